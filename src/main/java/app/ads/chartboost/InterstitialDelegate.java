@@ -1,0 +1,10 @@
+package app.ads.chartboost;
+
+import com.chartboost.sdk.ChartboostDelegate;
+
+/**
+ * Instances are compared with Chartboost.getDelegate() to detect when another delegate has
+ * replaced them.
+ */
+public final class InterstitialDelegate extends ChartboostDelegate {
+}

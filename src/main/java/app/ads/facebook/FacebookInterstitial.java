@@ -1,0 +1,43 @@
+package app.ads.facebook;
+
+import com.facebook.ads.InterstitialAd;
+
+import ir.tapsell.plus.model.request.GeneralAdRequestParams;
+import ir.tapsell.plus.model.show.AdNetworkShowParams;
+import ir.tapsell.plus.n_2;
+
+import app.ads.unit.AdNetworkUnit;
+
+import app.coroutine.WaterfallAdHolder;
+
+import app.util.CommonUtils;
+
+/**
+ * Each request builds a fresh InterstitialAd for that request's activity and zone.
+ */
+public final class FacebookInterstitial extends AdNetworkUnit {
+    public FacebookInterstitial(int i) {
+        super(i);
+    }
+
+    @Override
+    public final void request(GeneralAdRequestParams generalAdRequestParams, WaterfallAdHolder waterfallAdHolder) {
+        super.request(generalAdRequestParams, waterfallAdHolder);
+        n_2.c("FacebookInterstitial", "requestInterstitial");
+        // A new ad object is created on every request, and this unit keeps no reference to earlier
+        // ones.
+        InterstitialAd interstitialAd = new InterstitialAd(generalAdRequestParams.getActivity(), generalAdRequestParams.getAdNetworkZoneId());
+        interstitialAd.setAdListener(new FacebookInterstitialListener());
+        // Loading starts only after the listener is set, so load callbacks can reach it.
+        interstitialAd.loadAd();
+    }
+
+    @Override
+    public final void show(AdNetworkShowParams adNetworkShowParams) {
+        super.show(adNetworkShowParams);
+        n_2.c("FacebookInterstitial", "show");
+        CommonUtils.throwIfNonNull(adNetworkShowParams.getAdResponse());
+        throw null;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ads.marker;
+
+/**
+ * Empty interface that declares no methods.
+ */
+public interface AdMarker {
+}

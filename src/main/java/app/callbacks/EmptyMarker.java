@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Declares no members; implementing it adds no behavior.
+ */
+public interface EmptyMarker {
+}

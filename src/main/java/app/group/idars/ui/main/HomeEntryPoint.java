@@ -1,0 +1,7 @@
+package app.group.idars.ui.main;
+
+/**
+ * Empty interface that declares no members. Implementing it adds no behaviour.
+ */
+public interface HomeEntryPoint {
+}

@@ -1,0 +1,4 @@
+package app.group.idars.ui.main;
+
+public interface SettingEntryPoint {
+}

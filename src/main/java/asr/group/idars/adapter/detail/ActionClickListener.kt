@@ -1,0 +1,1 @@
+package asr.group.idars.adapter.detail

@@ -1,0 +1,19 @@
+package asr.group.idars.data.database.entity.file
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Pass id = 0 on insert so Room assigns the next key; createTime is a Long.
+ */
+@Entity(tableName = "download_table_name")
+data class DownloadEntity(
+    @PrimaryKey(autoGenerate = true)
+    val id: Int,
+    val grade: String,
+    val fileName: String,
+    val type: String,
+    val title: String,
+    val desc: String,
+    val createTime: Long
+)

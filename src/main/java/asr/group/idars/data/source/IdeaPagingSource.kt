@@ -1,0 +1,43 @@
+package asr.group.idars.data.source
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+import asr.group.idars.model.remote.comment_idea.ResponseGetCommentIdea
+import asr.group.idars.viewmodel.profile.IdeaViewModel
+
+class IdeaPagingSource(
+    private val viewModel: IdeaViewModel,
+    private val userId: Int,
+) : PagingSource<Int, ResponseGetCommentIdea.Data>() {
+
+    /**
+     * Returning null makes every refresh start again from page 1.
+     */
+    override fun getRefreshKey(state: PagingState<Int, ResponseGetCommentIdea.Data>)= null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ResponseGetCommentIdea.Data> {
+        return try {
+            val nextPage = params.key ?: 1
+            val response = viewModel.getIdea(userId,nextPage)
+            when(response.isSuccessful){
+                true -> {
+                    // A successful response with no data gives an empty page.
+                    val ideas = response.body()?.data ?: emptyList()
+                    val list = mutableListOf<ResponseGetCommentIdea.Data>()
+                    list.addAll(ideas)
+                    // Next page exists only while the page number is below the item count: page 2
+                    // with 8 items gives 3, page 8 gives none.
+                    LoadResult.Page(
+                        data = list,
+                        prevKey = if (nextPage == 1) null else -1,
+                        nextKey = if (nextPage < list.size) nextPage + 1 else null
+                    )
+                }
+                false -> throw Throwable(response.code().toString())
+            }
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+}

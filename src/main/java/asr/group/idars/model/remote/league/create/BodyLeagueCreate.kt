@@ -1,0 +1,13 @@
+package asr.group.idars.model.remote.league.create
+
+import json.JsonName
+
+/**
+ * Fields are var with defaults, so an instance can be built empty and filled later.
+ */
+data class BodyLeagueCreate(
+    @JsonName("api_token")
+    var apiToken: String = "",
+    @JsonName("user_id")
+    var userId: Int = 0
+)

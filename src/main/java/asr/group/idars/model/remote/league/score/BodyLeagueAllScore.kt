@@ -1,0 +1,13 @@
+package asr.group.idars.model.remote.league.score
+
+import json.JsonName
+
+/**
+ * step is a String, not a number, so callers must convert numeric steps first.
+ */
+data class BodyLeagueAllScore(
+    @JsonName("api_token")
+    var apiToken: String="",
+    @JsonName("step")
+    var step: String=""
+)

@@ -1,0 +1,7 @@
+package asr.group.idars.ui.detail;
+
+/**
+ * Declares no members; only the type name itself carries meaning.
+ */
+public interface DetailMarkerThree {
+}

@@ -1,0 +1,14 @@
+package asr.group.idars.ui.detail
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies this fragment as the owner, scoping ViewModels to its lifetime.
+ */
+private class FragmentSelfProducer3(
+  private val fragment: Fragment
+) : () -> Fragment {
+  override fun invoke(): Fragment {
+    return fragment
+  }
+}

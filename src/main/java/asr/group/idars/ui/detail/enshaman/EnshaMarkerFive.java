@@ -1,0 +1,5 @@
+package asr.group.idars.ui.detail.enshaman;
+
+/** Empty marker interface. */
+public interface EnshaMarkerFive {
+}

@@ -1,0 +1,7 @@
+package asr.group.idars.ui.detail.enshaman.competition;
+
+/**
+ * Declares no members, and Hilt_BestEnshaFragment casts its generated component to this type.
+ */
+public interface EnshaCompetitionComponent {
+}

@@ -1,0 +1,14 @@
+package asr.group.idars.ui.detail.file
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider.Factory
+
+private class FileContentFragmentSpecialInlinedActivityViewModelsDefault3(
+    private val `$this_activityViewModels`: Fragment,
+) :
+    () -> Factory {
+    /**
+     * The factory comes from the host activity, matching the activity-scoped store.
+     */
+    override inline fun invoke(): Factory = `$this_activityViewModels`.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,13 @@
+package asr.group.idars.ui.detail.file
+
+import androidx.fragment.app.Fragment
+
+private class FileContentFragmentSpecialInlinedViewModelsDefault11(
+    private val `$this_viewModels`: Fragment,
+) :
+    () -> Fragment {
+    /**
+     * Defaults the owner to this fragment, scoping view models to it.
+     */
+    override inline fun invoke(): Fragment = `$this_viewModels`
+}

@@ -1,0 +1,7 @@
+package asr.group.idars.ui.detail.flashcard;
+
+/**
+ * Declares no members; a type implementing it gains no behaviour.
+ */
+public interface FlashcardListenerContract {
+}

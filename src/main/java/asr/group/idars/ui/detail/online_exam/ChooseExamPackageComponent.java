@@ -1,0 +1,7 @@
+package asr.group.idars.ui.detail.online_exam;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface ChooseExamPackageComponent {
+}

@@ -1,0 +1,4 @@
+package asr.group.idars.ui.dialogs;
+
+public interface NoteDialogContract {
+}

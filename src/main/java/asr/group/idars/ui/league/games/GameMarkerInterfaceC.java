@@ -1,0 +1,7 @@
+package asr.group.idars.ui.league.games;
+
+/**
+ * Empty interface: it declares no methods and requires nothing of implementers.
+ */
+public interface GameMarkerInterfaceC {
+}

@@ -1,0 +1,124 @@
+package asr.group.idars.ui.league.main
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import asr.group.idars.NavMenuDirections
+import asr.group.idars.R
+import asr.group.idars.adapter.league.LeagueGameAdapter
+import asr.group.idars.databinding.FragmentLeagueGameListBinding
+import asr.group.idars.utils.loadImage
+import asr.group.idars.utils.observe
+import asr.group.idars.utils.setupRecycler
+import asr.group.idars.viewmodel.league.LeagueViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class LeaguePracticeGameFragment : Hilt_LeaguePracticeGameFragment() {
+
+    private var _binding: FragmentLeagueGameListBinding? = null
+    /**
+     * Throws if read before onCreateView or after onDestroy clears _binding.
+     */
+    private val binding get() = _binding!!
+    private val viewModel: LeagueViewModel by viewModels()
+
+    @Inject
+    lateinit var leagueGameAdapter: LeagueGameAdapter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        _binding = FragmentLeagueGameListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        onBackPressed()
+        bindingView()
+        checkExist()
+        onClick()
+    }
+
+    private fun bindingView() {
+        binding.layToolbar.nabegheImg.loadImage("https://app.example/blog/public/img/league_cup_img.png")
+    }
+
+    private fun checkExist() {
+        viewModel.apply {
+            try {
+                existGamePractice()
+                isGamePracticeExist.observe(viewLifecycleOwner) { exist ->
+                    // Save the practice games first, then give the save a moment before loading the list
+                    if (!exist) {
+                        saveGamePractice()
+                        lifecycleScope.launch {
+                            delay(500)
+                            initRecycler()
+                        }
+                    } else initRecycler()
+                }
+            } catch (exception: IllegalStateException) {
+                exception.printStackTrace()
+            }
+        }
+    }
+
+    private fun initRecycler() {
+        // drop(1) leaves out the first entry the view model returns, so the list always shows one
+        // item fewer than it loads.
+        leagueGameAdapter.setData(viewModel.loadGamPracticeList().drop(1))
+        setupRecycler(binding.recGame, LinearLayoutManager(requireContext()), leagueGameAdapter)
+    }
+
+    private fun onClick() {
+        leagueGameAdapter.apply {
+            setOnItemClickListener {
+                val time = ""
+                findNavController().navigate(
+                    NavMenuDirections.actionToLeagueStartGame(
+                        it.gameName,
+                        "PRACTICE",
+                        1,
+                        time,
+                        time,
+                        0
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        _binding = null
+    }
+
+    private fun onBackPressed() {
+        // Bound to viewLifecycleOwner, so the callback is removed with the view and added again on
+        // each onViewCreated.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // Pops everything up to and including classRoomHomeFragment, then opens the league
+                // graph through that fragment's action. The pop has to run first so the league
+                // screen lands on a trimmed back stack.
+                findNavController().popBackStack(R.id.classRoomHomeFragment, true)
+                findNavController().navigate(R.id.action_classRoomHomeFragment_to_League_nav)
+            }
+        })
+    }
+
+}

@@ -1,0 +1,10 @@
+package asr.group.idars.ui.main
+
+import androidx.fragment.app.Fragment
+
+class FragmentProducer(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        // Always returns the fragment given at construction, never another.
+        return fragment
+    }
+}

@@ -1,0 +1,41 @@
+package asr.group.idars.ui.profile
+
+import android.view.View
+import asr.group.idars.R
+import asr.group.idars.databinding.FragmentBuyLicenceBinding
+import asr.group.idars.model.remote.buy.ResponseActivate
+import asr.group.idars.utils.DefaultTaggedValue
+import asr.group.idars.utils.IndexedTaggedValue
+import asr.group.idars.utils.NamedTaggedValue
+import asr.group.idars.utils.TaggedValue
+import asr.group.idars.utils.UiUtils
+
+private class ActivateRequestObserver(
+    private val binding: FragmentBuyLicenceBinding,
+    private val fragment: BuyLicenceFragment,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        val state = p1 as TaggedValue<ResponseActivate>
+        when (state) {
+            is DefaultTaggedValue -> {
+                binding.consLoading.visibility = View.VISIBLE
+            }
+
+            is IndexedTaggedValue -> {
+                binding.consLoading.visibility = View.GONE
+                state.value?.apply {
+                    if (status!! == "success") {
+                        fragment.goToHome("اشتراک ${fragment.licenceMonth} ماهه شما با موفقیت فعال گردید.")
+                    } else {
+                        UiUtils.showCustomToast(binding.root, fragment.getString(R.string.kharid_na_movafagh))
+                    }
+                }
+            }
+
+            is NamedTaggedValue -> {
+                binding.consLoading.visibility = View.GONE
+                binding.noInternetLay.noInternetTxt.text = state.tag!!
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package asr.group.idars.ui.profile.bio
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class EmamImageRequestListener(
+    private val fragment: Fragment,
+    private val kind: Int
+) : RequestListener<Drawable> {
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<Drawable>,
+        isFirstResource: Boolean
+    ): Boolean {
+        return false
+    }
+
+    override fun onResourceReady(
+        resource: Drawable,
+        model: Any,
+        target: Target<Drawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
+        when (kind) {
+            0 -> {
+                val f = fragment as BioPremiumFragment
+                f.lifecycleScope.launch {
+                    withContext(Dispatchers.Unconfined) {
+                        f.binding.emamTitle.visibility = View.GONE
+                        delay(100)
+                        f.binding.emamTitle.visibility = View.VISIBLE
+                        f.setEmamPosterClickListener()
+                    }
+                }
+            }
+            else -> {
+                val f = fragment as CheckBioPremiumFragment
+                f.lifecycleScope.launch {
+                    withContext(Dispatchers.Unconfined) {
+                        f.binding.emamTitle.visibility = View.GONE
+                        delay(100)
+                        f.binding.emamTitle.visibility = View.VISIBLE
+                        f.setEmamPosterClickListener()
+                    }
+                }
+            }
+        }
+        return false
+    }
+}

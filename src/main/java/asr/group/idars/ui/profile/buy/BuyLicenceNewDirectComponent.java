@@ -1,0 +1,6 @@
+package asr.group.idars.ui.profile.buy;
+
+/**
+ * Marker type for the cast of generatedComponent() in inject. It declares no members.
+ */
+public interface BuyLicenceNewDirectComponent {}

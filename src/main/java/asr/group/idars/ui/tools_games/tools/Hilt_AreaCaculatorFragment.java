@@ -1,0 +1,125 @@
+package asr.group.idars.ui.tools_games.tools;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for AreaCaculatorFragment. Injection runs on attach, and the fragment's context and
+ * inflater are wrapped around this fragment.
+ */
+public abstract class Hilt_AreaCaculatorFragment extends Fragment implements u2.b_2 {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private volatile s2.j_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    public Hilt_AreaCaculatorFragment() {
+    }
+
+    public Hilt_AreaCaculatorFragment(int i2) {
+        super(i2);
+    }
+
+    @Override // u2.b_2
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking. The volatile field makes the unlocked read safe to publish, and the
+     * lock ensures only one manager is created.
+     */
+    public final s2.j_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public s2.j_2 createComponentManager() {
+        return new s2.j_2(this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Once the host context is gone this returns null, unless disableGetContextFix was set
+        // when the wrapper was built.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public u2.b_2 componentManagerOwner() {
+        return componentManager();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return r2.c.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The wrapper is never rebuilt, so a repeat attach must resolve to this same activity.
+        E0.f.b(contextWrapper == null || s2.j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new s2.l_2(onGetLayoutInflater, this));
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new s2.l_2(super.getContext(), this);
+            // This flag is read only once, from the first context seen.
+            this.disableGetContextFix = x1.b_2.p(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // Both onAttach overloads reach this method, so the flag limits injection to one run.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        AreaCaculatorFragmentInjector injector = (AreaCaculatorFragmentInjector) generatedComponent();
+        AreaCaculatorFragment areaCaculatorFragment = (AreaCaculatorFragment) this;
+        injector.getClass();
+    }
+}

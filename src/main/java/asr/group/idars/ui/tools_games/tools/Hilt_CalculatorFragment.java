@@ -1,0 +1,127 @@
+package asr.group.idars.ui.tools_games.tools;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for CalculatorFragment. Injection runs on attach, and the context handed out is a wrapper
+ * tied to this fragment.
+ */
+public abstract class Hilt_CalculatorFragment extends Fragment implements u2.b_2 {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private volatile s2.j_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    public Hilt_CalculatorFragment() {
+    }
+
+    /**
+     * The layout id goes to Fragment's content-layout constructor.
+     */
+    public Hilt_CalculatorFragment(int i2) {
+        super(i2);
+    }
+
+    @Override // u2.b_2
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * The volatile read skips the lock once the manager exists. The second null check inside the
+     * lock stops two threads from each creating one.
+     */
+    public final s2.j_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public s2.j_2 createComponentManager() {
+        return new s2.j_2(this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // With no host context and the flag unset, this gives null rather than the stale wrapper.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public u2.b_2 componentManagerOwner() {
+        return componentManager();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return r2.c.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // This only checks an existing wrapper, which must resolve to the same activity.
+        E0.f.b(contextWrapper == null || s2.j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // cloneInContext leaves super's inflater unchanged and inflates with the wrapped context.
+        return onGetLayoutInflater.cloneInContext(new s2.l_2(onGetLayoutInflater, this));
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new s2.l_2(super.getContext(), this);
+            this.disableGetContextFix = x1.b_2.p(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // Guards against the second onAttach path injecting again.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        CalculatorFragmentInjector injector = (CalculatorFragmentInjector) generatedComponent();
+        CalculatorFragment calculatorFragment = (CalculatorFragment) this;
+        injector.getClass();
+    }
+}

@@ -1,0 +1,131 @@
+package asr.group.idars.ui.tools_games.tools;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import asr.group.idars.adapter.tools.MoadelAdapter;
+import asr.group.idars.utils.AppInjector;
+
+/**
+ * Base for MoadelFragment. On attach, moadelAdapter is assigned from here.
+ */
+public abstract class Hilt_MoadelFragment extends Fragment implements u2.b_2 {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private volatile s2.j_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    public Hilt_MoadelFragment() {
+    }
+
+    public Hilt_MoadelFragment(int i2) {
+        super(i2);
+    }
+
+    @Override // u2.b_2
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Lazy creation, at most once. The volatile read avoids locking after the first call.
+     */
+    public final s2.j_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public s2.j_2 createComponentManager() {
+        return new s2.j_2(this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // This returns null after the host context is gone, unless the flag computed at wrapper
+        // creation says otherwise.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public u2.b_2 componentManagerOwner() {
+        return componentManager();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return r2.c.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // This requires a repeat attach to resolve to the activity of the wrapper already held.
+        E0.f.b(contextWrapper == null || s2.j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloning keeps super's inflater as it was, and views inflate with the wrapped context.
+        return onGetLayoutInflater.cloneInContext(new s2.l_2(onGetLayoutInflater, this));
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new s2.l_2(super.getContext(), this);
+            // The flag is fixed by the first context. Later contexts do not change it.
+            this.disableGetContextFix = x1.b_2.p(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // The injected flag keeps moadelAdapter from being replaced when the second onAttach path
+        // runs.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // This throws ClassCastException unless generatedComponent returns this injector type.
+        MoadelFragmentInjector injector = (MoadelFragmentInjector) generatedComponent();
+        MoadelFragment moadelFragment = (MoadelFragment) this;
+        ((AppInjector) injector).getClass();
+        // The adapter is a new instance per fragment.
+        moadelFragment.moadelAdapter = new MoadelAdapter();
+    }
+}

@@ -1,0 +1,140 @@
+package asr.group.idars.ui.tools_games.tools.note;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import asr.group.idars.adapter.tools.NoteAdapter;
+
+import component.GeneratedComponentOwner;
+import componentmanager.ComponentManager;
+import componentmanager.FragmentContextWrapper;
+import contextcheck.ContextChecks;
+import precondition.Preconditions;
+import viewmodelfactory.HiltViewModelFactories;
+
+/**
+ * Base for NoteListFragment, which inject() casts this to; supplies its component, wrapped context
+ * and view-model factory.
+ */
+public abstract class Hilt_NoteListFragment extends Fragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * Volatile so a manager published by one thread is seen complete by another.
+   */
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_NoteListFragment() {
+  }
+
+  public Hilt_NoteListFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * One wrapper per instance; later calls leave it and the flag unchanged.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      Context parentContext = super.getContext();
+      componentContext = new FragmentContextWrapper(parentContext, this);
+      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  @NonNull
+  public final ComponentManager componentManager() {
+    // Double-checked creation: only the first caller takes the lock and builds the manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @NonNull
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Must run before initializeComponentContext; a reattach to another activity stops here
+    // instead of reusing the first wrapper.
+    Preconditions.checkState(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context!"
+            + " Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set first so injection runs once even though both onAttach overloads reach here;
+      // noteAdapter is created once per instance.
+      injected = true;
+      NoteListMarker noteListFragmentMarker = (NoteListMarker) generatedComponent();
+      ((NoteListFragment) this).noteAdapter = new NoteAdapter();
+    }
+  }
+
+  // Interface method implemented via componentManager().
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null after detach, matching a plain fragment, unless the check disabled that.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  @NonNull
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get the fragment-aware wrapper as their context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

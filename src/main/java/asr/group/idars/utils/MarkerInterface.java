@@ -1,0 +1,7 @@
+package asr.group.idars.utils;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface MarkerInterface {
+}

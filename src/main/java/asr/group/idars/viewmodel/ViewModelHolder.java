@@ -1,0 +1,7 @@
+package asr.group.idars.viewmodel;
+
+/**
+ * Has no members and relies on the default constructor.
+ */
+public final class ViewModelHolder {
+}

@@ -1,0 +1,55 @@
+package asr.group.idars.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import asr.group.idars.viewmodel.detail.LessonViewModel;
+import asr.group.idars.viewmodel.detail.enshaman.EnshaViewModel;
+import asr.group.idars.viewmodel.profile.FavoriteViewModel;
+import asr.group.idars.viewmodel.tools_games.tools.PeriodicTableViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Posts each emitted flag to the LiveData of the view model chosen by {@code kind}. */
+public final class VisibilityCollector implements FlowCollector {
+    public final int kind;
+    public final ViewModel viewModel;
+
+    public VisibilityCollector(ViewModel viewModel, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // Kinds 0 to 3 pick a view model; every other kind, negatives included, falls to the
+        // periodic table case. The held view model must match the kind, or the cast throws
+        // ClassCastException.
+        switch (kind) {
+            case 0:
+                // Items must be non-null Booleans; null throws on unboxing. postValue works from
+                // any thread, and only the last of rapid posts may reach observers.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ((AdsViewModel) viewModel).isExistBannerAds().postValue(booleanValue);
+                return Unit.INSTANCE;
+            case 1:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                ((LessonViewModel) viewModel).isLessonExist().postValue(booleanValue2);
+                return Unit.INSTANCE;
+            case 2:
+                boolean booleanValue3 = ((Boolean) obj).booleanValue();
+                ((EnshaViewModel) viewModel).isEnshaExist().postValue(booleanValue3);
+                return Unit.INSTANCE;
+            case 3:
+                boolean booleanValue4 = ((Boolean) obj).booleanValue();
+                ((FavoriteViewModel) viewModel).isFavoite().postValue(booleanValue4);
+                return Unit.INSTANCE;
+            default:
+                boolean booleanValue5 = ((Boolean) obj).booleanValue();
+                ((PeriodicTableViewModel) viewModel).isPeriodicTableExist().postValue(booleanValue5);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package asr.group.idars.viewmodel.detail
+
+import androidx.exifinterface.media.a_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+
+import asr.group.idars.data.database.AppDao
+import asr.group.idars.data.database.entity.detail.amouzesh_jame.AmouzeshJameEntity
+import asr.group.idars.data.repository.RepositoryDeps
+import asr.group.idars.model.remote.detail.amouzesh_jame.ResponseAmouzeshJame
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.Payload
+
+import app.api.ApiService
+
+import network.ResponseMapper
+
+import kotlinx.coroutines.launch
+
+class AmouzeshJameViewModel(private val repository: RepositoryDeps) : ViewModel() {
+
+
+    private fun deleteAmouzeshJame(amouzeshId: Int) {
+        (repository.secondarySource.dao as AppDao).deleteAmouzeshJame(amouzeshId)
+    }
+
+    fun readAmouzeshJameFromDb(amouzeshId: Int): LiveData<AmouzeshJameEntity?> {
+        return (repository.secondarySource.dao as AppDao).loadAmouzeshJame(amouzeshId).asLiveData()
+    }
+
+
+    private fun saveAmouzeshJame(entity: AmouzeshJameEntity) = viewModelScope.launch {
+        (repository.secondarySource.dao as AppDao).saveAmouzeshJame(entity)
+    }
+
+    // Replaces the cached copy of this item with the fresh response
+    private fun offlineAmouzeshJame(amouzeshId: Int, response: ResponseAmouzeshJame) {
+        val entity = AmouzeshJameEntity(amouzeshId, response)
+        // The delete runs synchronously before the save coroutine is launched, so the old row is
+        // gone before the new one is written.
+        deleteAmouzeshJame(amouzeshId)
+        saveAmouzeshJame(entity)
+    }
+
+    val amouzeshJameData = MutableLiveData<Payload>()
+
+    fun getAmouzeshJame(amouzeshId: Int) = viewModelScope.launch {
+        try {
+            // Replaces the previous result first, so observers do not keep showing an earlier item
+            // while the request runs.
+            amouzeshJameData.value = DefaultPayload()
+            val response = (repository.primarySource.api as ApiService).getAmouzeshJameItems(amouzeshId)
+            val value = ResponseMapper<ResponseAmouzeshJame>(response).map()
+            amouzeshJameData.value = value
+            // Null when the mapped payload carries no value; the cache then keeps its old copy.
+            val value2 = amouzeshJameData.value?.value as ResponseAmouzeshJame?
+            value2?.let {
+                offlineAmouzeshJame(amouzeshId, value2)
+            }
+        } catch (e: Exception) {
+            a_2.w(
+                null,
+                "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
+                amouzeshJameData
+            )
+        }
+    }
+}

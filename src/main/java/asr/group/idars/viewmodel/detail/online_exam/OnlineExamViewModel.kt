@@ -1,0 +1,76 @@
+package asr.group.idars.viewmodel.detail.online_exam
+
+import androidx.exifinterface.media.a_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import asr.group.idars.data.database.AppDao
+import asr.group.idars.data.database.entity.detail.online_exam.OnlineExamPackageEntity
+import asr.group.idars.data.repository.RepositoryDeps
+import asr.group.idars.model.remote.detail.online_exam.ResponseExamPackage
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.Payload
+import app.api.ApiService
+import mapper.ResponseMapper
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class OnlineExamViewModel(private val repository: RepositoryDeps) : ViewModel() {
+
+    val examPackageListLD = MutableLiveData<Payload<ResponseExamPackage>>()
+
+    private fun deleteExamPackage(lessonId: Int){
+        (repository.secondarySource.dao as AppDao).deleteExamPackage(lessonId)
+    }
+
+    private fun loadExamPackage(lessonId: Int): List<OnlineExamPackageEntity> =
+         (repository.secondarySource.dao as AppDao).loadExamPackage(lessonId)
+
+
+    fun readPackageFromDb(lessonId: Int): LiveData<List<OnlineExamPackageEntity>> =
+            (repository.secondarySource.dao as AppDao).loadExamPackageByLesson(lessonId).asLiveData()
+
+    // Caches the packages locally; the stored ones are cleared when their count changed
+    private fun offlinePackage(lessonId: Int, rep: ResponseExamPackage){
+        val size = loadExamPackage(lessonId).size
+        // Stored rows are cleared only on a count mismatch, but every received package is saved
+        // either way. For example, with 3 stored and 5 received, they are deleted and then 5 saves
+        // run; with 5 stored and 5 received, there is no delete and 5 saves still run.
+        if (size != rep.data!!.size)
+            deleteExamPackage(lessonId)
+        for (data in rep.data!!) {
+            // Every cached package is stored with 0 as its last field.
+            val pack = OnlineExamPackageEntity(data.id, lessonId, data.number_package, data.time, 0)
+            saveExamPackage(pack)
+        }
+    }
+
+    /**
+     * Each save runs in its own coroutine, so offlinePackage returns before the rows are written.
+     */
+    private fun saveExamPackage(pack: OnlineExamPackageEntity) : Job = viewModelScope.launch {
+        (repository.secondarySource.dao as AppDao).saveExamPackage(pack)
+    }
+
+    fun getExamPackage(lessonId: Int)= viewModelScope.launch {
+
+        try {
+            // Loading state while the request runs
+            examPackageListLD.value = DefaultPayload()
+            val call = (repository.primarySource.api as ApiService).getOnlineExamPackage(lessonId)
+            examPackageListLD.value = ResponseMapper(call).map()
+            // A null mapped value throws here, so the catch below runs even though the mapped
+            // payload was already set.
+            val response = examPackageListLD.value?.value!!
+            if (response.data != null)
+                offlinePackage(lessonId, response)
+        }
+        catch (exception: Exception)
+        {
+            a_2.w(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", examPackageListLD)
+        }
+    }
+
+}

@@ -1,0 +1,484 @@
+package asr.group.idars.viewmodel.league
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+
+import asr.group.idars.data.database.AppDao
+import asr.group.idars.data.database.entity.league.LeagueAwardsEntity
+import asr.group.idars.data.database.entity.league.LeagueDocumentEntity
+import asr.group.idars.data.database.entity.league.LeagueGameScoreEntity
+import asr.group.idars.data.database.entity.league.LeaguePracticeGameEntity
+import asr.group.idars.data.database.entity.league.LeagueStatusEntity
+import asr.group.idars.data.repository.RepositoryHolder
+import asr.group.idars.data.source.paging_source.LeagueBlogPagingSource
+import asr.group.idars.model.remote.league.ResponseAwards
+import asr.group.idars.model.remote.league.ResponseLeagueBlog
+import asr.group.idars.model.remote.league.ResponseLeagueDocument
+import asr.group.idars.model.remote.league.create.BodyLeagueCreate
+import asr.group.idars.model.remote.league.rank.BodyLeagueRank
+import asr.group.idars.model.remote.league.score.BodyLeagueAllScore
+import asr.group.idars.model.remote.league.score.BodyLeagueScore
+import asr.group.idars.model.remote.league.status.ResponseLeagueStatus
+import asr.group.idars.model.remote.league.table.BodyLeagueTable
+import asr.group.idars.model.remote.league.user_info.BodyLeagueUserInfo
+import asr.group.idars.model.remote.user.BodyUserId
+import asr.group.idars.ui.detail.ProtoHelper
+import asr.group.idars.utils.Constants
+import asr.group.idars.utils.DefaultTaggedValue
+import asr.group.idars.utils.TaggedValue
+
+import app.handler.MultiTypeHandler
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+import retrofit2.Response
+
+/**
+ * Every database call casts repository.store.target to AppDao, so a different target type throws
+ * ClassCastException at the call.
+ */
+class LeagueViewModel(
+    private val repository: RepositoryHolder
+) : ViewModel() {
+
+    val statusLiveData = MutableLiveData<TaggedValue>()
+    val awardsData = MutableLiveData<TaggedValue>()
+    val registerUserData = MutableLiveData<TaggedValue>()
+    val tableListLiveData = MutableLiveData<TaggedValue>()
+    val userInfoData = MutableLiveData<TaggedValue>()
+    val rankLiveData = MutableLiveData<TaggedValue>()
+    val documentLiveData = MutableLiveData<TaggedValue>()
+    val scoreLiveData = MutableLiveData<TaggedValue>()
+    val allScoreLiveData = MutableLiveData<TaggedValue>()
+
+    val isStatusExist = MutableLiveData<Boolean>()
+    val isAwardsExist = MutableLiveData<Boolean>()
+    val isDocumentExist = MutableLiveData<Boolean>()
+    val isGamePracticeExist = MutableLiveData<Boolean>()
+    val isGameScoresExist = MutableLiveData<Boolean>()
+
+    private fun deleteAwards() {
+        (repository.store.target as AppDao).deleteAwards()
+    }
+
+    private fun deleteGamePractice() {
+        (repository.store.target as AppDao).deleteGamePractice()
+    }
+
+    private fun deleteLeagueDocument() {
+        (repository.store.target as AppDao).deleteLeagueDocument()
+    }
+
+    private fun deleteStatus() {
+        (repository.store.target as AppDao).deleteStatus()
+    }
+
+    private fun updateGameScoreRecord1(
+        id: Int,
+        gameName: String,
+        value: Int
+    ) {
+        (repository.store.target as AppDao).updateGameScoreRecord1(id, gameName, value)
+    }
+
+    private fun updateGameScoreRecord2(
+        id: Int,
+        gameName: String,
+        value: Int
+    ) {
+        (repository.store.target as AppDao).updateGameScoreRecord2(id, gameName, value)
+    }
+
+    private fun updateGameScoreRecord3(
+        id: Int,
+        gameName: String,
+        value: Int
+    ) {
+        (repository.store.target as AppDao).updateGameScoreRecord3(id, gameName, value)
+    }
+
+    private fun updateGameScoreRecord4(
+        id: Int,
+        gameName: String,
+        value: Int
+    ) {
+        (repository.store.target as AppDao).updateGameScoreRecord4(id, gameName, value)
+    }
+
+    private fun updateGameScoreRecord5(
+        id: Int,
+        gameName: String,
+        value: Int
+    ) {
+        (repository.store.target as AppDao).updateGameScoreRecord5(id, gameName, value)
+    }
+
+    private fun updateGameScoreRecord6(
+        id: Int,
+        gameName: String,
+        value: Int
+    ) {
+        (repository.store.target as AppDao).updateGameScoreRecord6(id, gameName, value)
+    }
+
+    /**
+     * This is public, unlike the other deletes, and saveGameScores calls it before inserting.
+     */
+    fun deleteGameScores() {
+        (repository.store.target as AppDao).deleteGameScores()
+    }
+
+    suspend fun getLeagueBlog(id: Int): Response<ResponseLeagueBlog> {
+        return repository.client.api.getLeagueBlog(id);
+    }
+
+    /**
+     * This is not a suspend function, so the query runs on the calling thread.
+     */
+    fun loadGamPracticeList(): List<LeaguePracticeGameEntity> {
+        return (repository.store.target as AppDao).loadGamePracticeList()
+    }
+
+    fun loadGamePractice(gameName: String): LeaguePracticeGameEntity {
+        return (repository.store.target as AppDao).loadGamePractice(gameName)
+    }
+
+    /**
+     * This is not a suspend function. It returns the row for one id and game name.
+     */
+    fun loadGameScores(
+        id: Int,
+        gameName: String
+    ): LeagueGameScoreEntity {
+        return (repository.store.target as AppDao).loadGameScores(id, gameName)
+    }
+
+    fun loadGameScoresList(id: Int): List<LeagueGameScoreEntity> {
+        return (repository.store.target as AppDao).loadGameScoresList(id)
+    }
+
+    /**
+     * Each call returns a new LiveData over the DAO flow, so observers should keep the returned
+     * instance.
+     */
+    fun readAwardsFromDb(): LiveData<LeagueAwardsEntity> {
+        return (repository.store.target as AppDao).loadAwards().asLiveData()
+    }
+
+    fun readDocumentFromDb(): LiveData<LeagueDocumentEntity> {
+        return (repository.store.target as AppDao).loadLeagueDocumentList().asLiveData()
+    }
+
+    fun readStatusFromDb(): LiveData<LeagueStatusEntity> {
+        return (repository.store.target as AppDao).loadStatus().asLiveData()
+    }
+
+    fun updateGamPracticeRecord(
+        gameName: String,
+        value: Int
+    ) {
+        (repository.store.target as AppDao).updateGamePracticeRecord(gameName, value)
+    }
+
+    /**
+     * This writes the best record directly, without comparing it to the stored value.
+     */
+    fun updateGameScoreBestRecord(
+        id: Int,
+        gameName: String,
+        value: Int
+    ) {
+        (repository.store.target as AppDao).updateGameScoreBestRecord(id, gameName, value)
+    }
+
+    /**
+     * The delete runs on the caller before saveAwards launches its insert, so the insert always
+     * comes after it and only the new row remains.
+     */
+    private fun offlineAwards(awards: ResponseAwards) {
+        val entity = LeagueAwardsEntity(awards = awards)
+        deleteAwards()
+        saveAwards(entity)
+    }
+
+    /**
+     * offlineID is fixed at 0, the same as the id passed in saveGamePractice and saveGameScores.
+     */
+    private fun offlineDocument(leagueDocument: ResponseLeagueDocument) {
+        val entity = LeagueDocumentEntity(offlineID = 0, leagueDocument)
+        deleteLeagueDocument()
+        saveDocument(entity)
+    }
+
+    private fun offlineStatus(status: ResponseLeagueStatus) {
+        val entity = LeagueStatusEntity(status = status)
+        deleteStatus()
+        saveStatus(entity)
+    }
+
+    private fun saveAwards(entity: LeagueAwardsEntity) = viewModelScope.launch {
+        (repository.store.target as AppDao).saveAwards(entity)
+    }
+
+    private fun saveDocument(entity: LeagueDocumentEntity) = viewModelScope.launch {
+        (repository.store.target as AppDao).saveLeagueDocument(entity)
+    }
+
+    private fun saveStatus(entity: LeagueStatusEntity) = viewModelScope.launch {
+        (repository.store.target as AppDao).saveStatus(entity)
+    }
+
+    /**
+     * Each call builds a new Pager with a page size of 1. Callers should collect one returned flow
+     * rather than call this repeatedly. cachedIn keeps loaded pages for as long as viewModelScope
+     * lives.
+     */
+    fun blogList(): Flow<PagingData<ResponseLeagueBlog.Data>> {
+        return Pager(
+            config = PagingConfig(1),
+            pagingSourceFactory = {
+                LeagueBlogPagingSource(this)
+            }
+        ).flow.cachedIn(viewModelScope)
+    }
+
+    /**
+     * Each exist* method launches a collector that gets this view model and its own code, 0 to 4.
+     * Calling it again starts another collector.
+     */
+    fun existAwards() = viewModelScope.launch {
+        (repository.store.target as AppDao).isExistAwards().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 0))
+    }
+
+    fun existDocument() = viewModelScope.launch {
+        (repository.store.target as AppDao).isExistLeagueDocument().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 1))
+    }
+
+    fun existGamePractice() = viewModelScope.launch {
+        (repository.store.target as AppDao).isExistGamePractice().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 2))
+    }
+
+    fun existGameScores() = viewModelScope.launch {
+        (repository.store.target as AppDao).isExistGameScores().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 3))
+    }
+
+    fun existStatus() = viewModelScope.launch {
+        (repository.store.target as AppDao).isExistStatus().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 4))
+    }
+
+    /**
+     * The LiveData first gets a DefaultTaggedValue while the request runs, then the handled
+     * response. On any exception the same LiveData gets the error message through ProtoHelper
+     * instead.
+     */
+    fun getLeagueAllScore(body: BodyLeagueAllScore) = viewModelScope.launch {
+        try {
+            allScoreLiveData.value = DefaultTaggedValue()
+            val response =  repository.client.api.getLeagueAllScore(body)
+            allScoreLiveData.value = MultiTypeHandler(response).toResult()
+        } catch (e:Exception) {
+            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", allScoreLiveData)
+        }
+    }
+
+    fun getLeagueAwards() = viewModelScope.launch {
+        try {
+            awardsData.value = DefaultTaggedValue()
+            val response =  repository.client.api.getLeagueAwards()
+            awardsData.value = MultiTypeHandler(response).toResult()
+            // If the result holds a value of another type, this cast throws, and the catch
+            // replaces the published result with the error message. A null value skips the offline
+            // copy.
+            val awards = awardsData.value?.value as ResponseAwards?
+            if (awards != null) {
+                offlineAwards(awards)
+            }
+        } catch (e:Exception) {
+            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", awardsData)
+        }
+    }
+
+    fun getLeagueDocument() = viewModelScope.launch {
+        try {
+            documentLiveData.value = DefaultTaggedValue()
+            val response =  repository.client.api.getLeagueHelp()
+            documentLiveData.value = MultiTypeHandler(response).toResult()
+            // As with awards, only a non-null ResponseLeagueDocument is copied to the database,
+            // replacing the previous one.
+            val document = documentLiveData.value?.value as ResponseLeagueDocument?
+            if (document != null) {
+                offlineDocument(document)
+            }
+        } catch (e:Exception) {
+            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", documentLiveData)
+        }
+    }
+
+    fun getLeagueRank(body: BodyLeagueRank) = viewModelScope.launch {
+        try {
+            rankLiveData.value = DefaultTaggedValue()
+            val response =  repository.client.api.getLeagueRank(body)
+            rankLiveData.value = MultiTypeHandler(response).toResult()
+        } catch (e:Exception) {
+            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", rankLiveData)
+        }
+    }
+
+    fun getLeagueScore(body: BodyLeagueScore) = viewModelScope.launch {
+        try {
+            scoreLiveData.value = DefaultTaggedValue()
+            val response =  repository.client.api.getLeagueScore(body)
+            scoreLiveData.value = MultiTypeHandler(response).toResult()
+        } catch (e:Exception) {
+            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", scoreLiveData)
+        }
+    }
+
+    fun getLeagueStatus(userId: BodyUserId) = viewModelScope.launch {
+        try {
+            statusLiveData.value = DefaultTaggedValue()
+            val response =  repository.client.api.getLeagueStatus(userId)
+            statusLiveData.value = MultiTypeHandler(response).toResult()
+            // The status is copied offline only when the response yields a ResponseLeagueStatus,
+            // so readStatusFromDb keeps the last good value after a failed request.
+            val status = statusLiveData.value?.value as ResponseLeagueStatus?
+            if (status != null) {
+                offlineStatus(status)
+            }
+        } catch (e:Exception) {
+            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", statusLiveData)
+        }
+    }
+
+    fun getLeagueTable(body: BodyLeagueTable) = viewModelScope.launch {
+        try {
+            tableListLiveData.value = DefaultTaggedValue()
+            val response =  repository.client.api.getLeagueTable(body)
+            tableListLiveData.value = MultiTypeHandler(response).toResult()
+        } catch (e:Exception) {
+            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", tableListLiveData)
+        }
+    }
+
+    fun registerUserInLeague(body: BodyLeagueCreate) = viewModelScope.launch {
+        try {
+            registerUserData.value = DefaultTaggedValue()
+            val response =  repository.client.api.createLeague(body)
+            registerUserData.value = MultiTypeHandler(response).toResult()
+        } catch (e:Exception) {
+            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", registerUserData)
+        }
+    }
+
+    /**
+     * Clears the table and then inserts one row per game. Both steps run in one coroutine, so the
+     * inserts always follow the delete.
+     */
+    fun saveGamePractice() = viewModelScope.launch {
+        deleteGamePractice()
+        for (i in Constants.GAME_LEAGUE_URL.indices) {
+            val gameEntity = LeaguePracticeGameEntity(
+                0, Constants.GAME_LEAGUE_NAME[i], "https://app.example/blog/public/img/" + Constants.GAME_LEAGUE_URL[i] + ".png",
+                i + 10, 0
+            )
+            (repository.store.target as AppDao).saveGamePractice(gameEntity)
+        }
+    }
+
+    /**
+     * Replaces every score row with totalSet rows per game, so a call writes GAME_LEAGUE_URL.size
+     * × totalSet rows. For example, 3 games and totalSet 2 give 6 rows. With totalSet 0 the table
+     * is only cleared.
+     */
+    fun saveGameScores(totalSet: Int) = viewModelScope.launch {
+        deleteGameScores()
+        // GAME_LEAGUE_NAME is indexed by GAME_LEAGUE_URL's indices, so it must be at least as
+        // long.
+        for (i in Constants.GAME_LEAGUE_URL.indices) {
+            for (j in 0 until totalSet) {
+                // Set numbers are 1-based (j + 1). The six trailing -1 values are the empty record
+                // slots that updateScoreRecord looks for.
+                val gameEntity = LeagueGameScoreEntity(
+                    0, j + 1, Constants.GAME_LEAGUE_NAME[i], "https://app.example/blog/public/img/" + Constants.GAME_LEAGUE_URL[i] + ".png", i + 10,
+                    0, -1, -1, -1, -1, -1, -1
+                )
+                (repository.store.target as AppDao).saveGameScores(gameEntity)
+            }
+        }
+    }
+
+    fun setLeagueUserInfo(body: BodyLeagueUserInfo) = viewModelScope.launch {
+        try {
+            userInfoData.value = DefaultTaggedValue()
+            val response =  repository.client.api.setLeagueUserInfo(body)
+            userInfoData.value = MultiTypeHandler(response).toResult()
+        } catch (e:Exception) {
+            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", userInfoData)
+        }
+    }
+
+    /**
+     * Appends value to the first empty slot after the last filled one among six record slots,
+     * where -1 marks empty. Slots are found from the end, so a gap before a filled slot is never
+     * reused.
+     */
+    fun updateScoreRecord(
+        recordNum: Array<Int>,
+        id: Int,
+        gameName: String,
+        value: Int
+    ) {
+        // Next slot after the last filled record; -1 marks an empty slot
+        var replaceValue = 0
+        // With [5, 7, -1, -1, -1, -1] the last filled index is 1, so replaceValue becomes 2 and
+        // slot 3 is written. With all -1 it stays 0 and slot 1 is written.
+        for (element in recordNum.indices.reversed()) {
+            if (recordNum[element] != -1) {
+                replaceValue = element + 1
+                break
+            }
+        }
+
+        // With all six slots filled, replaceValue is 6, no branch matches and nothing is written.
+        when (replaceValue) {
+            0 -> updateGameScoreRecord1(
+                id,
+                gameName,
+                value
+            )
+            1 -> updateGameScoreRecord2(
+                id,
+                gameName,
+                value
+            )
+            2 -> updateGameScoreRecord3(
+                id,
+                gameName,
+                value
+            )
+            3 -> updateGameScoreRecord4(
+                id,
+                gameName,
+                value
+            )
+            4 -> updateGameScoreRecord5(
+                id,
+                gameName,
+                value
+            )
+            5 -> updateGameScoreRecord6(
+                id,
+                gameName,
+                value
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package asr.group.idars.viewmodel.main;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Posts each emitted flag to the content or the slider LiveData, chosen by {@code kind}. */
+public final class HomeExistCollector implements FlowCollector {
+    public final int kind;
+    public final HomeViewModel viewModel;
+
+    public HomeExistCollector(HomeViewModel homeViewModel, int i) {
+        this.kind = i;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // Only kind 0 posts to content; every other kind posts to the slider LiveData. Null or
+        // non-Boolean items throw.
+        if (this.kind != 0) {
+            boolean booleanValue = ((Boolean) obj).booleanValue();
+            this.viewModel.isSliderExist().postValue(booleanValue);
+            return Unit.INSTANCE;
+        }
+        boolean booleanValue2 = ((Boolean) obj).booleanValue();
+        this.viewModel.isContentExist().postValue(booleanValue2);
+        return Unit.INSTANCE;
+    }
+}

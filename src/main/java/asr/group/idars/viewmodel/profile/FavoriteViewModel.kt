@@ -1,0 +1,51 @@
+package asr.group.idars.viewmodel.profile
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import asr.group.idars.data.database.AppDao
+import asr.group.idars.data.database.entity.tools.FavoriteEntity
+import asr.group.idars.data.repository.RepositoryDeps
+import kotlinx.coroutines.launch
+
+class FavoriteViewModel(
+    private val repository: RepositoryDeps
+) : ViewModel() {
+
+    val isFavoite = MutableLiveData<Boolean>()
+
+    fun saveFavorite(entity: FavoriteEntity) = viewModelScope.launch {
+        return@launch (repository.secondarySource.dao as AppDao).saveFavorite(entity)
+    }
+
+    fun loadFavorite(grade: String, type: String): LiveData<List<FavoriteEntity>> {
+        return (repository.secondarySource.dao as AppDao).loadFavorite(grade, type).asLiveData()
+    }
+
+    fun deleteFavoriteByType(grade: String, type: String) {
+        return (repository.secondarySource.dao as AppDao).deleteFavoriteByType(grade, type)
+    }
+
+    fun deleteAllFavorites() {
+        return (repository.secondarySource.dao as AppDao).deleteAllFavorites()
+    }
+
+    fun deleteFavorite(type: String, fileId: Int) {
+        return (repository.secondarySource.dao as AppDao).deleteFavorite(type, fileId)
+    }
+
+    /**
+     * Each call starts a collector that lives until viewModelScope is cancelled, so calling again
+     * for another file leaves the earlier one still posting into isFavoite.
+     */
+    fun isFavorited(type: String, fileId: Int) = viewModelScope.launch {
+        val flow = (repository.secondarySource.dao as AppDao).isFavorited(type, fileId)
+        flow.collect {
+            // postValue delivers on the main thread, and only the latest of several quick posts
+            // reaches observers.
+            isFavoite.postValue(it)
+        }
+    }
+}

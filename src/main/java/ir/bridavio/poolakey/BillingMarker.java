@@ -1,0 +1,7 @@
+package ir.bridavio.poolakey;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface BillingMarker {
+}

@@ -1,0 +1,11 @@
+package ir.bridavio.poolakey.exception;
+
+/**
+ * Unchecked; getMessage always returns this fixed text.
+ */
+public final class BazaarNotFoundException extends IllegalStateException {
+    @Override
+    public String getMessage() {
+        return "Bazaar is not installed";
+    }
+}

@@ -1,0 +1,13 @@
+package ir.tapsell.mediation.billboard.ad.load
+
+import com.squareup.moshi.JsonClass
+
+import adrequest.AdRequestData
+
+/**
+ * Pre-roll request that carries only the zoneId passed up to AdRequestData.
+ */
+@JsonClass(generateAdapter = true)
+internal class `AdRequest$PreRoll`(zoneId: String) : AdRequestData(
+    zoneId,
+)

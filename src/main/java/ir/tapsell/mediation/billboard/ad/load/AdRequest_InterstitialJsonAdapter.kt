@@ -1,0 +1,55 @@
+package ir.tapsell.mediation.billboard.ad.load
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+import util.JsonUtil
+
+internal class AdRequest_InterstitialJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<`AdRequest$Interstitial`>() {
+  /**
+   * Only zoneId is recognised, so every other name gives -1 and is skipped.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("zoneId")
+
+  private val zoneIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "zoneId")
+
+  public override fun fromJson(reader: JsonReader): `AdRequest$Interstitial` {
+    var zoneId: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> zoneId = zoneIdAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("zoneId",
+            "zoneId", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // An absent zoneId throws missingProperty, and a repeated one keeps the last value.
+    return `AdRequest$Interstitial`(
+        zoneId = zoneId ?: throw JsonUtil.missingProperty("zoneId", "zoneId", reader)
+    )
+  }
+
+  public override fun toJson(writer: JsonWriter, value_: `AdRequest$Interstitial`?) {
+    // Null is rejected here instead of being written as JSON null; wrap the adapter in nullSafe()
+    // for that.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("zoneId")
+    zoneIdAdapter.toJson(writer, value_.zoneId)
+    writer.endObject()
+  }
+
+  public override fun toString(): String = "GeneratedJsonAdapter(AdRequest.Interstitial)"
+}
