@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 
 import ir.tapsell.mediation.core.utils.common.Time
 
-import json.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 
 class AdNetworkFillResponseJsonAdapter(
   moshi: Moshi

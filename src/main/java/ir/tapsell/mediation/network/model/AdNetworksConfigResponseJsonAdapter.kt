@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import json.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 
 public class AdNetworksConfigResponseJsonAdapter(
   moshi: Moshi,

@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 
 import ir.tapsell.mediation.sentry.model.SentryEventModel.ExceptionModel
 
-import json.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 
 class SentryEventModel_ExceptionModel_Item_StackTraceModelJsonAdapter(
         moshi: Moshi

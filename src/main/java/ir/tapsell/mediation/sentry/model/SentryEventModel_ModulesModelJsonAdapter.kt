@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 
 import ir.tapsell.mediation.sentry.model.SentryEventModel.ModulesModel
 
-import json.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 
 class SentryEventModel_ModulesModelJsonAdapter(
         moshi: Moshi

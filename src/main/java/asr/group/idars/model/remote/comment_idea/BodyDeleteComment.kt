@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.comment_idea
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Fields are mapped to snake_case keys; the defaults allow no-argument construction.

@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.comment_idea
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * comment_id is nullable, so null and its default 0 are distinct values.

@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.comment_idea
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Properties are sent under keys user_id, message and name; all have defaults.

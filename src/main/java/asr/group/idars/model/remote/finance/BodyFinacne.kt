@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.finance
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Serialized keys are api_token and user_id; the defaults allow building it without arguments.

@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.home
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Serialized under the key paye; the default allows constructing it without arguments.

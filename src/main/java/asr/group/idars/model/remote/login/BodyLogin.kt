@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.login
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Defaults let callers set only some fields; unset ones stay empty or zero.

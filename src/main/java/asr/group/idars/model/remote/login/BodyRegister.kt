@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.login
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 data class BodyRegister(
     @JsonName("imei")

@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.login
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The grade goes under the key "paye", not "gradeId"; keep the annotation when renaming.

@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.login
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Unlike the nullable fields in Data, data and status are non-null.

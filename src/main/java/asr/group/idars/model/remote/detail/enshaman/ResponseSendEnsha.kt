@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.detail.enshaman
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every field is nullable, so a reply lacking any key still parses.

@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.detail.file
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The list and each entry may be null, so callers must skip nulls.

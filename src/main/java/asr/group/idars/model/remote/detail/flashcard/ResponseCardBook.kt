@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.detail.flashcard
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Entries of data may be null.

@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.detail.flashcard
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * JsonName pins each JSON key, so properties can be renamed; every field is nullable, so callers

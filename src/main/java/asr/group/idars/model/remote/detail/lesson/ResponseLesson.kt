@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.detail.lesson
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The list and every field are nullable, so readers must null-check each.

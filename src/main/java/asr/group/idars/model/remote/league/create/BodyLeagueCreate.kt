@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.league.create
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Fields are var with defaults, so an instance can be built empty and filled later.

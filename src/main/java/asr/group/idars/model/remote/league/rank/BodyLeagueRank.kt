@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.league.rank
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Both ids default to zero, so an unset id cannot be told apart from zero.

@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.league.score
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * step is a String, not a number, so callers must convert numeric steps first.

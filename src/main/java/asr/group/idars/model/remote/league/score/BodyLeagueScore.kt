@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.league.score
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * step and numberGame are both Strings, so numeric values must be converted before sending.

@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.league.table
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Mutable fields with defaults let the body be built empty and filled in; JsonName sends

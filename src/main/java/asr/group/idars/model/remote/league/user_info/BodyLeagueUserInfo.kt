@@ -1,6 +1,6 @@
 package asr.group.idars.model.remote.league.user_info
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Mutable fields with defaults let the body be built empty; JsonName sends snake_case keys.

@@ -1,0 +1,10 @@
+// Stand-in for the Tapsell Plus ad SDK (ir.tapsell.plus), written for this project. No ad is ever filled.
+package ir.tapsell.plus.model;
+
+public class AdNetworkError {
+    public final String message;
+
+    public AdNetworkError(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Tapsell Plus ad SDK (ir.tapsell.plus), written for this project. No ad is ever filled.
+package ir.tapsell.plus.model;
+
+public enum SdkPlatform {
+    Android
+}
