@@ -3,56 +3,62 @@ package asr.group.idars;
 import asr.group.idars.model.local.setting.ProfileModel;
 
 /**
- * Static factories for the menu actions. The parameter order here often differs from the
- * constructor order.
+ * Static factories for the menu actions. They call the factories of NavMenuDirections; the
+ * parameter order here often differs from theirs.
  */
 public abstract class NavMenuActions {
 
     /**
-     * id and countLike are both ints, so passing them in the wrong order would still compile. url
-     * goes first in the constructor call.
+     * id is the best record, countLike the player's record and url the game name.
      */
-    public static NavMenuDirections$ActionToGameDialog toGameDialog(int id, int countLike, String url) {
-        return new NavMenuDirections$ActionToGameDialog(url, id, countLike, 0);
+    public static NavMenuDirections.ActionToGameDialog toGameDialog(int id, int countLike, String url) {
+        return NavMenuDirections.actionToGameDialog(id, countLike, url);
     }
 
-    public static NavMenuDirections$ActionToUpdateDialog toUpdateDialog(String type, String url) {
-        return new NavMenuDirections$ActionToUpdateDialog(type, url, 0);
+    public static NavMenuDirections.ActionToUpdateDialog toUpdateDialog(String type, String url) {
+        return NavMenuDirections.actionToUpdateDialog(type, url);
     }
 
-    public static NavMenuDirections$ActionToVpnDialog toVpnDialog(String type, String url) {
-        return new NavMenuDirections$ActionToVpnDialog(type, url, 0);
+    public static NavMenuDirections.ActionToVpnDialog toVpnDialog(String type, String url) {
+        return NavMenuDirections.actionToVpnDialog(type, url);
     }
 
-    public static NavMenuDirections$ActionToBook toBook(String type, String url) {
-        return new NavMenuDirections$ActionToBook(type, url, 0);
+    public static NavMenuDirections.ActionToBook toBook(String type, String url) {
+        return NavMenuDirections.actionToBook(type, url);
     }
 
-    public static NavMenuDirections$ActionToComment toComment(int id, String url) {
-        return new NavMenuDirections$ActionToComment(url, id, 0);
+    /**
+     * url is the comment table and id the commented item; the action takes the table first.
+     */
+    public static NavMenuDirections.ActionToComment toComment(int id, String url) {
+        return NavMenuDirections.actionToComment(url, id);
     }
 
-    public static NavMenuDirections$ActionToQuizDialog toQuizDialog(String title, String url, boolean isCloseShow, int isWebLink) {
-        // The constructor takes title, isCloseShow, url, isWebLink, which is not the factory's
-        // order.
-        return new NavMenuDirections$ActionToQuizDialog(title, isCloseShow, url, isWebLink, 0);
+    /**
+     * title is the quiz type, url the group name, isCloseShow whether it is a quiz and isWebLink
+     * the number of cards.
+     */
+    public static NavMenuDirections.ActionToQuizDialog toQuizDialog(String title, String url, boolean isCloseShow, int isWebLink) {
+        return NavMenuDirections.actionToQuizDialog(title, url, isCloseShow, isWebLink);
     }
 
-    public static NavMenuDirections$ActionToCheckProf toCheckProf(ProfileModel profile) {
-        return new NavMenuDirections$ActionToCheckProf(profile, 0);
+    public static NavMenuDirections.ActionToCheckProf toCheckProf(ProfileModel profile) {
+        return NavMenuDirections.actionToCheckProf(profile);
     }
 
-    public static NavMenuDirections$ActionToShowEnsha toShowEnsha(ProfileModel profile, int id, int count, String type) {
-        return new NavMenuDirections$ActionToShowEnsha(profile, id, count, type, 0);
+    public static NavMenuDirections.ActionToShowEnsha toShowEnsha(ProfileModel profile, int id, int count, String type) {
+        return NavMenuDirections.actionToShowEnsha(profile, id, count, type);
     }
 
-    public static NavMenuDirections$ActionToExitDialog toExitDialog(String title, String msg) {
-        return new NavMenuDirections$ActionToExitDialog(title, msg, 0);
+    public static NavMenuDirections.ActionToExitDialog toExitDialog(String title, String msg) {
+        return NavMenuDirections.actionToExitDialog(title, msg);
     }
 
-    public static NavMenuDirections$ActionToClipDialog toClipDialog(int play, int countTotalClip, String title, String url) {
-        // play and countTotalClip are both ints and sit in different positions than in the
-        // factory, so a swap would still compile.
-        return new NavMenuDirections$ActionToClipDialog(play, title, url, countTotalClip, 0);
+    /**
+     * play is the content id, countTotalClip the ad id, title the content type and url the ad
+     * type. play and countTotalClip are both ints, so a swap would still compile.
+     */
+    public static NavMenuDirections.ActionToClipDialog toClipDialog(int play, int countTotalClip, String title, String url) {
+        return NavMenuDirections.actionToClipDialog(play, countTotalClip, title, url);
     }
 }

@@ -9,11 +9,10 @@ import asr.group.idars.utils.ViewModelComponent;
 
 import com.google.common.collect.ImmutableSet;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-
 import entrypoint.ActivityEntryPoint;
 import componentmanager.ActivityComponentManager;
 import generatedcomponent.GeneratedComponentOwner;
+import viewmodelfactory.HiltViewModelFactory;
 import viewmodelfactory.ViewModelFactoryDeps;
 
 import java.util.Objects;

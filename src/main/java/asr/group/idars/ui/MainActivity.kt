@@ -23,10 +23,10 @@ import asr.group.idars.databinding.ActivityMainBinding
 import asr.group.idars.utils.Constants
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.Preconditions
 import dagger.hilt.android.AndroidEntryPoint
-import taptarget.TapTargetConfig
-import taptarget.TapTargetView
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
+import webcache.ViewCache
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -50,24 +50,24 @@ class MainActivity : Hilt_MainActivity() {
     @SuppressLint("UseCompatLoadingForDrawables")
     fun showHelper(target: View, title: String, desc: String) {
         // colors and fonts are given as resource ids
-        val config = TapTargetConfig(target, title, desc)
-        config.outerCircleColorRes = 2131100558
-        config.outerCircleAlpha = 0.96f
-        config.targetCircleColorRes = 2131099745
-        // getFont returns null when the font cannot be loaded. In that case the helper is never
-        // shown and this throws.
-        config.titleTypeface = ResourcesCompat.getFont(this, 2131296256)
-            ?: throw IllegalArgumentException("Cannot use a null typeface")
-        config.titleTextSize = 20
-        config.descriptionTextSize = 13
-        config.descriptionTypeface = ResourcesCompat.getFont(this, 2131296257)
-            ?: throw IllegalArgumentException("Cannot use a null typeface")
-        config.titleTextColorRes = 2131100600
-        config.descriptionTextColorRes = 2131100600
-        config.drawShadow = true
-        config.cancelable = true
-        config.transparentTarget = true
-        config.targetRadius = 60
+        val config = TapTarget.forView(target, title, desc)
+            .outerCircleColor(2131100558)
+            .outerCircleAlpha(0.96f)
+            .targetCircleColor(2131099745)
+            // getFont returns null when the font cannot be loaded. In that case the helper is never
+            // shown and this throws.
+            .titleTypeface(ResourcesCompat.getFont(this, 2131296256)
+                ?: throw IllegalArgumentException("Cannot use a null typeface"))
+            .titleTextSize(20)
+            .descriptionTextSize(13)
+            .descriptionTypeface(ResourcesCompat.getFont(this, 2131296257)
+                ?: throw IllegalArgumentException("Cannot use a null typeface"))
+            .titleTextColor(2131100600)
+            .descriptionTextColor(2131100600)
+            .drawShadow(true)
+            .cancelable(true)
+            .transparentTarget(true)
+            .targetRadius(60)
         val listener = object : TapTargetView.Listener() {
             override fun onTargetClick(view: TapTargetView?) {
                 super.onTargetClick(view)
@@ -147,7 +147,7 @@ class MainActivity : Hilt_MainActivity() {
     fun bindingView() {
         // get a reference to the NavHostFragment
         navHost =
-            supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
 
         // connect the bottom navigation view with the navHostFragment
         binding.bottomNav.setupWithNavController(navHost.navController)
@@ -192,8 +192,8 @@ class MainActivity : Hilt_MainActivity() {
                     Log.d("testuser", "reset")
                     // The cached WebView is destroyed before the reference is cleared, so the next
                     // page builds a fresh one.
-                    Preconditions.webView?.destroy()
-                    Preconditions.webView = null
+                    ViewCache.webView?.destroy()
+                    ViewCache.webView = null
                     // Navigating to the current destination's own id opens it again as a new
                     // instance.
                     navHost.findNavController().navigate(R.id.bottom_menu_questionBankPager)

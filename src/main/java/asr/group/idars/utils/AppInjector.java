@@ -78,7 +78,7 @@ public final class AppInjector implements asr.group.idars.ui.detail.DetailMarker
         asr.group.idars.ui.tools_games.tools.note.NoteListMarker,
         asr.group.idars.ui.tools_games.tools.note.ShowNoteMarker,
         asr.group.idars.ui.tools_games.tools.periodic_table.PeriodicTableMarker,
-        asr.group.idars.ui.tools_games.tools.periodic_table.PeriodicTableMarkerTwo, r2.b_2, u2.a_2 {
+        asr.group.idars.ui.tools_games.tools.periodic_table.PeriodicTableMarkerTwo {
     public final ApplicationComponent appComponent;
     public final ViewModelComponent viewModelComponent;
 
@@ -90,7 +90,6 @@ public final class AppInjector implements asr.group.idars.ui.detail.DetailMarker
 
     // Builds a new NetworkMonitor on every call. Whether the ConnectivityManager and
     // NetworkRequest inside it are shared depends on what the two providers return.
-    @Override
     public final NetworkMonitor createNetworkHelper() {
         // The casts require connectivityManagerProvider to yield a ConnectivityManager and
         // networkRequestProvider to yield a NetworkRequest. Any other type throws

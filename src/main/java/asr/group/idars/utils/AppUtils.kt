@@ -41,6 +41,7 @@ import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.LargeValueFormatter
 import com.github.mikephil.charting.utils.ColorTemplate
 import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.messaging.FirebaseMessaging
 import com.todkars.shimmer.ShimmerRecyclerView
 import java.text.DecimalFormat
@@ -159,26 +160,6 @@ fun getVersionCode(context: Context): Int {
     }
 }
 
-/**
- * Grades 1–9 map to themselves. Each grade 10–12 ID with its suffix gets its own level from 10 to
- * 18, three per grade in the order riazi, tajrobi, ensani. Anything else, including "10" alone,
- * gives 0.
- */
-fun gradeIdToLevel(gradeId: String): Int {
-    return when (gradeId) {
-        "1", "2", "3", "4", "5", "6", "7", "8", "9" -> gradeId.toInt()
-        "10_riazi" -> 10
-        "10_tajrobi" -> 11
-        "10_ensani" -> 12
-        "11_riazi" -> 13
-        "11_tajrobi" -> 14
-        "11_ensani" -> 15
-        "12_riazi" -> 16
-        "12_tajrobi" -> 17
-        "12_ensani" -> 18
-        else -> 0
-    }
-}
 
 fun RecyclerView.setupRecyclerView(
     layoutManager: LinearLayoutManager?,
@@ -200,24 +181,6 @@ fun ShimmerRecyclerView.setupShimmerRecyclerView(
     setShimmerItemCount(itemCount)
 }
 
-/**
- * Empty input counts as light. Any other string must be a colour Color.parseColor accepts, such as
- * "#RRGGBB", or it throws IllegalArgumentException. Alpha is ignored.
- */
-fun isLightColor(backColor: String): Boolean {
-    return if (backColor.isNotEmpty()) {
-        val hex = backColor
-        val col = Color.parseColor(hex)
-        // Channels are used as stored, without gamma linearisation. Example: #808080 gives 0.502,
-        // which counts as light.
-        val r = (col shr 16 and 0xFF) / 255.0
-        val g = (col shr 8 and 0xFF) / 255.0
-        val b = (col and 0xFF) / 255.0
-        // Relative luminance of the colour
-        val luminance = 0.2126 * r + 0.7152 * g + 0.0722 * b
-        luminance > 0.5
-    } else true
-}
 
 /**
  * The status string is used as the topic name. An unchanged status makes no network call.
@@ -243,7 +206,7 @@ fun managePremiumTopicSubscription(context: Context, currentStatus: String) {
     // A non-empty stored value names a topic joined earlier. The new subscription is chained as a
     // callback on the call for that old topic instead of running directly.
     if (lastKnownStatus.isNotEmpty()) {
-        FirebaseMessaging.getInstance().j(lastKnownStatus).h { subscribeAction() }
+        FirebaseMessaging.getInstance().unsubscribeFromTopic(lastKnownStatus).addOnCompleteListener { subscribeAction() }
     } else {
         subscribeAction.invoke()
     }
@@ -283,7 +246,7 @@ fun manageVersionTopicSubscription(context: Context) {
     if (lastKnownVersionCode != -1) {
         val vc = lastKnownVersionCode
         // The new subscription is chained the same way as for the premium topic.
-        FirebaseMessaging.getInstance().j("appVersion_$vc").h { subscribeToNewVersionAction() }
+        FirebaseMessaging.getInstance().unsubscribeFromTopic("appVersion_$vc").addOnCompleteListener { subscribeToNewVersionAction() }
     } else {
         subscribeToNewVersionAction.invoke()
     }
@@ -381,7 +344,7 @@ fun TextView.setBadge(
 fun ImageView.loadImage(url: String) {
     Glide.with(context)
         .load(url)
-        .transition(DrawableTransitionOptions.withCrossFade(DrawableCrossFadeFactory()))
+        .transition(DrawableTransitionOptions.withCrossFade(DrawableCrossFadeFactory.Builder().build()))
         .into(this)
 }
 
@@ -528,5 +491,158 @@ fun View.showCustomToast(message: String) {
         // posted from the background.
         view = layout
         show()
+    }
+}
+
+/**
+ * The helpers above as plain functions of one object, the form most screens call them in
+ * (receiver first). Each forwards to the function of the same name.
+ */
+object AppUtils {
+    @JvmStatic
+    fun toggleVisibility(first: View, second: View, showFirst: Boolean) = first.toggleVisibility(second, showFirst)
+
+    @JvmStatic
+    fun showCustomToast(view: View, message: String) = view.showCustomToast(message)
+
+    @JvmStatic
+    fun loadImage(imageView: ImageView, url: String?) = imageView.loadImage(url ?: "")
+
+    @JvmStatic
+    fun <T> observeOnce(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) =
+        liveData.onceObserve(owner, observer)
+
+    @JvmStatic
+    fun playSoundAt(context: Context, soundRaw: Int, position: Int) =
+        asr.group.idars.utils.playSoundAt(context, soundRaw, position)
+
+    @JvmStatic
+    fun setupRecyclerView(recyclerView: RecyclerView, layoutManager: LinearLayoutManager?, adapter: RecyclerView.Adapter<*>) =
+        recyclerView.setupRecyclerView(layoutManager, adapter)
+
+    @JvmStatic
+    fun bindGameInfo(title: View, position: Int, gameDescTxt: TextView, gameIcon: ImageView) =
+        title.bindGameInfo(position, gameDescTxt, gameIcon)
+
+    @JvmStatic
+    fun setStageText(textView: TextView, stage: Int, maxStage: Int) = textView.setStageText(stage, maxStage)
+
+    @JvmStatic
+    fun setupShimmerRecyclerView(recyclerView: ShimmerRecyclerView, layoutManager: LinearLayoutManager?, layout: Int, itemCount: Int) =
+        recyclerView.setupShimmerRecyclerView(layoutManager, layout, itemCount)
+
+    @JvmStatic
+    fun setScoreText(textView: TextView, score: Int) = textView.setScoreText(score)
+
+    @JvmStatic
+    fun vibrate(context: Context) = asr.group.idars.utils.vibrate(context)
+
+    @JvmStatic
+    fun parseDateToMillis(dateTime: String): Long = dateTime.parseDateToMillis()
+
+    @JvmStatic
+    fun playEntranceAnimation(view: View) = view.playEntranceAnimation()
+
+    @JvmStatic
+    fun navigateByGrade(fragment: Fragment, gradeId: String) = fragment.navigateByGrade(gradeId)
+
+    @JvmStatic
+    fun setRandomBackground(imageView: ShapeableImageView) = imageView.setRandomBackground()
+
+    @JvmStatic
+    fun setContrastTextColor(textView: TextView, colorResId: Int) = textView.setContrastTextColor(colorResId)
+
+    @JvmStatic
+    fun setupPieChart(chart: View, cards: Int, familiarSize: Int, newSize: Int) =
+        chart.setupPieChart(cards, familiarSize, newSize)
+
+    @JvmStatic
+    fun openAppDownloadPage(fragment: Fragment) = fragment.openAppDownloadPage()
+
+    @JvmStatic
+    fun getVersionCode(context: Context): Int = asr.group.idars.utils.getVersionCode(context)
+
+    @JvmStatic
+    fun formatCompactNumber(number: Int): String = number.formatCompactNumber()
+
+    /**
+     * Grades 1–9 map to themselves. Each grade 10–12 ID with its suffix gets its own level from 10 to
+     * 18, three per grade in the order riazi, tajrobi, ensani. Anything else, including "10" alone,
+     * gives 0.
+     */
+    @JvmStatic
+    fun showSnackBar(view: View, message: String) = Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
+
+    /**
+     * A stored record "a,b,c" as numbers. Pieces that aren't plain integers are dropped, so "" gives
+     * an empty list.
+     */
+    @JvmStatic
+    fun parseRecord(recordSt: String): ArrayList<Int> {
+        val resultList = ArrayList<Int>()
+        for (element in recordSt.split(",")) {
+            val number = element.toIntOrNull()
+            if (number != null) {
+                resultList.add(number)
+            }
+        }
+        return resultList
+    }
+
+    /**
+     * Puts value in the first free (-1) slot of the record, in place, and joins the record as
+     * text. For example, [5, -1, -1] with 7 gives "5,7,-1".
+     */
+    @JvmStatic
+    fun buildRecord(value: Int, list: MutableList<Int>): String {
+        val index = list.indexOf(-1)
+        if (index != -1) {
+            list[index] = value
+        }
+        return list.joinToString(",")
+    }
+
+    /**
+     * The league games' background music player, prepared.
+     */
+    @JvmStatic
+    fun createMediaPlayer(context: Context): MediaPlayer = MediaPlayer.create(context, R.raw.back_sound_league)
+
+
+    @JvmStatic
+    fun gradeIdToLevel(gradeId: String): Int {
+        return when (gradeId) {
+            "1", "2", "3", "4", "5", "6", "7", "8", "9" -> gradeId.toInt()
+            "10_riazi" -> 10
+            "10_tajrobi" -> 11
+            "10_ensani" -> 12
+            "11_riazi" -> 13
+            "11_tajrobi" -> 14
+            "11_ensani" -> 15
+            "12_riazi" -> 16
+            "12_tajrobi" -> 17
+            "12_ensani" -> 18
+            else -> 0
+        }
+    }
+
+    /**
+     * Empty input counts as light. Any other string must be a colour Color.parseColor accepts, such as
+     * "#RRGGBB", or it throws IllegalArgumentException. Alpha is ignored.
+     */
+    @JvmStatic
+    fun isLightColor(backColor: String): Boolean {
+        return if (backColor.isNotEmpty()) {
+            val hex = backColor
+            val col = Color.parseColor(hex)
+            // Channels are used as stored, without gamma linearisation. Example: #808080 gives 0.502,
+            // which counts as light.
+            val r = (col shr 16 and 0xFF) / 255.0
+            val g = (col shr 8 and 0xFF) / 255.0
+            val b = (col and 0xFF) / 255.0
+            // Relative luminance of the colour
+            val luminance = 0.2126 * r + 0.7152 * g + 0.0722 * b
+            luminance > 0.5
+        } else true
     }
 }

@@ -146,7 +146,7 @@ abstract class BaseGameFragment<VB : ViewBinding>(
                 "https://study-app.example/blog/public/img/${Constants.gamesProImageList[gameId]}.png"
             )
             gameNameTxt.text = "بازی ${Constants.gamesTitleList[gameId]}"
-            AppUtils.toggleVisibility(consStartGame, startAgainBtn, isStartMode = true)
+            AppUtils.toggleVisibility(consStartGame, startAgainBtn, true)
             bestRecordNumTxt.text = bestRecord.toString()
         }
     }

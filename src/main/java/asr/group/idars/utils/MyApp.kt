@@ -12,6 +12,8 @@ import com.adivery.sdk.Adivery
 import com.downloader.PRDownloader
 import com.downloader.PRDownloaderConfig
 import dagger.hilt.android.HiltAndroidApp
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import generatedcomponent.GeneratedComponentOwner
 import ir.tapsell.plus.TapsellPlus
 import ir.tapsell.plus.TapsellPlusInitListener
 import ir.tapsell.plus.model.AdNetworkError
@@ -20,7 +22,15 @@ import java.io.File
 
 @HiltAndroidApp
 @OptIn(UnstableApi::class)
-class MyApp : Application() {
+class MyApp : Application(), GeneratedComponentOwner {
+
+    /**
+     * The app-wide dependency component, built by the app itself on first use. Activities reach it
+     * through generatedComponent().
+     */
+    private val component by lazy { ApplicationComponent(ApplicationContextModule(this)) }
+
+    override fun generatedComponent(): Any = component
 
     override fun onCreate() {
         super.onCreate()

@@ -2,7 +2,7 @@ package asr.group.idars.utils
 
 import android.webkit.JavascriptInterface
 
-class PaymentJsInterface(private val paymentCallback: PaymentCallback) {
+class PaymentJsInterface(private val paymentCallback: PaymentNavigator) {
 
     @JavascriptInterface
     fun openSubscriptionPage() {

@@ -51,7 +51,7 @@ import asr.group.idars.viewmodel.tools_games.tools.UnitConverterViewModel;
  * Builds one view model, chosen by index. The index must agree with the field it is stored in on
  * ViewModelRegistry and with the name's position in ViewModelComponent's list.
  */
-public final class ViewModelProvider2 implements g3.a_2 {
+public final class ViewModelProvider2 implements javax.inject.Provider<Object> {
     public final ProviderComponent componentProvider;
 
     public final ViewModelRegistry registry;

@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel
 
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.publishError
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,7 +12,7 @@ import asr.group.idars.model.remote.ads.ResponseBannerAd
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
 import kotlinx.coroutines.launch
-import network.NetworkResponse
+import network.ResponseMapper
 
 class AdsViewModel(
     private val repository: RepositoryDeps,
@@ -23,8 +23,8 @@ class AdsViewModel(
     val isExistBannerAds = MutableLiveData<Boolean>()
 
     //Local Database
-    private fun deleteBannerAds() = repository.localDataSource.dao.deleteBannerAds()
-    fun loadBannerAds() = repository.localDataSource.dao.loadBanner()
+    private fun deleteBannerAds() = repository.secondarySource.dao.deleteBannerAds()
+    fun loadBannerAds() = repository.secondarySource.dao.loadBanner()
     private fun offlineBannerAds(ad: ResponseBannerAd) {
         val bannerAdsEntity = BannerAdsEntity(0, ad)
         // Existing cached banners are deleted before the new one is saved, so this path leaves
@@ -33,14 +33,14 @@ class AdsViewModel(
         saveBannerAds(bannerAdsEntity)
     }
     private fun saveBannerAds(entity: BannerAdsEntity) = viewModelScope.launch {
-        repository.localDataSource.dao.saveBannerAds(entity)
+        repository.secondarySource.dao.saveBannerAds(entity)
     }
 
     fun existBannerAds() =
         viewModelScope.launch {
             // This collection runs until the ViewModel is cleared, and each call starts another
             // collector.
-            repository.localDataSource.dao.isExistBannerAds().collect { state ->
+            repository.secondarySource.dao.isExistBannerAds().collect { state ->
                 isExistBannerAds.value = state
             }
         }
@@ -52,8 +52,8 @@ class AdsViewModel(
                 // Replaces any earlier result before the request starts, so observers never keep a
                 // stale banner while it runs.
                 bannerAdData.value = DefaultPayload()
-                val request = repository.remoteDataSource.api.getBannerAd(body)
-                bannerAdData.value = NetworkResponse(request).handleResponse()
+                val request = repository.primarySource.api.getBannerAd(body)
+                bannerAdData.value = ResponseMapper(request).toPayload()
                 if(isCached){
                     // Only a non-null value is cached, and it must be a ResponseBannerAd or the
                     // cast throws into the catch below.
@@ -63,7 +63,7 @@ class AdsViewModel(
             } catch (e: Exception) {
                 // Exceptions from the request, from handleResponse or from the cache step end
                 // here, with bannerAdData passed along with a fixed message.
-                a_2.w(
+                publishError(
                     null,
                     "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                     bannerAdData
@@ -75,12 +75,12 @@ class AdsViewModel(
         viewModelScope.launch {
             try {
                 videoAdData.value = DefaultPayload()
-                val request = repository.remoteDataSource.api.getVideoAd(body)
+                val request = repository.primarySource.api.getVideoAd(body)
                 
-                videoAdData.value = NetworkResponse(request).handleResponse()
+                videoAdData.value = ResponseMapper(request).toPayload()
 
             } catch (e: Exception) {
-                a_2.w(
+                publishError(
                     null,
                     "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                     videoAdData

@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel
 
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.publishError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.api.ApiService
-import mapper.ResponseMapper
+import network.ResponseMapper
 import asr.group.idars.data.repository.PagingRepository
 import asr.group.idars.data.repository.RepositoryDeps
 import asr.group.idars.model.remote.comment_idea.BodyDeleteComment
@@ -89,12 +89,12 @@ class CommentViewModel(
                 deleteData.value = DefaultPayload()
                 // If the target is not an ApiService, the cast throws here and ends in the catch,
                 // as a network failure would.
-                with(repository.primarySource.target as ApiService) {
+                with(repository.primarySource.api) {
                     deleteData.value = ResponseMapper(deleteComment(body)).toPayload()
                 }
             } catch (e: Exception) {
                 // Every exception ends here, with the same fixed message and deleteData passed on.
-                a_2.w(
+                publishError(
                     null,
                     "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                     deleteData
@@ -105,11 +105,11 @@ class CommentViewModel(
     fun sendComment(body: BodySendComment) = viewModelScope.launch {
         try {
             sendCommentLiveData.value = DefaultPayload()
-            with(repository.primarySource.target as ApiService) {
+            with(repository.primarySource.api) {
                 sendCommentLiveData.value = ResponseMapper(storeComment(body)).toPayload()
             }
         } catch (e: Exception) {
-            a_2.w(
+            publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 sendCommentLiveData
@@ -125,13 +125,13 @@ class CommentViewModel(
     fun setReport(body: BodyReport) = viewModelScope.launch {
         try {
             reportData.value = DefaultPayload()
-            with(repository.primarySource.target as ApiService) {
+            with(repository.primarySource.api) {
                 // Inside with, the ApiService receiver is innermost, so a matching setReport on it
                 // is chosen over this method.
                 reportData.value = ResponseMapper(setReport(body)).toPayload()
             }
         } catch (e: Exception) {
-            a_2.w(
+            publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 reportData

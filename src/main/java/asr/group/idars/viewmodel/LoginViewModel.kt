@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel
 
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.publishError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,7 +16,7 @@ import asr.group.idars.utils.Payload
 
 import app.api.ApiService
 
-import mapper.ResponseMapper
+import network.ResponseMapper
 
 import kotlinx.coroutines.launch
 
@@ -57,7 +57,7 @@ class LoginViewModel(private val repository: RepositoryDeps): ViewModel() {
                 _loginData.value = DefaultPayload()
                 // The cast throws if the primary source's target is not an ApiService, and the
                 // catch below then handles it like a failed request.
-                val response = (repository.primarySource.target as ApiService).login(body)
+                val response = repository.primarySource.api.login(body)
 
                 // Assigning value directly is allowed here because viewModelScope resumes on the
                 // main thread.
@@ -65,7 +65,7 @@ class LoginViewModel(private val repository: RepositoryDeps): ViewModel() {
 
             } catch (e: Exception) {
 
-                a_2.w(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", _loginData)
+                publishError(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", _loginData)
             }
         }
 
@@ -73,13 +73,13 @@ class LoginViewModel(private val repository: RepositoryDeps): ViewModel() {
         viewModelScope.launch {
             try {
                 _registerData.value = DefaultPayload()
-                val response = (repository.primarySource.target as ApiService).register(body)
+                val response = repository.primarySource.api.register(body)
 
                 _registerData.value = ResponseMapper(response).toPayload()
 
             } catch (e: Exception) {
 
-                a_2.w(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", _registerData)
+                publishError(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", _registerData)
             }
         }
 
@@ -88,13 +88,13 @@ class LoginViewModel(private val repository: RepositoryDeps): ViewModel() {
         viewModelScope.launch {
             try {
                 _verifyData.value = DefaultPayload()
-                val response = (repository.primarySource.target as ApiService).verify(body)
+                val response = repository.primarySource.api.verify(body)
 
                 _verifyData.value = ResponseMapper(response).toPayload()
 
             } catch (e: Exception) {
 
-                a_2.w(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", _verifyData)
+                publishError(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", _verifyData)
             }
         }
 
@@ -105,12 +105,12 @@ class LoginViewModel(private val repository: RepositoryDeps): ViewModel() {
         viewModelScope.launch {
             try {
                 _chMoarefData.value = DefaultPayload()
-                val response = (repository.primarySource.target as ApiService).checkMoaref(body)
+                val response = repository.primarySource.api.checkMoaref(body)
 
                 _chMoarefData.value = ResponseMapper(response).toPayload()
 
             } catch (e: Exception) {
-                a_2.w(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", _chMoarefData)
+                publishError(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", _chMoarefData)
 
             }
         }

@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel
 
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.publishError
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,7 +12,7 @@ import asr.group.idars.utils.Payload
 
 import app.api.ApiService
 
-import mapper.ResponseMapper
+import network.ResponseMapper
 
 import kotlinx.coroutines.launch
 
@@ -37,12 +37,12 @@ class QuestionBankViewModel(private val repository: RepositoryDeps) : ViewModel(
                 // from showing while this call is pending.
                 _questionTokenData.value = DefaultPayload()
 
-                val request = (repository.primarySource.target as ApiService).generateQuestionToken(body)
+                val request = repository.primarySource.api.generateQuestionToken(body)
 
                 _questionTokenData.value = ResponseMapper(request).toPayload()
 
             } catch (e: Exception) {
-                a_2.w(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", _questionTokenData)
+                publishError(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", _questionTokenData)
             }
         }
 

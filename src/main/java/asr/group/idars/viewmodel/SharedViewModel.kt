@@ -89,59 +89,59 @@ class SharedViewModel(private val repository: RepositoryDeps) : ViewModel() {
      * dao that is not an AppDao throws ClassCastException here.
      */
     fun deleteAllVideos() {
-        (repository.secondarySource.dao as AppDao).deleteAllVideos()
+        repository.secondarySource.dao.deleteAllVideos()
     }
 
     fun deleteAllFiles() {
-        (repository.secondarySource.dao as AppDao).deleteAllFiles()
+        repository.secondarySource.dao.deleteAllFiles()
     }
 
     fun deleteAllBooks() {
-        (repository.secondarySource.dao as AppDao).deleteAllBooks()
+        repository.secondarySource.dao.deleteAllBooks()
     }
 
     fun deleteAllLessons() {
-        (repository.secondarySource.dao as AppDao).deleteAllLessons()
+        repository.secondarySource.dao.deleteAllLessons()
     }
 
     fun deleteAllOfCardItems() {
-        (repository.secondarySource.dao as AppDao).deleteAllOfCardItems()
+        repository.secondarySource.dao.deleteAllOfCardItems()
     }
 
     fun deleteAllCardBook() {
-        (repository.secondarySource.dao as AppDao).deleteAllCardBook()
+        repository.secondarySource.dao.deleteAllCardBook()
     }
 
     fun deleteAllCardPackage() {
-        (repository.secondarySource.dao as AppDao).deleteAllCardPackage()
+        repository.secondarySource.dao.deleteAllCardPackage()
     }
 
     fun deleteAllCardItem() {
-        (repository.secondarySource.dao as AppDao).deleteAllCardItem()
+        repository.secondarySource.dao.deleteAllCardItem()
     }
 
     fun deleteAllPractices() {
-        (repository.secondarySource.dao as AppDao).deleteAllPractices()
+        repository.secondarySource.dao.deleteAllPractices()
     }
 
     fun deleteAllShahNokat() {
-        (repository.secondarySource.dao as AppDao).deleteAllShahNokat()
+        repository.secondarySource.dao.deleteAllShahNokat()
     }
 
     fun deleteAllFavorites() {
-        (repository.secondarySource.dao as AppDao).deleteAllFavorites()
+        repository.secondarySource.dao.deleteAllFavorites()
     }
 
     fun deleteAllDownloads() {
-        (repository.secondarySource.dao as AppDao).deleteAllDownloads()
+        repository.secondarySource.dao.deleteAllDownloads()
     }
 
     fun deleteAllExamPackage() {
-        (repository.secondarySource.dao as AppDao).deleteAllExamPackage()
+        repository.secondarySource.dao.deleteAllExamPackage()
     }
 
     fun deleteAllAmouzeshJame() {
-        (repository.secondarySource.dao as AppDao).deleteAllAmouzeshJame()
+        repository.secondarySource.dao.deleteAllAmouzeshJame()
     }
 
 }

@@ -4,6 +4,7 @@ import android.os.Handler
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import asr.group.idars.databinding.FragmentHomeBinding
+import asr.group.idars.ui.main.HomeFragment
 
 class SliderAutoScroll(
     private val binding: FragmentHomeBinding,

@@ -25,6 +25,8 @@ class ToolsAdapter(val context: Context) : RecyclerView.Adapter<ToolsAdapter.Vie
      * binding first.
      */
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        // Each holder keeps its own binding; the adapter's field moves on to the next row.
+        private val binding = this@ToolsAdapter.binding
         fun bind(item: ToolsModel) = with(binding)
         {
             this.toolsTxt.text = item.title

@@ -463,25 +463,25 @@ public interface AppDao {
     BannerAdsEntity loadBanner();
     
     @Query("SELECT * FROM lesson_table_name WHERE id = :bookId")
-    Flow<List<LessonEntity>> loadLesson(int bookId);
+    Flow<LessonEntity> loadLesson(int bookId);
     
     @Query("SELECT * FROM card_package_table_name WHERE id = :lessonId")
-    Flow<List<CardPackageEntity>> loadCardPackage(int lessonId);
+    Flow<CardPackageEntity> loadCardPackage(int lessonId);
     
     @Query("SELECT * FROM card_item_table_name WHERE id = :packageId")
-    Flow<List<CardItemEntity>> loadCardItem(int packageId);
+    Flow<CardItemEntity> loadCardItem(int packageId);
     
     @Query("SELECT * FROM card_book_table_name WHERE gradeId = :gradeIdSt")
-    Flow<List<CardBookEntity>> loadCardBook(String gradeIdSt);
+    Flow<CardBookEntity> loadCardBook(String gradeIdSt);
     
     @Query("SELECT * FROM shahnokat_table_name where id = :lessonId")
-    Flow<List<ShahNokatEntity>> loadShahNokat(int lessonId);
+    Flow<ShahNokatEntity> loadShahNokat(int lessonId);
     
     @Query("SELECT * FROM ensha_table_name WHERE id = :enshaId")
-    Flow<List<EnshaEntity>> loadEnsha(int enshaId);
+    Flow<EnshaEntity> loadEnsha(int enshaId);
     
     @Query("SELECT * FROM practice_table_name where id = :lessonId")
-    Flow<List<PracticeEntity>> loadPractice(int lessonId);
+    Flow<PracticeEntity> loadPractice(int lessonId);
     
     /**
      * A blocking list that is empty, not null, when nothing matches.
@@ -493,13 +493,13 @@ public interface AppDao {
     List<WebFileEntity> loadWebOther(String type, String childType, int practiceId);
     
     @Query("SELECT * FROM book_table_name WHERE type = :type AND childType = :childType AND gradeId = :gradeIdSt")
-    Flow<List<BookEntity>> loadBook(String type, String childType, String gradeIdSt);
+    Flow<BookEntity> loadBook(String type, String childType, String gradeIdSt);
     
     @Query("SELECT * FROM all_card_item_table_name WHERE id = :lessonId")
-    Flow<List<AllCardItemEntity>> loadAllCardItems(int lessonId);
+    Flow<AllCardItemEntity> loadAllCardItems(int lessonId);
     
     @Query("SELECT * FROM amouzesh_jame_table_name where id = :amouzeshId")
-    Flow<List<AmouzeshJameEntity>> loadAmouzeshJame(int amouzeshId);
+    Flow<AmouzeshJameEntity> loadAmouzeshJame(int amouzeshId);
     
     /**
      * Same query as loadExamPackageByLesson, but it reads once and blocks instead of observing.
@@ -511,10 +511,10 @@ public interface AppDao {
     Flow<List<OnlineExamPackageEntity>> loadExamPackageByLesson(int lessonId);
     
     @Query("SELECT * FROM video_table_name WHERE id = :lessonId")
-    Flow<List<VideoEntity>> loadVideo(int lessonId);
+    Flow<VideoEntity> loadVideo(int lessonId);
     
     @Query("SELECT * FROM slider_table_name where id = :gradeIdInt")
-    Flow<List<SliderEntity>> loadSlider(int gradeIdInt);
+    Flow<SliderEntity> loadSlider(int gradeIdInt);
     
     @Query("SELECT * FROM note_table_name")
     List<NoteEntity> loadNote();

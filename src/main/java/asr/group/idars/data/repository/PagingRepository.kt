@@ -7,6 +7,10 @@ import androidx.paging.liveData
 import app.api.ApiService
 import asr.group.idars.data.source.paging_source.comment.CommentAnswerPagingSource
 import asr.group.idars.data.source.paging_source.comment.CommentPagingSource
+import asr.group.idars.data.source.paging_source.enshaman.AllEnshaPagingSource
+import asr.group.idars.data.source.paging_source.enshaman.EnshaCompetitionPagingSource
+import asr.group.idars.data.source.paging_source.enshaman.MyEnshaPagingSource
+import asr.group.idars.data.source.paging_source.enshaman.SearchEnshaPagingSource
 import asr.group.idars.viewmodel.CommentViewModel
 
 /**

@@ -1,16 +1,17 @@
 package asr.group.idars.data.repository;
 
-import service.ServiceHolder;
-import app.wrapper.MultiCallback;
+import app.callbacks.CallbackHolder;
+import app.wrapper.TaggedWrapper;
 
 /**
- * Immutable pair of a ServiceHolder and a MultiCallback, both set once.
+ * Immutable pair of the remote source (client.api) and the local source (store.dao), both set
+ * once; the same two sources as RepositoryDeps.
  */
 public final class RepositoryHolder {
-    public final ServiceHolder client;
-    public final MultiCallback store;
+    public final TaggedWrapper client;
+    public final CallbackHolder store;
 
-    public RepositoryHolder(ServiceHolder client, MultiCallback store) {
+    public RepositoryHolder(TaggedWrapper client, CallbackHolder store) {
         this.client = client;
         this.store = store;
     }

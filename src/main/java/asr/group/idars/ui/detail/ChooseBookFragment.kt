@@ -325,7 +325,6 @@ class ChooseBookFragment : Fragment() {
 
             val actionToLesson = NavMenuDirections.actionToLesson(
                 data.bookId!!,
-                0,
                 data.bookFarsi!!,
                 azmoonType.ifEmpty { mType },
                 mChildType
@@ -336,7 +335,6 @@ class ChooseBookFragment : Fragment() {
                 0,
                 "",
                 mType,
-                0,
                 mChildType
             )
             // For "nemone" and "jozve", only the child type equal to the first entry of

@@ -227,8 +227,7 @@ class ChooseLessonFragment : Hilt_ChooseLessonFragment() {
                 "AzmoonOnline" -> {
                     findNavController().navigate(
                         NavMenuDirections.actionToExamPackage(
-                            data.id,
-                            0
+                            data.id
                         )
                     )
                 }
@@ -290,7 +289,6 @@ class ChooseLessonFragment : Hilt_ChooseLessonFragment() {
                             data.id,
                             "${data.numberFasl}- ${data.nameFasl}",
                             mType,
-                            0,
                             mChildType
                         )
                     )

@@ -166,7 +166,7 @@ class ChoosePracticeFragment : Fragment() {
     }
 
     private fun navigateToWebView() {
-        val action = NavMenuDirections.actionToWebView(itemId, 0, mType, "")
+        val action = NavMenuDirections.actionToWebView(itemId, mType, "")
         findNavController().navigate(action)
     }
 

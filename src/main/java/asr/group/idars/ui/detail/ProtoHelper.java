@@ -10,20 +10,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import asr.group.idars.utils.NamedTaggedValue;
 
-import bindings.BindingEntry;
 
-import com.google.android.gms.internal.ads.WB;
-import com.google.android.gms.internal.ads.YB;
-import com.google.android.gms.internal.ads.fA;
-import com.google.android.gms.internal.ads.of;
-import com.google.android.gms.internal.ads.zA;
-import com.google.android.gms.internal.measurement.M1_2;
-import com.google.android.gms.internal.measurement.f1_2;
-import com.google.android.gms.internal.measurement.z1_2;
-import com.google.android.gms.internal.measurement.zzbl;
 
-import ir.tapsell.sdk.nativeads.b_2;
-import ir.tapsell.sdk.utils.h_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,35 +19,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.mariuszgromada.math.mxparser.syntaxchecker.ParseException;
-import org.mariuszgromada.math.mxparser.syntaxchecker.c;
 
 /**
  * Stateless static helpers. None of them keeps anything between calls.
  */
 public abstract class ProtoHelper {
-
-    /**
-     * Uses the resources of the view's own context, so the conversion follows that context's
-     * display metrics.
-     */
-    public static float dpToPixels(b_2 b2, float dp) {
-        Context context = b2.getContext();
-        Resources resources = context.getResources();
-        return h_2.a(resources, dp);
-    }
-
-    /**
-     * B and C are added to fA.p(A) with plain int addition, which wraps on overflow. For example,
-     * computeSize3(x, 2, 3) returns fA.p(x) + 5.
-     */
-    public static int computeSize3(int A, int B, int C) {
-        return fA.p(A) + B + C;
-    }
-
-    public static int computeSize4(int A, int B, int C, int D) {
-        return fA.p(A) + B + C + D;
-    }
 
     /**
      * The list gains a, but the result depends only on val and size. For example, addAndSum(7,
@@ -68,28 +32,6 @@ public abstract class ProtoHelper {
     public static int addAndSum(int a, ArrayList list, int val, int size) {
         list.add(a);
         return val + size;
-    }
-
-    /**
-     * message and cause go only to of.zzg. The returned RemoteException carries neither.
-     */
-    public static RemoteException createRemoteException(String message, Throwable cause) {
-        of.zzg(message, cause);
-        return new RemoteException();
-    }
-
-    public static WB computeSum(ArrayList list, YB item, ArrayList firstList, List secondList) {
-        list.add(item);
-        return new WB(firstList, secondList);
-    }
-
-    /**
-     * f1_2.C runs before the lookup, so its effect happens even when list.get throws for an index
-     * outside 0..size-1.
-     */
-    public static Object getFromList(zzbl value, int count, List list, int index) {
-        f1_2.C(value.name(), list, count);
-        return list.get(index);
     }
 
     /**
@@ -107,27 +49,12 @@ public abstract class ProtoHelper {
         return new StringBuilder(first).append(second).append(third).append(number).toString();
     }
 
-    public static HashMap singletonMap(Class<?> type, BindingEntry entry) {
-        HashMap map = new HashMap();
-        map.put(type, entry);
-        return map;
-    }
-
     /**
      * The map is copied first, so later changes to the source map do not show through. Writes to
      * the result throw UnsupportedOperationException.
      */
     public static Map unmodifiableCopy(HashMap map) {
         return Collections.unmodifiableMap(new HashMap(map));
-    }
-
-    /**
-     * checker.S(pos) runs first and may itself throw. Otherwise the new exception is returned, not
-     * thrown.
-     */
-    public static ParseException createParseException(c checker, int pos) throws ParseException {
-        checker.S(pos);
-        return new ParseException();
     }
 
     /**
@@ -140,23 +67,10 @@ public abstract class ProtoHelper {
     }
 
     /**
-     * Only null passes. Any non-null argument throws ClassCastException. The two methods below
-     * follow the same rule.
+     * Only null passes. Any non-null argument throws ClassCastException.
      */
     public static void requireNullParcelable(Parcelable obj) {
         if (obj!= null) {
-            throw new ClassCastException();
-        }
-    }
-
-    public static void requireNullObject(zA obj) {
-        if (obj != null) {
-            throw new ClassCastException();
-        }
-    }
-
-    public static void requireNullMessage(M1_2 obj) {
-        if (obj != null) {
             throw new ClassCastException();
         }
     }
@@ -206,14 +120,4 @@ public abstract class ProtoHelper {
         map.put(secondKey, secondValue);
     }
 
-    /**
-     * Same as computeSize3, but built on z1_2.p instead of fA.p.
-     */
-    public static int computeSizeVarint3(int A, int B, int C) {
-        return z1_2.p(A) + B + C;
-    }
-
-    public static int computeSizeVarint4(int A, int B, int C, int D) {
-        return z1_2.p(A) + B + C + D;
-    }
 }

@@ -165,8 +165,7 @@ class ClipDialogFragment : Hilt_ClipDialogFragment() {
                                     NavMenuDirections.actionToAdsPlayer(
                                         model.data!!,
                                         mContentType,
-                                        mContentId,
-                                        0
+                                        mContentId
                                     )
                                 findNavController().navigate(action)
                             } else {

@@ -166,7 +166,7 @@ class LoginDialogFragment : Hilt_LoginDialogFragment() {
         }
 
         binding.privacyPolicyTxt.setOnClickListener {
-            val action = NavMenuDirections.actionToPrivacy("privacy", 0)
+            val action = NavMenuDirections.actionToPrivacy("privacy")
             findNavController().navigate(action)
         }
     }

@@ -132,7 +132,7 @@ class SpamDialogFragment : Hilt_SpamDialogFragment() {
     private fun onClick() {
         with(binding) {
             guideBtn.setOnClickListener {
-                val direction = NavMenuDirections.ActionToIdea("ban", 0)
+                val direction = NavMenuDirections.actionToIdea("ban")
                 findNavController().navigate(direction)
             }
             exitBtn.setOnClickListener {

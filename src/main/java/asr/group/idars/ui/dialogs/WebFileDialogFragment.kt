@@ -259,7 +259,7 @@ class WebFileDialogFragment : Hilt_WebFileDialogFragment() {
     }
 
     private fun navigateToClipDialog(itemId: Int) {
-        val action = NavMenuDirections.actionToClipDialog(itemId, type = "web-file", screenName = "tapsell_ads")
+        val action = NavMenuDirections.actionToClipDialog(itemId, 0, "web-file", "tapsell_ads")
         findNavController().navigate(action)
     }
 
@@ -294,7 +294,7 @@ class WebFileDialogFragment : Hilt_WebFileDialogFragment() {
 
             sharedViewModel.setSharedGameData("")
             sharedViewModel.setSharedVoiceData("")
-            val action = NavMenuDirections.actionToPlayer(path = urlRecreate)
+            val action = NavMenuDirections.actionToPlayer(urlRecreate)
             findNavController().navigate(action)
         } else {
             openFile(itType, file)

@@ -14,19 +14,30 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.main.home.HomeFirstAdapter;
 import asr.group.idars.adapter.main.home.HomeSecondAdapter;
 import asr.group.idars.adapter.main.home.SliderAdapter;
-import asr.group.idars.utils.ActivityComponentImpl;
-import asr.group.idars.utils.FragmentComponentImpl;
+import asr.group.idars.utils.AppInjector;
+import asr.group.idars.utils.ViewModelComponent;
 
-import ir.tapsell.plus.n_2;
+import app.group.idars.ui.main.HomeEntryPoint;
+
+import components.GeneratedComponentOwner;
+
+import contextfix.ContextChecks;
+
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+
+import preconditions.Preconditions;
+
+import viewmodels.HiltViewModelFactories;
 
 /**
  * Base for HomeFragment. On first attach it fills the five adapters and networkChecker, once per
  * instance.
  */
-public abstract class Hilt_HomeFragment extends Fragment implements H2.b_2 {
+public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentOwner {
   private ContextWrapper componentContext;
 
-  private volatile F2.j componentManager;
+  private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,7 +54,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements H2.b_2 {
    * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
    * and the lock stops two threads from each creating one.
    */
-  public final F2.j componentManager() {
+  public final ComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -54,8 +65,8 @@ public abstract class Hilt_HomeFragment extends Fragment implements H2.b_2 {
     return componentManager;
   }
 
-  public F2.j createComponentManager() {
-    return new F2.j(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   /**
@@ -63,8 +74,8 @@ public abstract class Hilt_HomeFragment extends Fragment implements H2.b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new F2.l_2(super.getContext(), this);
-      disableGetContextFix = a.a_2.g(super.getContext());
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +102,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements H2.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return E2.c.a(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override public final Object generatedComponent() {
@@ -102,12 +113,12 @@ public abstract class Hilt_HomeFragment extends Fragment implements H2.b_2 {
     // Both onAttach overloads reach here; the flag makes the second call a no-op.
     if (!injected) {
       injected = true;
-      HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
+      HomeEntryPoint injector = (HomeEntryPoint) generatedComponent();
       HomeFragment fragment = (HomeFragment) this;
-      FragmentComponentImpl component = (FragmentComponentImpl) injector;
+      AppInjector component = (AppInjector) injector;
       // All adapters are built from the activity held by the activity component, not from this
       // fragment's context.
-      ActivityComponentImpl activityComponent = component.activityComponent;
+      ViewModelComponent activityComponent = component.viewModelComponent;
       fragment.sliderAdapter = new SliderAdapter(activityComponent.activity);
       fragment.firstPartAdapter = new HomeFirstAdapter(activityComponent.activity);
       // secondPartAdapter and fourthPartAdapter are HomeFirstAdapter like firstPartAdapter; only
@@ -115,13 +126,13 @@ public abstract class Hilt_HomeFragment extends Fragment implements H2.b_2 {
       fragment.secondPartAdapter = new HomeFirstAdapter(activityComponent.activity);
       fragment.thirdPartAdapter = new HomeSecondAdapter(activityComponent.activity);
       fragment.fourthPartAdapter = new HomeFirstAdapter(activityComponent.activity);
-      fragment.networkChecker = component.networkChecker();
+      fragment.networkChecker = component.createNetworkHelper();
     }
   }
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new F2.l_2(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -130,15 +141,15 @@ public abstract class Hilt_HomeFragment extends Fragment implements H2.b_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment that was already attached must come back to the same activity.
-    n_2.k(componentContext == null ||
-            F2.j.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null ||
+            ComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     initializeComponentContext();
     inject();
   }
 
-  public H2.b_2 componentManager_2() {
+  public GeneratedComponentOwner componentManager_2() {
     return componentManager();
   }
 }

@@ -12,18 +12,27 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.main.ToolsAdapter;
-import asr.group.idars.utils.FragmentComponentImpl;
+import asr.group.idars.utils.AppInjector;
 
-import ir.tapsell.plus.n_2;
+import components.GeneratedComponentOwner;
+
+import contextfix.ContextChecks;
+
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+
+import preconditions.Preconditions;
+
+import viewmodels.HiltViewModelFactories;
 
 /**
  * Base for ToolsFragment. On first attach it builds toolsAdapter and gamesAdapter, once per
  * instance.
  */
-public abstract class Hilt_ToolsFragment extends Fragment implements H2.b_2 {
+public abstract class Hilt_ToolsFragment extends Fragment implements GeneratedComponentOwner {
   private ContextWrapper componentContext;
 
-  private volatile F2.j componentManager;
+  private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,7 +49,7 @@ public abstract class Hilt_ToolsFragment extends Fragment implements H2.b_2 {
    * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
    * and the lock stops two threads from each creating one.
    */
-  public final F2.j componentManager() {
+  public final ComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,8 +60,8 @@ public abstract class Hilt_ToolsFragment extends Fragment implements H2.b_2 {
     return componentManager;
   }
 
-  public F2.j createComponentManager() {
-    return new F2.j(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   /**
@@ -61,8 +70,8 @@ public abstract class Hilt_ToolsFragment extends Fragment implements H2.b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new F2.l_2(super.getContext(), this);
-      disableGetContextFix = a.a_2.g(super.getContext());
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +98,7 @@ public abstract class Hilt_ToolsFragment extends Fragment implements H2.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return E2.c.a(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override public final Object generatedComponent() {
@@ -100,16 +109,15 @@ public abstract class Hilt_ToolsFragment extends Fragment implements H2.b_2 {
     // Both onAttach overloads call this; the flag keeps injection to one pass.
     if (!injected) {
       injected = true;
-      ToolsFragmentInjector injector = (ToolsFragmentInjector) generatedComponent();
       ToolsFragment fragment = (ToolsFragment) this;
-      FragmentComponentImpl component = (FragmentComponentImpl) injector;
-      // Both adapters take the context module's context from the singleton component, not the
-      // fragment's. S0.f.a is called on each context before its adapter is built.
-      Context toolsContext = component.singletonComponent.contextModule.context;
-      S0.f.a(toolsContext);
+      AppInjector component = (AppInjector) generatedComponent();
+      // Both adapters take the application context from the application component, not the
+      // fragment's. Each context is checked for null before its adapter is built.
+      Context toolsContext = (Context) component.appComponent.providerOf8.get();
+      dagger.internal.Preconditions.checkNotNullFromProvides(toolsContext);
       fragment.toolsAdapter = new ToolsAdapter(toolsContext);
-      Context gamesContext = component.singletonComponent.contextModule.context;
-      S0.f.a(gamesContext);
+      Context gamesContext = (Context) component.appComponent.providerOf8.get();
+      dagger.internal.Preconditions.checkNotNullFromProvides(gamesContext);
       // gamesAdapter is a second, separate ToolsAdapter instance, not the same object as
       // toolsAdapter.
       fragment.gamesAdapter = new ToolsAdapter(gamesContext);
@@ -118,7 +126,7 @@ public abstract class Hilt_ToolsFragment extends Fragment implements H2.b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new F2.l_2(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -127,15 +135,15 @@ public abstract class Hilt_ToolsFragment extends Fragment implements H2.b_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment that was already attached must come back to the same activity.
-    n_2.k(componentContext == null ||
-            F2.j.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null ||
+            ComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     initializeComponentContext();
     inject();
   }
 
-  public H2.b_2 componentManager_2() {
+  public GeneratedComponentOwner componentManager_2() {
     return componentManager();
   }
 }

@@ -417,7 +417,7 @@ class SettingFragment : Hilt_SettingFragment() {
         // show enshaData
         binding.consEnsha.setOnClickListener {
             sharedViewModel.isBackPressed = true
-            val action = NavMenuDirections.ActionToUserEnsha(userId = userId)
+            val action = NavMenuDirections.actionToUserEnsha(userId)
             findNavController().navigate(action)
         }
 
@@ -513,7 +513,7 @@ class SettingFragment : Hilt_SettingFragment() {
         // The flag is set even when the login dialog opens instead of the edit page.
         sharedViewModel.isBackPressed = true
         if (profileEntity.username != "unknown") {
-            val action = NavMenuDirections.ActionprofToChangePof(where = where)
+            val action = NavMenuDirections.actionprofToChangePof(where)
             findNavController().navigate(action)
         } else {
             val action = NavMenuActions.toVpnDialog(
@@ -527,7 +527,7 @@ class SettingFragment : Hilt_SettingFragment() {
 
     private fun goToAboutUs(pageNumber: Int) {
         sharedViewModel.isBackPressed = true
-        val action = NavMenuDirections.ActionToAboutUs(pageNumber = pageNumber)
+        val action = NavMenuDirections.actionToAboutUs(pageNumber)
         findNavController().navigate(action)
     }
 

@@ -4,16 +4,16 @@ import androidx.lifecycle.asLiveData
 import asr.group.idars.R
 import asr.group.idars.model.remote.slider.ResponseSlider
 import asr.group.idars.utils.AdManager
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.showCustomToast
 
 internal class SliderClickListener(private val fragment: HomeFragment) : (ResponseSlider.Data) -> Unit {
     override fun invoke(slide: ResponseSlider.Data) {
         fragment.setSharedPref()
         if (fragment.isCountSlider) {
-            // observeOnce takes one network result per click, tied to the view lifecycle.
-            fragment.networkChecker.checkNetworkAvailability().asLiveData()
-                .observeOnce(fragment.viewLifecycleOwner) { isOnline ->
+            // onceObserve takes one network result per click, tied to the view lifecycle.
+            fragment.networkChecker.refreshNetworkState().asLiveData()
+                .onceObserve(fragment.viewLifecycleOwner) { isOnline ->
                     onSliderCountResult(fragment, slide, isOnline)
                 }
         } else {

@@ -12,7 +12,7 @@ import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
 import asr.group.idars.adapter.main.ToolsAdapter
 import asr.group.idars.databinding.FragmentToolsBinding
-import asr.group.idars.utils.UiUtils
+import asr.group.idars.utils.AppUtils
 import asr.group.idars.viewmodel.main.ToolsViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -53,14 +53,14 @@ class ToolsFragment : Hilt_ToolsFragment() {
 
         toolsAdapter.differ.submitList(toolsViewModel.toolsList)
         // Both grids use four columns.
-        UiUtils.setupRecyclerView(
+        AppUtils.setupRecyclerView(
             binding.toolsRecycler,
             GridLayoutManager(requireContext(), 4),
             toolsAdapter
         )
 
         gamesAdapter.differ.submitList(toolsViewModel.gameList)
-        UiUtils.setupRecyclerView(
+        AppUtils.setupRecyclerView(
             binding.gamesRecycler,
             GridLayoutManager(requireContext(), 4),
             gamesAdapter
@@ -90,12 +90,12 @@ class ToolsFragment : Hilt_ToolsFragment() {
             when (it.id) {
                 // Grades 1 to 6 have no access to this section
                 1 -> when (gradeId) {
-                    "1" -> UiUtils.showCustomToast(binding.root,"این قسمت برای این پایه تعبیه نشده است.")
-                    "2" -> UiUtils.showCustomToast(binding.root,"این قسمت برای این پایه تعبیه نشده است.")
-                    "3" -> UiUtils.showCustomToast(binding.root,"این قسمت برای این پایه تعبیه نشده است.")
-                    "4" -> UiUtils.showCustomToast(binding.root,"این قسمت برای این پایه تعبیه نشده است.")
-                    "5" -> UiUtils.showCustomToast(binding.root,"این قسمت برای این پایه تعبیه نشده است.")
-                    "6" -> UiUtils.showCustomToast(binding.root,"این قسمت برای این پایه تعبیه نشده است.")
+                    "1" -> AppUtils.showCustomToast(binding.root,"این قسمت برای این پایه تعبیه نشده است.")
+                    "2" -> AppUtils.showCustomToast(binding.root,"این قسمت برای این پایه تعبیه نشده است.")
+                    "3" -> AppUtils.showCustomToast(binding.root,"این قسمت برای این پایه تعبیه نشده است.")
+                    "4" -> AppUtils.showCustomToast(binding.root,"این قسمت برای این پایه تعبیه نشده است.")
+                    "5" -> AppUtils.showCustomToast(binding.root,"این قسمت برای این پایه تعبیه نشده است.")
+                    "6" -> AppUtils.showCustomToast(binding.root,"این قسمت برای این پایه تعبیه نشده است.")
 
                     else -> findNavController().navigate(R.id.actionToolsToMoadel)
 

@@ -111,7 +111,7 @@ class CheckProfileFragment : Fragment() {
             }
             consEnsha.setOnClickListener {
                 val destination = NavMenuDirections.actionToUserEnsha(
-                    data.userId, 0
+                    data.userId
                 )
                 findNavController().navigate(destination)
             }
@@ -141,7 +141,7 @@ class CheckProfileFragment : Fragment() {
             }
             consPremiumBio.setOnClickListener {
                 val destination = NavMenuDirections.actionToCheckBioPremium(
-                    data, 0
+                    data
                 )
                 findNavController().navigate(destination)
             }

@@ -99,7 +99,7 @@ class DownloadsListFragment : Fragment() {
         downloadAdapter.setOnItemClickListener { it, isItemClicked ->
             if (isItemClicked){
                 val direction =
-                    NavMenuDirections.actionToShowFile(it.fileName, 0)
+                    NavMenuDirections.actionToShowFile(it.fileName)
                 findNavController().navigate(direction)
             }else{
                 openFile(it.fileName)

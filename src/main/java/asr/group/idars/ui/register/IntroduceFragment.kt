@@ -18,7 +18,7 @@ import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import asr.group.idars.NavMenuDirections.ActionToPrivacy
-import asr.group.idars.NavMenuDirections.ActionToUpdateDialog
+import asr.group.idars.NavMenuDirections.actionToUpdateDialog
 import asr.group.idars.R
 import asr.group.idars.adapter.IntroduceAdapter
 import asr.group.idars.data.database.entity.main.ProfileEntity
@@ -303,7 +303,7 @@ class IntroduceFragment : Fragment() {
                 getImeiAndRegister()
             } else {
                 // Permission denied
-                val action = ActionToUpdateDialog("permission_file", "", 0)
+                val action = actionToUpdateDialog("permission_file", "")
                 findNavController().navigate(action)
             }
         }

@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.detail
 
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.publishError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,16 +24,16 @@ class AmouzeshJameViewModel(private val repository: RepositoryDeps) : ViewModel(
 
 
     private fun deleteAmouzeshJame(amouzeshId: Int) {
-        (repository.secondarySource.dao as AppDao).deleteAmouzeshJame(amouzeshId)
+        repository.secondarySource.dao.deleteAmouzeshJame(amouzeshId)
     }
 
     fun readAmouzeshJameFromDb(amouzeshId: Int): LiveData<AmouzeshJameEntity?> {
-        return (repository.secondarySource.dao as AppDao).loadAmouzeshJame(amouzeshId).asLiveData()
+        return repository.secondarySource.dao.loadAmouzeshJame(amouzeshId).asLiveData()
     }
 
 
     private fun saveAmouzeshJame(entity: AmouzeshJameEntity) = viewModelScope.launch {
-        (repository.secondarySource.dao as AppDao).saveAmouzeshJame(entity)
+        repository.secondarySource.dao.saveAmouzeshJame(entity)
     }
 
     // Replaces the cached copy of this item with the fresh response
@@ -52,8 +52,8 @@ class AmouzeshJameViewModel(private val repository: RepositoryDeps) : ViewModel(
             // Replaces the previous result first, so observers do not keep showing an earlier item
             // while the request runs.
             amouzeshJameData.value = DefaultPayload()
-            val response = (repository.primarySource.api as ApiService).getAmouzeshJameItems(amouzeshId)
-            val value = ResponseMapper<ResponseAmouzeshJame>(response).map()
+            val response = repository.primarySource.api.getAmouzeshJameItems(amouzeshId)
+            val value = ResponseMapper<ResponseAmouzeshJame>(response).toPayload()
             amouzeshJameData.value = value
             // Null when the mapped payload carries no value; the cache then keeps its old copy.
             val value2 = amouzeshJameData.value?.value as ResponseAmouzeshJame?
@@ -61,7 +61,7 @@ class AmouzeshJameViewModel(private val repository: RepositoryDeps) : ViewModel(
                 offlineAmouzeshJame(amouzeshId, value2)
             }
         } catch (e: Exception) {
-            a_2.w(
+            publishError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 amouzeshJameData

@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.detail
 
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.publishError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,7 +15,7 @@ import asr.group.idars.utils.Payload
 
 import kotlinx.coroutines.launch
 
-import mapper.ResponseMapper
+import network.ResponseMapper
 
 class BookViewModel(private val repository: RepositoryDeps) : ViewModel() {
 
@@ -56,13 +56,13 @@ class BookViewModel(private val repository: RepositoryDeps) : ViewModel() {
             // A null mapped value skips caching. A non-null value that is not a ResponseBook fails
             // the cast below and ends in the catch, leaving the old cache.
             bookListLiveData.value =
-                ResponseMapper(response).mapO<ResponseBook>()
+                ResponseMapper(response).toPayload()
 
             (bookListLiveData.value?.value as ResponseBook?)?.let {
                 offlineBook(type, childType, gradeId, it)
             }
         } catch (e: Exception) {
-            a_2.w(
+            publishError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 bookListLiveData,
@@ -76,14 +76,14 @@ class BookViewModel(private val repository: RepositoryDeps) : ViewModel() {
                 fileBookLiveData.value = DefaultPayload()
                 val response = repository.primarySource.api.showBookFile(type, childType, gradeId)
                 fileBookLiveData.value =
-                    ResponseMapper(response).mapO<ResponseBook>()
+                    ResponseMapper(response).toPayload()
                 (fileBookLiveData.value?.value as ResponseBook?)?.let {
                     // Uses the same cache key as getBookist, so whichever request finishes last
                     // owns the cached row.
                     offlineBook(type, childType, gradeId, it)
                 }
             } catch (e: Exception) {
-                a_2.w(
+                publishError(
                     null,
                     "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                     fileBookLiveData,

@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.detail
 
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.publishError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -27,12 +27,12 @@ class FileViewModel constructor(private val repository: RepositoryDeps) : ViewMo
 
     //اعمال داده های کش در دیتابیس محلی
     private fun offlineFile(
-        bookId: Int, lessonId: Int, type: String, childType: String, fileList: List<ResponseFile.Data>
+        bookId: Int, lessonId: Int, type: String, childType: String, fileList: List<ResponseFile.Data?>
     ) {
         // Old rows for these four keys are deleted synchronously, but each new row is saved in its
         // own launched coroutine, so this function returns before the inserts finish.
         deleteFiles(bookId, lessonId, type, childType)
-        fileList.forEach {
+        fileList.filterNotNull().forEach {
             // etebar must be non-null here; any value above zero marks the file free, so 0 gives
             // false and 5 gives true.
             val isFree: Boolean = it.etebar!! > 0
@@ -90,17 +90,17 @@ class FileViewModel constructor(private val repository: RepositoryDeps) : ViewMo
             fileListLiveData.value = DefaultPayload()
             // lessonId is not sent to the server; it is used only as part of the cache key.
             val mainUrl = repository.primarySource.api.getFileList(childType, type, bookId)
-            fileListLiveData.value = ResponseMapper(mainUrl).generateResponse()
+            fileListLiveData.value = ResponseMapper(mainUrl).toPayload()
             // When the mapped payload holds no ResponseFile, nothing is deleted or cached and the
             // earlier rows stay.
-            val url: ResponseFile? = fileListLiveData.value?.data as ResponseFile?
+            val url: ResponseFile? = fileListLiveData.value?.value as ResponseFile?
             if (url != null) {
                 // A null data list throws after the mapped payload was already posted, so the
                 // catch branch then runs with that same LiveData.
                 offlineFile(bookId, lessonId, type, childType, url.data!!)
             }
         } catch (t: Exception) {
-            a_2.w(
+            publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 fileListLiveData
@@ -145,13 +145,13 @@ class FileViewModel constructor(private val repository: RepositoryDeps) : ViewMo
                 // Only type and lessonId go to the server; bookId and childType only key the
                 // cached rows.
                 val mainUrl = repository.primarySource.api.getDarsBeDarsList(type, lessonId)
-                fileListLiveData.value = ResponseMapper(mainUrl).generateResponse()
-                val url: ResponseFile? = fileListLiveData.value?.data as ResponseFile?
+                fileListLiveData.value = ResponseMapper(mainUrl).toPayload()
+                val url: ResponseFile? = fileListLiveData.value?.value as ResponseFile?
                 if (url != null) {
                     offlineFile(bookId, lessonId, type, childType, url.data!!)
                 }
             } catch (t: Exception) {
-                a_2.w(
+                publishError(
                     null,
                     "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                     fileListLiveData
@@ -164,14 +164,14 @@ class FileViewModel constructor(private val repository: RepositoryDeps) : ViewMo
         try {
             fileListLiveData.value = DefaultPayload()
             // type and lessonId are not sent to the server; they only key the cached rows.
-            val mainUrl = repository.primarySource.api.getTermList(childType,bookId)
-            fileListLiveData.value = ResponseMapper(mainUrl).generateResponse()
-            val url: ResponseFile? = fileListLiveData.value?.data as ResponseFile?
+            val mainUrl = repository.primarySource.api.getNobatList(childType,bookId)
+            fileListLiveData.value = ResponseMapper(mainUrl).toPayload()
+            val url: ResponseFile? = fileListLiveData.value?.value as ResponseFile?
             if (url != null) {
                 offlineFile(bookId, lessonId, type, childType, url.data!!)
             }
         } catch (t: Exception) {
-            a_2.w(
+            publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 fileListLiveData

@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.detail
 
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.publishError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -30,14 +30,14 @@ class LessonViewModel(private val repository: RepositoryDeps) : ViewModel() {
     val lessonListLiveData = MutableLiveData<Payload>()
     val isLessonExist = MutableLiveData<Boolean>()
     private fun deleteLessons(bookId: Int) {
-        (repository.secondarySource.target as AppDao).deleteLessons(bookId)
+        repository.secondarySource.dao.deleteLessons(bookId)
     }
 
     /**
      * asLiveData collects the flow only while the LiveData has active observers.
      */
     fun readLessonFromDb(bookId: Int): LiveData<LessonEntity> {
-        return (repository.secondarySource.target as AppDao).loadLesson(bookId).asLiveData()
+        return repository.secondarySource.dao.loadLesson(bookId).asLiveData()
     }
 
     // This method is used to offline lesson for each book
@@ -50,14 +50,14 @@ class LessonViewModel(private val repository: RepositoryDeps) : ViewModel() {
     }
 
     private fun saveLesson(LessonEntity: LessonEntity) = viewModelScope.launch {
-        (repository.secondarySource.target as AppDao).saveLesson(LessonEntity)
+        repository.secondarySource.dao.saveLesson(LessonEntity)
     }
 
     /**
      * Collection runs until viewModelScope is cancelled.
      */
     fun existLesson(bookId: Int) = viewModelScope.launch {
-        (repository.secondarySource.target as AppDao).isExistLesson(bookId)
+        repository.secondarySource.dao.isExistLesson(bookId)
             .collect(VisibilityCollector(this@LessonViewModel, 1))
     }
 
@@ -65,7 +65,7 @@ class LessonViewModel(private val repository: RepositoryDeps) : ViewModel() {
         try {
             // DefaultPayload replaces any earlier result before the request starts.
             lessonListLiveData.value = DefaultPayload()
-            val response = (repository.primarySource.target as ApiService).getLessons(bookId)
+            val response = repository.primarySource.api.getLessons(bookId)
             lessonListLiveData.value = ResponseMapper(response).toPayload()
             // Reads back the payload just mapped; a non-null ResponseLesson is cached, null skips
             // caching, and a value of another type throws into the catch block.
@@ -75,7 +75,7 @@ class LessonViewModel(private val repository: RepositoryDeps) : ViewModel() {
             }
         } catch (x: Exception) {
             // Any exception from the request, mapping or cast ends here.
-            a_2.w(
+            publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 lessonListLiveData

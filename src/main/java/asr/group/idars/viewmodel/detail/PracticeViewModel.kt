@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.detail
 
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.publishError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -25,11 +25,11 @@ class PracticeViewModel(private val repository: RepositoryDeps) : ViewModel() {
     val practiceListLiveData = MutableLiveData<Payload>()
 
     private fun deletePractices(bookId: Int) {
-        (repository.secondarySource.target as AppDao).deletePractices(bookId)
+        repository.secondarySource.dao.deletePractices(bookId)
     }
 
     fun readPracticeFromDb(bookId: Int): LiveData<PracticeEntity> {
-        return (repository.secondarySource.target as AppDao).loadPractice(bookId).asLiveData()
+        return repository.secondarySource.dao.loadPractice(bookId).asLiveData()
     }
 
     // This method is used to offline practice for each lesson
@@ -41,7 +41,7 @@ class PracticeViewModel(private val repository: RepositoryDeps) : ViewModel() {
     }
 
     private fun savePractice(PracticeEntity: PracticeEntity) = viewModelScope.launch {
-        (repository.secondarySource.target as AppDao).savePractice(PracticeEntity)
+        repository.secondarySource.dao.savePractice(PracticeEntity)
     }
 
     /**
@@ -52,7 +52,7 @@ class PracticeViewModel(private val repository: RepositoryDeps) : ViewModel() {
         try {
             // DefaultPayload replaces any earlier result before the request starts.
             practiceListLiveData.value = DefaultPayload()
-            val response = (repository.primarySource.target as ApiService).showPractice(type, lessonId)
+            val response = repository.primarySource.api.showPractice(type, lessonId)
             practiceListLiveData.value = ResponseMapper(response).toPayload()
             // Only a non-null ResponsePractice is cached; a null value skips caching, and another
             // type throws into the catch block.
@@ -62,7 +62,7 @@ class PracticeViewModel(private val repository: RepositoryDeps) : ViewModel() {
             }
         } catch (x: Exception) {
             // Network, mapping and cast failures all end here.
-            a_2.w(
+            publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 practiceListLiveData

@@ -8,8 +8,8 @@ import app.handler.MultiTypeHandler
 
 import asr.group.idars.data.repository.RepositoryHolder
 import asr.group.idars.ui.detail.ProtoHelper
-import asr.group.idars.utils.DefaultTaggedValue
-import asr.group.idars.utils.TaggedValue
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.Payload
 
 import kotlinx.coroutines.launch
 
@@ -22,9 +22,9 @@ class VipViewModel(private val repository: RepositoryHolder) : ViewModel() {
      */
     var isCategoryBackPressed = false
     var isContentBackPressed = false
-    val packageLiveData = MutableLiveData<TaggedValue>()
-    val categoryLiveData = MutableLiveData<TaggedValue>()
-    val contentLiveData = MutableLiveData<TaggedValue>()
+    val packageLiveData = MutableLiveData<Payload>()
+    val categoryLiveData = MutableLiveData<Payload>()
+    val contentLiveData = MutableLiveData<Payload>()
 
 
     /**
@@ -36,9 +36,9 @@ class VipViewModel(private val repository: RepositoryHolder) : ViewModel() {
         try {
             // Resetting first lets an observer tell a new request has started, even when the next
             // result equals the last one.
-            packageLiveData.value = DefaultTaggedValue()
+            packageLiveData.value = DefaultPayload()
             // gradeId is a String while the other ids are Int, matching the service methods.
-            val result = (repository.client.service as ApiService).getTutorialPackage(gradeId)
+            val result = repository.client.api.getTutorialPackage(gradeId)
             // Runs on the main dispatcher, so value can be set directly.
             packageLiveData.value = MultiTypeHandler(result).tag()
         } catch (ex: Exception) {
@@ -54,8 +54,8 @@ class VipViewModel(private val repository: RepositoryHolder) : ViewModel() {
 
     fun getVipCategory(packageId: Int) = viewModelScope.launch {
         try {
-            categoryLiveData.value = DefaultTaggedValue()
-            val result = (repository.client.service as ApiService).getTutorialCategory(packageId)
+            categoryLiveData.value = DefaultPayload()
+            val result = repository.client.api.getTutorialCategory(packageId)
             categoryLiveData.value = MultiTypeHandler(result).tag()
         } catch (ex: Exception) {
             ProtoHelper.publishResult(
@@ -68,8 +68,8 @@ class VipViewModel(private val repository: RepositoryHolder) : ViewModel() {
 
     fun getVipContent(categoryId: Int) = viewModelScope.launch {
         try {
-            contentLiveData.value = DefaultTaggedValue()
-            val result = (repository.client.service as ApiService).getTutorialContent(categoryId)
+            contentLiveData.value = DefaultPayload()
+            val result = repository.client.api.getTutorialContent(categoryId)
             contentLiveData.value = MultiTypeHandler(result).tag()
         } catch (ex: Exception) {
             ProtoHelper.publishResult(

@@ -31,8 +31,8 @@ import asr.group.idars.model.remote.league.user_info.BodyLeagueUserInfo
 import asr.group.idars.model.remote.user.BodyUserId
 import asr.group.idars.ui.detail.ProtoHelper
 import asr.group.idars.utils.Constants
-import asr.group.idars.utils.DefaultTaggedValue
-import asr.group.idars.utils.TaggedValue
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.Payload
 
 import app.handler.MultiTypeHandler
 
@@ -42,22 +42,22 @@ import kotlinx.coroutines.launch
 import retrofit2.Response
 
 /**
- * Every database call casts repository.store.target to AppDao, so a different target type throws
+ * Every database call goes through repository.store.dao; a store holding anything else throws
  * ClassCastException at the call.
  */
 class LeagueViewModel(
     private val repository: RepositoryHolder
 ) : ViewModel() {
 
-    val statusLiveData = MutableLiveData<TaggedValue>()
-    val awardsData = MutableLiveData<TaggedValue>()
-    val registerUserData = MutableLiveData<TaggedValue>()
-    val tableListLiveData = MutableLiveData<TaggedValue>()
-    val userInfoData = MutableLiveData<TaggedValue>()
-    val rankLiveData = MutableLiveData<TaggedValue>()
-    val documentLiveData = MutableLiveData<TaggedValue>()
-    val scoreLiveData = MutableLiveData<TaggedValue>()
-    val allScoreLiveData = MutableLiveData<TaggedValue>()
+    val statusLiveData = MutableLiveData<Payload>()
+    val awardsData = MutableLiveData<Payload>()
+    val registerUserData = MutableLiveData<Payload>()
+    val tableListLiveData = MutableLiveData<Payload>()
+    val userInfoData = MutableLiveData<Payload>()
+    val rankLiveData = MutableLiveData<Payload>()
+    val documentLiveData = MutableLiveData<Payload>()
+    val scoreLiveData = MutableLiveData<Payload>()
+    val allScoreLiveData = MutableLiveData<Payload>()
 
     val isStatusExist = MutableLiveData<Boolean>()
     val isAwardsExist = MutableLiveData<Boolean>()
@@ -66,19 +66,19 @@ class LeagueViewModel(
     val isGameScoresExist = MutableLiveData<Boolean>()
 
     private fun deleteAwards() {
-        (repository.store.target as AppDao).deleteAwards()
+        repository.store.dao.deleteAwards()
     }
 
     private fun deleteGamePractice() {
-        (repository.store.target as AppDao).deleteGamePractice()
+        repository.store.dao.deleteGamePractice()
     }
 
     private fun deleteLeagueDocument() {
-        (repository.store.target as AppDao).deleteLeagueDocument()
+        repository.store.dao.deleteLeagueDocument()
     }
 
     private fun deleteStatus() {
-        (repository.store.target as AppDao).deleteStatus()
+        repository.store.dao.deleteStatus()
     }
 
     private fun updateGameScoreRecord1(
@@ -86,7 +86,7 @@ class LeagueViewModel(
         gameName: String,
         value: Int
     ) {
-        (repository.store.target as AppDao).updateGameScoreRecord1(id, gameName, value)
+        repository.store.dao.updateGameScoreRecord1(id, gameName, value)
     }
 
     private fun updateGameScoreRecord2(
@@ -94,7 +94,7 @@ class LeagueViewModel(
         gameName: String,
         value: Int
     ) {
-        (repository.store.target as AppDao).updateGameScoreRecord2(id, gameName, value)
+        repository.store.dao.updateGameScoreRecord2(id, gameName, value)
     }
 
     private fun updateGameScoreRecord3(
@@ -102,7 +102,7 @@ class LeagueViewModel(
         gameName: String,
         value: Int
     ) {
-        (repository.store.target as AppDao).updateGameScoreRecord3(id, gameName, value)
+        repository.store.dao.updateGameScoreRecord3(id, gameName, value)
     }
 
     private fun updateGameScoreRecord4(
@@ -110,7 +110,7 @@ class LeagueViewModel(
         gameName: String,
         value: Int
     ) {
-        (repository.store.target as AppDao).updateGameScoreRecord4(id, gameName, value)
+        repository.store.dao.updateGameScoreRecord4(id, gameName, value)
     }
 
     private fun updateGameScoreRecord5(
@@ -118,7 +118,7 @@ class LeagueViewModel(
         gameName: String,
         value: Int
     ) {
-        (repository.store.target as AppDao).updateGameScoreRecord5(id, gameName, value)
+        repository.store.dao.updateGameScoreRecord5(id, gameName, value)
     }
 
     private fun updateGameScoreRecord6(
@@ -126,14 +126,14 @@ class LeagueViewModel(
         gameName: String,
         value: Int
     ) {
-        (repository.store.target as AppDao).updateGameScoreRecord6(id, gameName, value)
+        repository.store.dao.updateGameScoreRecord6(id, gameName, value)
     }
 
     /**
      * This is public, unlike the other deletes, and saveGameScores calls it before inserting.
      */
     fun deleteGameScores() {
-        (repository.store.target as AppDao).deleteGameScores()
+        repository.store.dao.deleteGameScores()
     }
 
     suspend fun getLeagueBlog(id: Int): Response<ResponseLeagueBlog> {
@@ -144,11 +144,11 @@ class LeagueViewModel(
      * This is not a suspend function, so the query runs on the calling thread.
      */
     fun loadGamPracticeList(): List<LeaguePracticeGameEntity> {
-        return (repository.store.target as AppDao).loadGamePracticeList()
+        return repository.store.dao.loadGamePracticeList()
     }
 
     fun loadGamePractice(gameName: String): LeaguePracticeGameEntity {
-        return (repository.store.target as AppDao).loadGamePractice(gameName)
+        return repository.store.dao.loadGamePractice(gameName)
     }
 
     /**
@@ -158,11 +158,11 @@ class LeagueViewModel(
         id: Int,
         gameName: String
     ): LeagueGameScoreEntity {
-        return (repository.store.target as AppDao).loadGameScores(id, gameName)
+        return repository.store.dao.loadGameScores(id, gameName)
     }
 
     fun loadGameScoresList(id: Int): List<LeagueGameScoreEntity> {
-        return (repository.store.target as AppDao).loadGameScoresList(id)
+        return repository.store.dao.loadGameScoresList(id)
     }
 
     /**
@@ -170,22 +170,22 @@ class LeagueViewModel(
      * instance.
      */
     fun readAwardsFromDb(): LiveData<LeagueAwardsEntity> {
-        return (repository.store.target as AppDao).loadAwards().asLiveData()
+        return repository.store.dao.loadAwards().asLiveData()
     }
 
     fun readDocumentFromDb(): LiveData<LeagueDocumentEntity> {
-        return (repository.store.target as AppDao).loadLeagueDocumentList().asLiveData()
+        return repository.store.dao.loadLeagueDocumentList().asLiveData()
     }
 
     fun readStatusFromDb(): LiveData<LeagueStatusEntity> {
-        return (repository.store.target as AppDao).loadStatus().asLiveData()
+        return repository.store.dao.loadStatus().asLiveData()
     }
 
     fun updateGamPracticeRecord(
         gameName: String,
         value: Int
     ) {
-        (repository.store.target as AppDao).updateGamePracticeRecord(gameName, value)
+        repository.store.dao.updateGamePracticeRecord(gameName, value)
     }
 
     /**
@@ -196,7 +196,7 @@ class LeagueViewModel(
         gameName: String,
         value: Int
     ) {
-        (repository.store.target as AppDao).updateGameScoreBestRecord(id, gameName, value)
+        repository.store.dao.updateGameScoreBestRecord(id, gameName, value)
     }
 
     /**
@@ -225,15 +225,15 @@ class LeagueViewModel(
     }
 
     private fun saveAwards(entity: LeagueAwardsEntity) = viewModelScope.launch {
-        (repository.store.target as AppDao).saveAwards(entity)
+        repository.store.dao.saveAwards(entity)
     }
 
     private fun saveDocument(entity: LeagueDocumentEntity) = viewModelScope.launch {
-        (repository.store.target as AppDao).saveLeagueDocument(entity)
+        repository.store.dao.saveLeagueDocument(entity)
     }
 
     private fun saveStatus(entity: LeagueStatusEntity) = viewModelScope.launch {
-        (repository.store.target as AppDao).saveStatus(entity)
+        repository.store.dao.saveStatus(entity)
     }
 
     /**
@@ -255,33 +255,33 @@ class LeagueViewModel(
      * Calling it again starts another collector.
      */
     fun existAwards() = viewModelScope.launch {
-        (repository.store.target as AppDao).isExistAwards().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 0))
+        repository.store.dao.isExistAwards().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 0))
     }
 
     fun existDocument() = viewModelScope.launch {
-        (repository.store.target as AppDao).isExistLeagueDocument().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 1))
+        repository.store.dao.isExistLeagueDocument().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 1))
     }
 
     fun existGamePractice() = viewModelScope.launch {
-        (repository.store.target as AppDao).isExistGamePractice().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 2))
+        repository.store.dao.isExistGamePractice().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 2))
     }
 
     fun existGameScores() = viewModelScope.launch {
-        (repository.store.target as AppDao).isExistGameScores().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 3))
+        repository.store.dao.isExistGameScores().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 3))
     }
 
     fun existStatus() = viewModelScope.launch {
-        (repository.store.target as AppDao).isExistStatus().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 4))
+        repository.store.dao.isExistStatus().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 4))
     }
 
     /**
-     * The LiveData first gets a DefaultTaggedValue while the request runs, then the handled
+     * The LiveData first gets a DefaultPayload while the request runs, then the handled
      * response. On any exception the same LiveData gets the error message through ProtoHelper
      * instead.
      */
     fun getLeagueAllScore(body: BodyLeagueAllScore) = viewModelScope.launch {
         try {
-            allScoreLiveData.value = DefaultTaggedValue()
+            allScoreLiveData.value = DefaultPayload()
             val response =  repository.client.api.getLeagueAllScore(body)
             allScoreLiveData.value = MultiTypeHandler(response).toResult()
         } catch (e:Exception) {
@@ -291,7 +291,7 @@ class LeagueViewModel(
 
     fun getLeagueAwards() = viewModelScope.launch {
         try {
-            awardsData.value = DefaultTaggedValue()
+            awardsData.value = DefaultPayload()
             val response =  repository.client.api.getLeagueAwards()
             awardsData.value = MultiTypeHandler(response).toResult()
             // If the result holds a value of another type, this cast throws, and the catch
@@ -308,7 +308,7 @@ class LeagueViewModel(
 
     fun getLeagueDocument() = viewModelScope.launch {
         try {
-            documentLiveData.value = DefaultTaggedValue()
+            documentLiveData.value = DefaultPayload()
             val response =  repository.client.api.getLeagueHelp()
             documentLiveData.value = MultiTypeHandler(response).toResult()
             // As with awards, only a non-null ResponseLeagueDocument is copied to the database,
@@ -324,7 +324,7 @@ class LeagueViewModel(
 
     fun getLeagueRank(body: BodyLeagueRank) = viewModelScope.launch {
         try {
-            rankLiveData.value = DefaultTaggedValue()
+            rankLiveData.value = DefaultPayload()
             val response =  repository.client.api.getLeagueRank(body)
             rankLiveData.value = MultiTypeHandler(response).toResult()
         } catch (e:Exception) {
@@ -334,7 +334,7 @@ class LeagueViewModel(
 
     fun getLeagueScore(body: BodyLeagueScore) = viewModelScope.launch {
         try {
-            scoreLiveData.value = DefaultTaggedValue()
+            scoreLiveData.value = DefaultPayload()
             val response =  repository.client.api.getLeagueScore(body)
             scoreLiveData.value = MultiTypeHandler(response).toResult()
         } catch (e:Exception) {
@@ -344,7 +344,7 @@ class LeagueViewModel(
 
     fun getLeagueStatus(userId: BodyUserId) = viewModelScope.launch {
         try {
-            statusLiveData.value = DefaultTaggedValue()
+            statusLiveData.value = DefaultPayload()
             val response =  repository.client.api.getLeagueStatus(userId)
             statusLiveData.value = MultiTypeHandler(response).toResult()
             // The status is copied offline only when the response yields a ResponseLeagueStatus,
@@ -360,7 +360,7 @@ class LeagueViewModel(
 
     fun getLeagueTable(body: BodyLeagueTable) = viewModelScope.launch {
         try {
-            tableListLiveData.value = DefaultTaggedValue()
+            tableListLiveData.value = DefaultPayload()
             val response =  repository.client.api.getLeagueTable(body)
             tableListLiveData.value = MultiTypeHandler(response).toResult()
         } catch (e:Exception) {
@@ -370,7 +370,7 @@ class LeagueViewModel(
 
     fun registerUserInLeague(body: BodyLeagueCreate) = viewModelScope.launch {
         try {
-            registerUserData.value = DefaultTaggedValue()
+            registerUserData.value = DefaultPayload()
             val response =  repository.client.api.createLeague(body)
             registerUserData.value = MultiTypeHandler(response).toResult()
         } catch (e:Exception) {
@@ -389,7 +389,7 @@ class LeagueViewModel(
                 0, Constants.GAME_LEAGUE_NAME[i], "https://app.example/blog/public/img/" + Constants.GAME_LEAGUE_URL[i] + ".png",
                 i + 10, 0
             )
-            (repository.store.target as AppDao).saveGamePractice(gameEntity)
+            repository.store.dao.saveGamePractice(gameEntity)
         }
     }
 
@@ -410,14 +410,14 @@ class LeagueViewModel(
                     0, j + 1, Constants.GAME_LEAGUE_NAME[i], "https://app.example/blog/public/img/" + Constants.GAME_LEAGUE_URL[i] + ".png", i + 10,
                     0, -1, -1, -1, -1, -1, -1
                 )
-                (repository.store.target as AppDao).saveGameScores(gameEntity)
+                repository.store.dao.saveGameScores(gameEntity)
             }
         }
     }
 
     fun setLeagueUserInfo(body: BodyLeagueUserInfo) = viewModelScope.launch {
         try {
-            userInfoData.value = DefaultTaggedValue()
+            userInfoData.value = DefaultPayload()
             val response =  repository.client.api.setLeagueUserInfo(body)
             userInfoData.value = MultiTypeHandler(response).toResult()
         } catch (e:Exception) {

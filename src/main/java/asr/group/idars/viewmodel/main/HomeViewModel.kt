@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.main
 
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.publishError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -18,7 +18,7 @@ import asr.group.idars.model.remote.slider.ResponseSlider
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
-import mapper.ResponseMapper
+import network.ResponseMapper
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
@@ -30,17 +30,17 @@ class HomeViewModel(
     val isContentExist = MutableLiveData<Boolean>()
     val isSliderExist = MutableLiveData<Boolean>()
 
-    private fun deleteAllSliders() = (repository.secondarySource.dao as AppDao).deleteAllSliders()
+    private fun deleteAllSliders() = repository.secondarySource.dao.deleteAllSliders()
 
-    fun deleteContent(oldGradeId: String) = (repository.secondarySource.dao as AppDao).deleteContent(oldGradeId)
+    fun deleteContent(oldGradeId: String) = repository.secondarySource.dao.deleteContent(oldGradeId)
 
     fun loadContent(
         gradeId: String,
         appNumber: Int,
-    ) = (repository.secondarySource.dao as AppDao).loadContent(gradeId, appNumber)
+    ) = repository.secondarySource.dao.loadContent(gradeId, appNumber)
 
     fun loadSlider(gradeId: String): LiveData<SliderEntity> =
-        (repository.secondarySource.dao as AppDao).loadSlider(AppUtils.gradeIdToLevel(gradeId)).asLiveData()
+        repository.secondarySource.dao.loadSlider(AppUtils.gradeIdToLevel(gradeId)).asLiveData()
 
     private fun offlineContent(
         version: String,
@@ -95,24 +95,24 @@ class HomeViewModel(
 
     private fun saveContent(homeContentEntity: HomeContentEntity) =
         viewModelScope.launch {
-            (repository.secondarySource.dao as AppDao).saveContent(homeContentEntity)
+            repository.secondarySource.dao.saveContent(homeContentEntity)
         }
 
     private fun saveSlider(sliderEntity: SliderEntity) =
         viewModelScope.launch {
-            (repository.secondarySource.dao as AppDao).saveSlider(sliderEntity)
+            repository.secondarySource.dao.saveSlider(sliderEntity)
         }
 
     fun existContent(gradeId: String) =
         viewModelScope.launch {
-            (repository.secondarySource.dao as AppDao).existContent(gradeId).collect {
+            repository.secondarySource.dao.existContent(gradeId).collect {
                 isContentExist.value = it
             }
         }
 
     fun existSlider(gradeId: String) =
         viewModelScope.launch {
-            (repository.secondarySource.dao as AppDao).existSlider(AppUtils.gradeIdToLevel(gradeId)).collect {
+            repository.secondarySource.dao.existSlider(AppUtils.gradeIdToLevel(gradeId)).collect {
                 isSliderExist.value = it
             }
         }
@@ -126,18 +126,18 @@ class HomeViewModel(
             // Observers get a fresh DefaultPayload before the request starts, replacing any
             // earlier result.
             contentData.value = DefaultPayload()
-            val response = (repository.primarySource.api as ApiService).getInformation(body)
-            contentData.value = ResponseMapper(response).map()
+            val response = repository.primarySource.api.getInformation(body)
+            contentData.value = ResponseMapper(response).toPayload()
 
             // The mapped payload is read back. If data is not a ResponseInformation the cast
             // throws and is caught below; null data skips caching.
-            val information = contentData.value?.data as ResponseInformation?
+            val information = contentData.value?.value as ResponseInformation?
             if (information != null) {
                 // A null content_permission throws here and is handled by the catch.
                 offlineContent(version, gradeId, information.content_permission!!)
             }
         } catch (e: Exception) {
-            a_2.w(
+            publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 contentData,
@@ -151,17 +151,17 @@ class HomeViewModel(
     ) = viewModelScope.launch {
         try {
             sliderData.value = DefaultPayload()
-            val response = (repository.primarySource.api as ApiService).getSlider(gradeId, version)
-            sliderData.value = ResponseMapper(response).map()
+            val response = repository.primarySource.api.getSlider(gradeId, version)
+            sliderData.value = ResponseMapper(response).toPayload()
 
             // Caching happens only when data is non-null, so an empty or failed response leaves
             // the stored slider untouched.
-            val slider = sliderData.value?.data as ResponseSlider?
+            val slider = sliderData.value?.value as ResponseSlider?
             if (slider != null) {
                 offlineSlider(gradeId, slider)
             }
         } catch (e: Exception) {
-            a_2.w(
+            publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 sliderData,
@@ -173,11 +173,11 @@ class HomeViewModel(
         viewModelScope.launch {
             try {
                 sliderCountData.value = DefaultPayload()
-                val response = (repository.primarySource.api as ApiService).countSliders(body)
+                val response = repository.primarySource.api.countSliders(body)
                 // Unlike content and slider results, the count is not written to the database.
-                sliderCountData.value = ResponseMapper(response).map()
+                sliderCountData.value = ResponseMapper(response).toPayload()
             } catch (e: Exception) {
-                a_2.w(
+                publishError(
                     null,
                     "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                     sliderCountData,

@@ -9,8 +9,8 @@ import asr.group.idars.data.repository.RepositoryDeps
 import kotlinx.coroutines.launch
 
 /**
- * Every DAO call casts secondarySource.dao to AppDao, so any other DAO type throws
- * ClassCastException here.
+ * Every DAO call goes through secondarySource.dao, which throws ClassCastException when the
+ * source holds no AppDao.
  */
 class DownloadViewModel(
     private val repository: RepositoryDeps
@@ -18,14 +18,14 @@ class DownloadViewModel(
 
 
     fun saveDownload(entity: DownloadEntity) = viewModelScope.launch {
-        return@launch (repository.secondarySource.dao as AppDao).saveDownload(entity)
+        return@launch repository.secondarySource.dao.saveDownload(entity)
     }
 
     fun loadDownloadsByType(
         grade: String,
         type: String
     ): LiveData<List<DownloadEntity>> {
-        return (repository.secondarySource.dao as AppDao).loadDownloadsByType(
+        return repository.secondarySource.dao.loadDownloadsByType(
             grade,
             type
         )
@@ -35,6 +35,6 @@ class DownloadViewModel(
      * This call is not launched in viewModelScope, so the delete runs on the calling thread.
      */
     fun deleteDownloadByFileName(fileName: String) {
-        return (repository.secondarySource.dao as AppDao).deleteDownloadByFileName(fileName)
+        return repository.secondarySource.dao.deleteDownloadByFileName(fileName)
     }
 }

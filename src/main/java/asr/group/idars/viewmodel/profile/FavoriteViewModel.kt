@@ -17,23 +17,23 @@ class FavoriteViewModel(
     val isFavoite = MutableLiveData<Boolean>()
 
     fun saveFavorite(entity: FavoriteEntity) = viewModelScope.launch {
-        return@launch (repository.secondarySource.dao as AppDao).saveFavorite(entity)
+        return@launch repository.secondarySource.dao.saveFavorite(entity)
     }
 
     fun loadFavorite(grade: String, type: String): LiveData<List<FavoriteEntity>> {
-        return (repository.secondarySource.dao as AppDao).loadFavorite(grade, type).asLiveData()
+        return repository.secondarySource.dao.loadFavorite(grade, type).asLiveData()
     }
 
     fun deleteFavoriteByType(grade: String, type: String) {
-        return (repository.secondarySource.dao as AppDao).deleteFavoriteByType(grade, type)
+        return repository.secondarySource.dao.deleteFavoriteByType(grade, type)
     }
 
     fun deleteAllFavorites() {
-        return (repository.secondarySource.dao as AppDao).deleteAllFavorites()
+        return repository.secondarySource.dao.deleteAllFavorites()
     }
 
     fun deleteFavorite(type: String, fileId: Int) {
-        return (repository.secondarySource.dao as AppDao).deleteFavorite(type, fileId)
+        return repository.secondarySource.dao.deleteFavorite(type, fileId)
     }
 
     /**
@@ -41,7 +41,7 @@ class FavoriteViewModel(
      * for another file leaves the earlier one still posting into isFavoite.
      */
     fun isFavorited(type: String, fileId: Int) = viewModelScope.launch {
-        val flow = (repository.secondarySource.dao as AppDao).isFavorited(type, fileId)
+        val flow = repository.secondarySource.dao.isFavorited(type, fileId)
         flow.collect {
             // postValue delivers on the main thread, and only the latest of several quick posts
             // reaches observers.

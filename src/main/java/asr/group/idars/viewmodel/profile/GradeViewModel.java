@@ -7,7 +7,7 @@ import asr.group.idars.model.local.GradeModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class GradeViewModel extends ViewModel {
 
@@ -21,25 +21,25 @@ public final class GradeViewModel extends ViewModel {
         List<GradeModel> list = new ArrayList<>();
         // One entry per valid position. It is read only inside the loop, so an out-of-range
         // position never reaches it.
-        List<Integer> idList = p_2.t(2131100448, 2131099810, 2131100598);
+        List<Integer> idList = CollectionsKt.listOf(2131100448, 2131099810, 2131100598);
         List<String> name = new ArrayList<>();
         List<String> nameFarsi = new ArrayList<>();
         List<Integer> grade = new ArrayList<>();
         switch (position) {
             case 0:
-                name = p_2.t("1", "2", "3", "4", "5", "6");
-                nameFarsi = p_2.t("اول", "دوم", "سوم", "چهارم", "پنجم", "ششم");
-                grade = p_2.t(1, 2, 3, 4, 5, 6);
+                name = CollectionsKt.listOf("1", "2", "3", "4", "5", "6");
+                nameFarsi = CollectionsKt.listOf("اول", "دوم", "سوم", "چهارم", "پنجم", "ششم");
+                grade = CollectionsKt.listOf(1, 2, 3, 4, 5, 6);
                 break;
             case 1:
-                name = p_2.t("7", "8", "9");
-                nameFarsi = p_2.t("هفتم", "هشتم", "نهم");
-                grade = p_2.t(7, 8, 9);
+                name = CollectionsKt.listOf("7", "8", "9");
+                nameFarsi = CollectionsKt.listOf("هفتم", "هشتم", "نهم");
+                grade = CollectionsKt.listOf(7, 8, 9);
                 break;
             case 2:
-                name = p_2.t("10_riazi", "10_tajrobi", "10_ensani", "11_riazi", "11_tajrobi", "11_ensani", "12_riazi", "12_tajrobi", "12_ensani");
-                nameFarsi = p_2.t("دهم ریاضی", "دهم تجربی", "دهم انسانی", "یازدهم ریاضی", "یازدهم تجربی", "یازدهم انسانی", "دوازدهم ریاضی", "دوازدهم تجربی", "دوازدهم انسانی");
-                grade = p_2.t(10, 10, 10, 11, 11, 11, 12, 12, 12);
+                name = CollectionsKt.listOf("10_riazi", "10_tajrobi", "10_ensani", "11_riazi", "11_tajrobi", "11_ensani", "12_riazi", "12_tajrobi", "12_ensani");
+                nameFarsi = CollectionsKt.listOf("دهم ریاضی", "دهم تجربی", "دهم انسانی", "یازدهم ریاضی", "یازدهم تجربی", "یازدهم انسانی", "دوازدهم ریاضی", "دوازدهم تجربی", "دوازدهم انسانی");
+                grade = CollectionsKt.listOf(10, 10, 10, 11, 11, 11, 12, 12, 12);
                 break;
         }
         // The three lists are matched by index and must stay the same length.

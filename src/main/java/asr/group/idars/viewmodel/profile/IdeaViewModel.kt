@@ -44,17 +44,17 @@ class IdeaViewModel(
      * There is no try/catch here, so network exceptions reach the caller unmapped.
      */
     suspend fun getIdea(IdRecipe: Int, type: String, page: Int): Response<ResponseGetCommentIdea> {
-        return (repository.primarySource.api as ApiService).getIdeas(IdRecipe, type, page)
+        return repository.primarySource.api.getIdeas(IdRecipe, type, page)
     }
 
     fun sendIdea(body: BodySendIdea) = viewModelScope.launch {
         try {
             // DefaultPayload comes first, then the mapped response or the catch branch.
             sendIdeaLiveData.value = DefaultPayload()
-            val response = (repository.primarySource.api as ApiService).storeIdea(body)
-            sendIdeaLiveData.value = ResponseMapper(response).map()
+            val response = repository.primarySource.api.storeIdea(body)
+            sendIdeaLiveData.value = ResponseMapper(response).toPayload()
         } catch (e: Exception) {
-            androidx.exifinterface.media.a_2.w(
+            asr.group.idars.utils.publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 sendIdeaLiveData

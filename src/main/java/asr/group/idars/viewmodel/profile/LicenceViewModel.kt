@@ -13,7 +13,7 @@ import asr.group.idars.model.remote.buy.direct.BodyBuyUrl
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
 import kotlinx.coroutines.launch
-import mapper.ResponseMapper
+import network.ResponseMapper
 
 class LicenceViewModel(private val repository: RepositoryDeps) :
     ViewModel() {
@@ -32,16 +32,16 @@ class LicenceViewModel(private val repository: RepositoryDeps) :
             licenceList.add(
                 BuyLicenceModel(
                     id = eshterak.id!!,
-                    grade = when (eshterak.group!!) {
+                    groupOrder = when (eshterak.group!!) {
                         "ebtedaei" -> 0
                         "motevasete_1" -> 1
                         else -> 2
                     },
-                    day = eshterak.period!!,
+                    month = eshterak.period!!,
                     price = eshterak.price!!,
-                    discount = eshterak.discount!!,
+                    percent = eshterak.discount!!,
                     finalPrice = eshterak.final_price!!,
-                    false
+                    isSelected = false
                 )
             )
         }
@@ -58,7 +58,7 @@ class LicenceViewModel(private val repository: RepositoryDeps) :
 
                 // If target is not an ApiService, the cast throws here and ends in the catch below
                 // like a network error.
-                val activate = (repository.primarySource.target as ApiService).activate(
+                val activate = repository.primarySource.api.activate(
                     body
                 )
                 activateData.value = ResponseMapper(activate).toPayload()
@@ -66,7 +66,7 @@ class LicenceViewModel(private val repository: RepositoryDeps) :
             } catch (e: Exception) {
                 // Every failure reports the same fixed message to the LiveData of this call,
                 // whatever the exception was.
-                androidx.exifinterface.media.a_2.w(
+                asr.group.idars.utils.publishError(
                     null,
                     "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                     activateData
@@ -80,13 +80,13 @@ class LicenceViewModel(private val repository: RepositoryDeps) :
                 checkBazaarData.value = DefaultPayload()
 
                 val purchase =
-                    (repository.primarySource.target as ApiService).purchaseBazaar(
+                    repository.primarySource.api.purchaseBazaar(
                         body
                     )
                 checkBazaarData.value = ResponseMapper(purchase).toPayload()
 
             } catch (e: Exception) {
-                androidx.exifinterface.media.a_2.w(
+                asr.group.idars.utils.publishError(
                     null,
                     "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                     checkBazaarData
@@ -100,13 +100,13 @@ class LicenceViewModel(private val repository: RepositoryDeps) :
             try {
                 buyUrlData.value = DefaultPayload()
                 val response =
-                    (repository.primarySource.target as ApiService).payBuyUrlSubscription(
+                    repository.primarySource.api.payBuyUrlSubscription(
                         body
                     )
                 buyUrlData.value = ResponseMapper(response).toPayload()
 
             } catch (e: Exception) {
-                androidx.exifinterface.media.a_2.w(
+                asr.group.idars.utils.publishError(
                     null,
                     "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                     buyUrlData
@@ -120,13 +120,13 @@ class LicenceViewModel(private val repository: RepositoryDeps) :
             try {
                 licenceData.value = DefaultPayload()
 
-                val licence = (repository.primarySource.target as ApiService).getLicence(
+                val licence = repository.primarySource.api.getLicence(
                     gradeId
                 )
                 licenceData.value = ResponseMapper(licence).toPayload()
 
             } catch (e: Exception) {
-                androidx.exifinterface.media.a_2.w(
+                asr.group.idars.utils.publishError(
                     null,
                     "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                     licenceData

@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.profile
 
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.publishError
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,7 +18,7 @@ import asr.group.idars.utils.Constants
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
 
-import network.NetworkResponse
+import network.ResponseMapper
 
 import kotlinx.coroutines.launch
 
@@ -40,11 +40,11 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
             // arrives. viewModelScope runs on the main thread, which makes the direct value
             // assignments legal here.
             changeUserData.value = DefaultPayload()
-            changeUserData.value = NetworkResponse(repository.primarySource.api.changeUserInfo(body)).generateResponse()
+            changeUserData.value = ResponseMapper(repository.primarySource.api.changeUserInfo(body)).toPayload()
         } catch (e: Exception) {
-            // Any exception from the call or from generateResponse ends up here, and the fixed
+            // Any exception from the call or from toPayload ends up here, and the fixed
             // message is passed along with the same LiveData the request was using.
-            a_2.w(
+            publishError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 changeUserData
@@ -52,11 +52,11 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
         }
     }
 
-    fun deleteProfileAccount() = repository.secondarySource.value.deleteProfileAccount()
+    fun deleteProfileAccount() = repository.secondarySource.dao.deleteProfileAccount()
 
-    fun existProfile() = repository.secondarySource.value.existProfile()
+    fun existProfile() = repository.secondarySource.dao.existProfile()
 
-    fun loadProfile() = repository.secondarySource.value.loadProfile()
+    fun loadProfile() = repository.secondarySource.dao.loadProfile()
 
     /**
      * This overload takes a BodyGrade: it calls setPaye and reports on gradeData, not on
@@ -65,9 +65,9 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
     fun changeUserInfo(body: BodyGrade) = viewModelScope.launch {
         try {
             gradeData.value = DefaultPayload()
-            gradeData.value = NetworkResponse(repository.primarySource.api.setPaye(body)).generateResponse()
+            gradeData.value = ResponseMapper(repository.primarySource.api.setPaye(body)).toPayload()
         } catch (e: Exception) {
-            a_2.w(
+            publishError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 gradeData
@@ -79,15 +79,15 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
      * Runs in a fire-and-forget coroutine, so the caller gets no signal when the write finishes.
      */
     private fun updateEbtedayiAdv(ebtedayiAdvStatus: Int, ebtedayiExpiredAt: Long) = viewModelScope.launch {
-        repository.secondarySource.value.updateEbtedayiAdv(ebtedayiAdvStatus, ebtedayiExpiredAt)
+        repository.secondarySource.dao.updateEbtedayiAdv(ebtedayiAdvStatus, ebtedayiExpiredAt)
     }
 
     private fun updateMot1Adv(mot1AdvStatus: Int, mot1ExpiredAt: Long) = viewModelScope.launch {
-        repository.secondarySource.value.updateMot1Adv(mot1AdvStatus, mot1ExpiredAt)
+        repository.secondarySource.dao.updateMot1Adv(mot1AdvStatus, mot1ExpiredAt)
     }
 
     private fun updateMot2Adv(mot2AdvStatus: Int, mot2ExpiredAt: Long) = viewModelScope.launch {
-        repository.secondarySource.value.updateMot2Adv(mot2AdvStatus, mot2ExpiredAt)
+        repository.secondarySource.dao.updateMot2Adv(mot2AdvStatus, mot2ExpiredAt)
     }
 
     /**
@@ -116,15 +116,15 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
             "",
             false
         )
-        repository.secondarySource.value.saveProfile(newProfile)
+        repository.secondarySource.dao.saveProfile(newProfile)
     }
 
     fun deleteProfileImage(body: BodyDeleteProfImage) = viewModelScope.launch {
         try {
             deleteData.value = DefaultPayload()
-            deleteData.value = NetworkResponse(repository.primarySource.api.deleteProfile(body)).generateResponse()
+            deleteData.value = ResponseMapper(repository.primarySource.api.deleteProfile(body)).toPayload()
         } catch (e: Exception) {
-            a_2.w(
+            publishError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 deleteData
@@ -167,9 +167,9 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
     fun getBanInfo(body: BodyUserId) = viewModelScope.launch {
         try {
             banData.value = DefaultPayload()
-            banData.value = NetworkResponse(repository.primarySource.api.getBan(body)).generateResponse()
+            banData.value = ResponseMapper(repository.primarySource.api.getBan(body)).toPayload()
         } catch (e: Exception) {
-            a_2.w(
+            publishError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 banData
@@ -265,9 +265,9 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
     fun getMoaref(body: BodyUserId) = viewModelScope.launch {
         try {
             moarefData.value = DefaultPayload()
-            moarefData.value = NetworkResponse(repository.primarySource.api.getMoaref(body)).generateResponse()
+            moarefData.value = ResponseMapper(repository.primarySource.api.getMoaref(body)).toPayload()
         } catch (e: Exception) {
-            a_2.w(
+            publishError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 moarefData
@@ -278,9 +278,9 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
     fun getProfImage(body: BodyProfImage) = viewModelScope.launch {
         try {
             profImageData.value = DefaultPayload()
-            profImageData.value = NetworkResponse(repository.primarySource.api.uploadProfileImage(body)).generateResponse()
+            profImageData.value = ResponseMapper(repository.primarySource.api.uploadProfileImage(body)).toPayload()
         } catch (e: Exception) {
-            a_2.w(
+            publishError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 profImageData
@@ -291,9 +291,9 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
     fun getUserInfo(apiToken: BodyUserInfo) = viewModelScope.launch {
         try {
             userData.value = DefaultPayload()
-            userData.value = NetworkResponse(repository.primarySource.api.getUserInfo(apiToken)).generateResponse()
+            userData.value = ResponseMapper(repository.primarySource.api.getUserInfo(apiToken)).toPayload()
         } catch (e: Exception) {
-            a_2.w(
+            publishError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 userData
@@ -306,20 +306,20 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
      * the delete remove the new guest profile.
      */
     fun logOutUser(version: Int) = viewModelScope.launch {
-        repository.secondarySource.value.deleteProfileAccount()
+        repository.secondarySource.dao.deleteProfileAccount()
         createNewGuestProfile(version)
     }
 
     fun saveProfile(entity: ProfileEntity) = viewModelScope.launch {
-        repository.secondarySource.value.saveProfile(entity)
+        repository.secondarySource.dao.saveProfile(entity)
     }
 
     fun setBio(body: BodyBio) = viewModelScope.launch {
         try {
             bioData.value = DefaultPayload()
-            bioData.value = NetworkResponse(repository.primarySource.api.setBio(body)).generateResponse()
+            bioData.value = ResponseMapper(repository.primarySource.api.setBio(body)).toPayload()
         } catch (e: Exception) {
-            a_2.w(
+            publishError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 bioData
@@ -328,7 +328,7 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
     }
 
     fun updateBio(bio: String) = viewModelScope.launch {
-        repository.secondarySource.value.updateBio(bio)
+        repository.secondarySource.dao.updateBio(bio)
     }
 
     fun updateGrade(
@@ -336,7 +336,7 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
         gradeName: String,
         gradeGroup: String
     ) = viewModelScope.launch {
-        repository.secondarySource.value.updateGrade(gradeId, gradeName, gradeGroup)
+        repository.secondarySource.dao.updateGrade(gradeId, gradeName, gradeGroup)
     }
 
     fun updateInfo(
@@ -344,18 +344,18 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
         name: String,
         job: String
     ) = viewModelScope.launch {
-        repository.secondarySource.value.updateInfo(username, name, job)
+        repository.secondarySource.dao.updateInfo(username, name, job)
     }
 
     fun updateLargeBio(isLargeBio: Boolean) = viewModelScope.launch {
-        repository.secondarySource.value.updateLargeBio(isLargeBio)
+        repository.secondarySource.dao.updateLargeBio(isLargeBio)
     }
 
     fun updateProfImage(imageProf: String) = viewModelScope.launch {
-        repository.secondarySource.value.updateProfImage(imageProf)
+        repository.secondarySource.dao.updateProfImage(imageProf)
     }
 
     fun updateProfile(entity: ProfileEntity) = viewModelScope.launch {
-        repository.secondarySource.value.updateProfile(entity)
+        repository.secondarySource.dao.updateProfile(entity)
     }
 }

@@ -59,6 +59,8 @@ class HomeFirstAdapter(val context: Context) :
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        // Each holder keeps its own binding; the adapter's field moves on to the next row.
+        private val binding = this@HomeFirstAdapter.binding
         fun bind(item: HomeContentEntity) {
             binding.apply {
                 contenttxt.text = item.title

@@ -58,6 +58,8 @@ class SliderAdapter(val context: Context) :
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        // Each holder keeps its own binding; the adapter's field moves on to the next row.
+        private val binding = this@SliderAdapter.binding
         fun bind(item: ResponseSlider.Data) {
             binding.apply {
                 // Only the banner image is bound; no text is shown.

@@ -1,22 +1,22 @@
 package asr.group.idars.model.remote.ads
 
-import Y1.b_2
+import com.squareup.moshi.Json
 
 /**
  * Every field has a default, so an empty instance can be built. gradeId is tagged "paye", not its
  * own name.
  */
 data class BodyBannerAd(
-    @b_2("user_id")
+    @Json(name = "user_id")
     var userId: Int = 0,
-    @b_2("api_token")
+    @Json(name = "api_token")
     var api_token: String = "",
-    @b_2("ads_id")
+    @Json(name = "ads_id")
     var adsId: Int = 0,
-    @b_2("status")
+    @Json(name = "status")
     var status: String = "",
-    @b_2("position")
+    @Json(name = "position")
     var position: String = "",
-    @b_2("paye")
+    @Json(name = "paye")
     var gradeId: String = ""
 )

@@ -1,24 +1,24 @@
 package asr.group.idars.model.remote.ads
 
-import Y1.b_2
+import com.squareup.moshi.Json
 
 /**
  * Every field has a default. gradeId keeps the "paye" tag, matching BodyBannerAd, even though the
  * property name differs.
  */
 data class BodyVideoAd(
-    @b_2("user_id")
+    @Json(name = "user_id")
     var userId: Int = 0,
-    @b_2("api_token")
+    @Json(name = "api_token")
     var api_token: String = "",
-    @b_2("ads_id")
+    @Json(name = "ads_id")
     var adsId: Int = 0,
-    @b_2("status")
+    @Json(name = "status")
     var status: String = "",
-    @b_2("content_table")
+    @Json(name = "content_table")
     var contentTable: String = "",
-    @b_2("content_id")
+    @Json(name = "content_id")
     var contentId: Int = 0,
-    @b_2("paye")
+    @Json(name = "paye")
     var gradeId: String = ""
 )

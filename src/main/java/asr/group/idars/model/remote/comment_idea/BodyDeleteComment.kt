@@ -1,15 +1,15 @@
 package asr.group.idars.model.remote.comment_idea
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Fields are mapped to snake_case keys; the defaults allow no-argument construction.
  */
 data class BodyDeleteComment(
-    @JsonName("api_token")
+    @Json(name = "api_token")
     var apiToken:String = "",
-    @JsonName("user_id")
+    @Json(name = "user_id")
     var userId:Int = 0,
-    @JsonName("comment_id")
+    @Json(name = "comment_id")
     var commentId:Int = 0,
 )

@@ -1,19 +1,19 @@
 package asr.group.idars.model.remote.comment_idea
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * comment_id is nullable, so null and its default 0 are distinct values.
  */
 data class BodySendComment(
-    @JsonName("table")
+    @Json(name = "table")
     var table:String = "",
-    @JsonName("id")
+    @Json(name = "id")
     var id:Int = 0,
-    @JsonName("user_id")
+    @Json(name = "user_id")
     var userId:Int = 0,
-    @JsonName("message")
+    @Json(name = "message")
     var message:String = "",
-    @JsonName("comment_id")
+    @Json(name = "comment_id")
     var comment_id:Int? = 0,
 )

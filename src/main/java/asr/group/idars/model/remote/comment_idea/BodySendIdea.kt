@@ -1,15 +1,15 @@
 package asr.group.idars.model.remote.comment_idea
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Properties are sent under keys user_id, message and name; all have defaults.
  */
 data class BodySendIdea(
-    @JsonName("user_id")
+    @Json(name = "user_id")
     var userId:Int = 0,
-    @JsonName("message")
+    @Json(name = "message")
     var message:String = "",
-    @JsonName("name")
+    @Json(name = "name")
     var name:String = "",
 )

@@ -1,26 +1,26 @@
 package asr.group.idars.model.remote.enshaman
 
-import d5.b_2
+import com.squareup.moshi.Json
 
 /**
  * Every field has a default, so the class can be built without arguments.
  */
 data class BodySendEnsha(
 
-        @b_2("id")
+        @Json(name = "id")
         var id: Int = 0,
 
 
-        @b_2("user_id")
+        @Json(name = "user_id")
         var user_id: Int = 0,
 
-        @b_2("type")
+        @Json(name = "type")
         var type: String = "",
 
-        @b_2("title")
+        @Json(name = "title")
         var title: String = "",
 
-        @b_2("content")
+        @Json(name = "content")
         var content: String = ""
 
 ) {

@@ -1,91 +1,91 @@
 package asr.group.idars.model.remote.enshaman
 
-import d5.b_2
+import com.squareup.moshi.Json
 
 /**
  * Every property is nullable with no default, so callers must handle null at each level, including
  * null items inside data.
  */
 data class ResponseEnsha(
-    @b_2("count")
+    @Json(name = "count")
     val count: Int?,
-    @b_2("data")
+    @Json(name = "data")
     val data: List<Data?>?,
-    @b_2("links")
+    @Json(name = "links")
     val links: Links?,
-    @b_2("meta")
+    @Json(name = "meta")
     val meta: Meta?
 ) {
     /**
      * Key styles differ, countLike versus count_reject; lenght is kept as it stands on both sides.
      */
     data class Data(
-        @b_2("banner")
+        @Json(name = "banner")
         val banner: String?,
-        @b_2("best")
+        @Json(name = "best")
         val best: Boolean?,
-        @b_2("countLike")
+        @Json(name = "countLike")
         val countLike: Int?,
-        @b_2("count_reject")
+        @Json(name = "count_reject")
         val countReject: Int?,
-        @b_2("expired_at")
+        @Json(name = "expired_at")
         val expiredAt: Int?,
-        @b_2("id")
+        @Json(name = "id")
         val id: Int?,
-        @b_2("lenght")
+        @Json(name = "lenght")
         val lenght: String?,
-        @b_2("name")
+        @Json(name = "name")
         val name: String?,
-        @b_2("profile")
+        @Json(name = "profile")
         val profile: String?,
-        @b_2("status")
+        @Json(name = "status")
         val status: Int?,
-        @b_2("title")
+        @Json(name = "title")
         val title: String?,
-        @b_2("type")
+        @Json(name = "type")
         val type: String?,
-        @b_2("username")
+        @Json(name = "username")
         val username: String?
     )
 
     data class Links(
-        @b_2("first")
+        @Json(name = "first")
         val first: String?,
-        @b_2("last")
+        @Json(name = "last")
         val last: String?,
-        @b_2("next")
+        @Json(name = "next")
         val next: String?,
-        @b_2("prev")
+        @Json(name = "prev")
         val prev: Any?
     )
 
     data class Meta(
-        @b_2("current_page")
+        @Json(name = "current_page")
         val currentPage: Int?,
-        @b_2("from")
+        @Json(name = "from")
         val from: Int?,
-        @b_2("last_page")
+        @Json(name = "last_page")
         val lastPage: Int?,
-        @b_2("links")
+        @Json(name = "links")
         val links: List<Link?>?,
-        @b_2("path")
+        @Json(name = "path")
         val path: String?,
-        @b_2("per_page")
+        @Json(name = "per_page")
         val perPage: Int?,
-        @b_2("to")
+        @Json(name = "to")
         val to: Int?,
-        @b_2("total")
+        @Json(name = "total")
         val total: Int?
     ) {
         /**
          * This nested Link is a separate type from ResponseEnsha.Links.
          */
         data class Link(
-            @b_2("active")
+            @Json(name = "active")
             val active: Boolean?,
-            @b_2("label")
+            @Json(name = "label")
             val label: String?,
-            @b_2("url")
+            @Json(name = "url")
             val url: String?
         )
     }

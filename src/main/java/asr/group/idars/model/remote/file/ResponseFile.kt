@@ -1,39 +1,39 @@
 package asr.group.idars.model.remote.file
 
-import d5.b_2
+import com.squareup.moshi.Json
 
 /**
  * Both the list and each entry may be null, so callers must skip null entries.
  */
 data class ResponseFile(
-    @b_2("data")
+    @Json(name = "data")
     val `data`: List<Data?>?
 ) {
     /**
      * Every field is nullable. isAnswer is an Int, while best is a Boolean.
      */
     data class Data(
-        @b_2("best")
+        @Json(name = "best")
         val best: Boolean?,
-        @b_2("countLike")
+        @Json(name = "countLike")
         val countLike: Int?,
-        @b_2("detail")
+        @Json(name = "detail")
         val detail: String?,
-        @b_2("file_1")
+        @Json(name = "file_1")
         val file1: String?,
-        @b_2("header_text")
+        @Json(name = "header_text")
         val headerText: String?,
-        @b_2("id")
+        @Json(name = "id")
         val id: Int?,
-        @b_2("is_answer")
+        @Json(name = "is_answer")
         val isAnswer: Int?,
-        @b_2("key_1")
+        @Json(name = "key_1")
         val key1: String?,
-        @b_2("size_1")
+        @Json(name = "size_1")
         val size1: Double?,
-        @b_2("time")
+        @Json(name = "time")
         val time: Int?,
-        @b_2("etebar")
+        @Json(name = "etebar")
         val etebar: Int?
     )
 }

@@ -1,9 +1,9 @@
 package asr.group.idars.model.remote.flashcard
 
-import d5.b_2
+import com.squareup.moshi.Json
 
 data class ResponseAllCards(
-    @b_2("data")
+    @Json(name = "data")
     val `data`: List<Data?>?
 ) {
     /**
@@ -11,21 +11,21 @@ data class ResponseAllCards(
      * use.
      */
     data class Data(
-        @b_2("banner")
+        @Json(name = "banner")
         val banner: Any?,
-        @b_2("card_package_id")
+        @Json(name = "card_package_id")
         val cardPackageId: Int?,
-        @b_2("id")
+        @Json(name = "id")
         val id: Int?,
-        @b_2("number_item")
+        @Json(name = "number_item")
         val numberItem: Int?,
-        @b_2("sentence")
+        @Json(name = "sentence")
         val sentence: String?,
-        @b_2("sentence_fa")
+        @Json(name = "sentence_fa")
         val sentenceFa: String?,
-        @b_2("word")
+        @Json(name = "word")
         val word: String?,
-        @b_2("word_fa")
+        @Json(name = "word_fa")
         val wordFa: String?
     )
 }

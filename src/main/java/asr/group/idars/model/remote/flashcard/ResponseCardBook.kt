@@ -1,24 +1,24 @@
 package asr.group.idars.model.remote.flashcard
 
-import d5.b_2
+import com.squareup.moshi.Json
 
 data class ResponseCardBook(
-    @b_2("data")
+    @Json(name = "data")
     val `data`: List<Data?>?
 ) {
     /**
      * Every field, id included, is nullable, so check before use.
      */
     data class Data(
-        @b_2("banner")
+        @Json(name = "banner")
         val banner: String?,
-        @b_2("book_id")
+        @Json(name = "book_id")
         val bookId: Int?,
-        @b_2("id")
+        @Json(name = "id")
         val id: Int?,
-        @b_2("package_type")
+        @Json(name = "package_type")
         val packageType: String?,
-        @b_2("title")
+        @Json(name = "title")
         val title: String?
     )
 }

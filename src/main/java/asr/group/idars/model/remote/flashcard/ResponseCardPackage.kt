@@ -1,26 +1,26 @@
 package asr.group.idars.model.remote.flashcard
 
-import d5.b_2
+import com.squareup.moshi.Json
 
 /**
  * Every property is nullable, so callers must handle a missing list and missing values.
  */
 data class ResponseCardPackage(
-    @b_2("data")
+    @Json(name = "data")
     val data: List<Data>?
 ) {
     data class Data(
-        @b_2("best")
+        @Json(name = "best")
         val best: Boolean?,
-        @b_2("card_main_package_id")
+        @Json(name = "card_main_package_id")
         val cardMainPackageId: Int?,
-        @b_2("id")
+        @Json(name = "id")
         val id: Int?,
-        @b_2("number_package")
+        @Json(name = "number_package")
         val numberPackage: Int?,
-        @b_2("tedad_item")
+        @Json(name = "tedad_item")
         val tedadItem: Int?,
-        @b_2("title")
+        @Json(name = "title")
         val title: String?
     )
 }

@@ -1,11 +1,11 @@
 package asr.group.idars.model.remote.home
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Serialized under the key paye; the default allows constructing it without arguments.
  */
 data class BodyInformation(
-    @JsonName("paye")
+    @Json(name = "paye")
     var paye: String = "",
 )

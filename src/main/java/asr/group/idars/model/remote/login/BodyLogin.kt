@@ -1,15 +1,15 @@
 package asr.group.idars.model.remote.login
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Defaults let callers set only some fields; unset ones stay empty or zero.
  */
 data class BodyLogin (
-    @JsonName("mobile")
+    @Json(name = "mobile")
     var mobile : String = "",
-    @JsonName("old_user_id")
+    @Json(name = "old_user_id")
     var oldUserId: Int = 0,
-    @JsonName("version")
+    @Json(name = "version")
     var version: Int = 0
 )

@@ -1,12 +1,12 @@
 package asr.group.idars.model.remote.login
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 data class BodyRegister(
-    @JsonName("imei")
+    @Json(name = "imei")
     var imei: String = "",
-    @JsonName("appstore")
+    @Json(name = "appstore")
     var appStore: String = "",
-    @JsonName("version")
+    @Json(name = "version")
     var version: Int = 0
 )

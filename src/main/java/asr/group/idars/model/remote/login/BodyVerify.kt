@@ -1,19 +1,19 @@
 package asr.group.idars.model.remote.login
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * The grade goes under the key "paye", not "gradeId"; keep the annotation when renaming.
  */
 data class BodyVerify(
-    @JsonName("mobile")
+    @Json(name = "mobile")
     var mobile: String = "",
-    @JsonName("token")
+    @Json(name = "token")
     var token: String = "",
-    @JsonName("old_user_id")
+    @Json(name = "old_user_id")
     var oldUserId: Int = 0,
-    @JsonName("type")
+    @Json(name = "type")
     var type: String = "",
-    @JsonName("paye")
+    @Json(name = "paye")
     var gradeId: String = ""
 )

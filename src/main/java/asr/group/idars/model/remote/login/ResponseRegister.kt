@@ -1,27 +1,27 @@
 package asr.group.idars.model.remote.login
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Unlike the nullable fields in Data, data and status are non-null.
  */
 data class ResponseRegister(
-    @JsonName("data")
+    @Json(name = "data")
     val `data`: Data,
-    @JsonName("status")
+    @Json(name = "status")
     val status: String
 ) {
     /**
      * Callers must handle a missing token or user id.
      */
     data class Data(
-        @JsonName("api_token")
+        @Json(name = "api_token")
         val apiToken: String?,
-        @JsonName("name")
+        @Json(name = "name")
         val name: String?,
-        @JsonName("user_id")
+        @Json(name = "user_id")
         val userId: Int?,
-        @JsonName("username")
+        @Json(name = "username")
         val username: String?
     )
 }

@@ -1,11 +1,11 @@
 package asr.group.idars.model.remote.question_bank
 
-import Y1.b_2
+import com.squareup.moshi.Json
 
 /**
  * The empty-string default allows this body to be built without an argument.
  */
-data class BodyAppToken (@b_2("app_token")
+data class BodyAppToken (@Json(name = "app_token")
                          var app_token: String =""
 
 )

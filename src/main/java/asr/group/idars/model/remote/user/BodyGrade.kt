@@ -1,12 +1,12 @@
 package asr.group.idars.model.remote.user
 
-import Y1.b_2
+import com.squareup.moshi.Json
 
 /**
  * gradeId is a String under the b_2 key "paye", unlike the Int userId.
  */
 data class BodyGrade(
-    @b_2("api_token") var api_token: String = "",
-    @b_2("user_id") var userId: Int = 0,
-    @b_2("paye") var gradeId: String = "",
+    @Json(name = "api_token") var api_token: String = "",
+    @Json(name = "user_id") var userId: Int = 0,
+    @Json(name = "paye") var gradeId: String = "",
 )

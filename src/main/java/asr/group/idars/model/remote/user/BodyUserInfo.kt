@@ -1,10 +1,10 @@
 package asr.group.idars.model.remote.user
 
-import Y1.b_2
+import com.squareup.moshi.Json
 
 /**
  * Holds only api_token, which defaults to an empty string.
  */
 data class BodyUserInfo(
-    @b_2("api_token") var api_token: String = "",
+    @Json(name = "api_token") var api_token: String = "",
 )

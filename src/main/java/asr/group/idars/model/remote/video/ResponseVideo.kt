@@ -2,7 +2,7 @@ package asr.group.idars.model.remote.video
 
 import android.os.Parcelable
 
-import d5.SerializedName
+import com.squareup.moshi.Json
 
 import kotlinx.parcelize.Parcelize
 
@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * Callers must handle a null data list as well as an empty one.
  */
 data class ResponseVideo(
-    @SerializedName("data")
+    @Json(name = "data")
     val data: List<Data>?
 ) {
     /**
@@ -19,25 +19,25 @@ data class ResponseVideo(
      */
     @Parcelize
     data class Data(
-        @SerializedName("best")
+        @Json(name = "best")
         var best: Boolean?,
-        @SerializedName("countLike")
+        @Json(name = "countLike")
         var countLike: Int?,
-        @SerializedName("detail")
+        @Json(name = "detail")
         val detail: String?,
-        @SerializedName("header_text")
+        @Json(name = "header_text")
         val headerText: String?,
-        @SerializedName("id")
+        @Json(name = "id")
         val id: Int?,
-        @SerializedName("picture_video")
+        @Json(name = "picture_video")
         val pictureVideo: String?,
-        @SerializedName("producer")
+        @Json(name = "producer")
         val producer: String?,
-        @SerializedName("size")
+        @Json(name = "size")
         val size: Int?,
-        @SerializedName("time")
+        @Json(name = "time")
         val time: Int?,
-        @SerializedName("url")
+        @Json(name = "url")
         val url: String?,
         var isActivate: Boolean = false
     ) : Parcelable

@@ -270,7 +270,6 @@ class CommentAnswersFragment : Hilt_CommentAnswersFragment() {
                     val dialog = NavMenuDirections.actionToReportDialog(
                         mUserId,
                         data.id!!,
-                        0,
                         "comment"
                     )
                     findNavController().navigate(dialog)
@@ -371,7 +370,6 @@ class CommentAnswersFragment : Hilt_CommentAnswersFragment() {
                     val dialog = NavMenuDirections.actionToReportDialog(
                         mUserId,
                         mData.id!!,
-                        0,
                         "comment"
                     )
                     findNavController().navigate(dialog)

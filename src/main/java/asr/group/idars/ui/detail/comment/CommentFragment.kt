@@ -272,7 +272,7 @@ class CommentFragment : Hilt_CommentFragment() {
                     findNavController().navigate(action)
                 }
                 "report" -> {
-                    val action = NavMenuDirections.actionToReportDialog(mUserId, comment.id!!, 0, "comment")
+                    val action = NavMenuDirections.actionToReportDialog(mUserId, comment.id!!, "comment")
                     findNavController().navigate(action)
                 }
                 "delete" -> {callDeleteApi(comment.id!!)}

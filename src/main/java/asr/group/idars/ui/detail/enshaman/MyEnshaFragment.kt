@@ -189,14 +189,14 @@ class MyEnshaFragment : Fragment() {
 
     private fun editEnshaIntent(type: String, itData: ResponseMyEnsha.Data) {
         val action = MyEnshaFragmentDirections.actionMyEnshaToSendEnsha(
-            itData.id!!, 0, type, itData.title!!, itData.content!!
+            itData.id!!, type, itData.title!!, itData.content!!
         )
         findNavController().navigate(action)
     }
 
     private fun sendMyEnshaIntent() {
         val action = MyEnshaFragmentDirections.actionMyEnshaToSendEnsha(
-            0, 0, "create", "", ""
+            0, "create", "", ""
         )
         findNavController().navigate(action)
     }

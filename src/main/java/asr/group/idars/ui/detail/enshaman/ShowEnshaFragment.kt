@@ -642,7 +642,7 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
     }
 
     private fun reportFun() {
-        val action = NavMenuDirections.ActionToReportDialog(mUserId, enshaId, 0, "ensha")
+        val action = NavMenuDirections.actionToReportDialog(mUserId, enshaId, "ensha")
         findNavController().navigate(action)
     }
 }

@@ -364,7 +364,7 @@ class ChooseFileFragment :
 
     private fun navigateToShowFile() {
         val action = NavMenuDirections.actionToFileContent(
-            itemId, mBookName, mLessonName, 0
+            itemId, mBookName, mLessonName
         )
         findNavController().navigate(action)
     }

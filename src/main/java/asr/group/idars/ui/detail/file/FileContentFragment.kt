@@ -291,7 +291,7 @@ class FileContentFragment : Hilt_FileContentFragment() {
             }
 
             relShowFile.setOnClickListener {
-                val action = NavMenuDirections.actionToShowFile(fileName, 0)
+                val action = NavMenuDirections.actionToShowFile(fileName)
                 findNavController().navigate(action)
             }
 
@@ -334,7 +334,7 @@ class FileContentFragment : Hilt_FileContentFragment() {
             }
 
             showCommentBtn.setOnClickListener {
-                val action = NavMenuDirections.actionToComment("file", mFileId, 0)
+                val action = NavMenuDirections.actionToComment("file", mFileId)
                 findNavController().navigate(action)
             }
 
@@ -385,7 +385,7 @@ class FileContentFragment : Hilt_FileContentFragment() {
             if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                 setDownload()
             } else {
-                val action = NavMenuDirections.actionToUpdateDialog("permission_file", "", 0)
+                val action = NavMenuDirections.actionToUpdateDialog("permission_file", "")
                 findNavController().navigate(action)
             }
         }

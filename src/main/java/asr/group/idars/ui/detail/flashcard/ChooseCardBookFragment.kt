@@ -175,7 +175,7 @@ class ChooseCardBookFragment : Hilt_ChooseCardBookFragment() {
         }
         cardBookAdapter.setOnItemClickListener {
             val direction = NavMenuDirections.actionToLesson(
-                it.bookId!!, 0, "",
+                it.bookId!!, "",
                 mType,
                 it.packageType!!
             )

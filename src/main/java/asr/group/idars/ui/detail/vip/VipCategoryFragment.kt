@@ -81,7 +81,7 @@ class VipCategoryFragment : Hilt_VipCategoryFragment() {
         // Set before navigating forward so that, on return, onViewCreated shows the content group
         // instead of the progress state.
         viewModel.isCategoryBackPressed = true
-        val action = NavMenuDirections.actionToVipContent(data, type, 0)
+        val action = NavMenuDirections.actionToVipContent(data, type)
         findNavController().navigate(action)
     }
 
@@ -156,7 +156,7 @@ class VipCategoryFragment : Hilt_VipCategoryFragment() {
             val action: NavDirections = if(profileViewModel.loadProfile().username != "unknown") {
                 viewModel.isCategoryBackPressed = true
                 NavMenuDirections.actionToIdea(
-                    "amazing_tutorial", 0
+                    "amazing_tutorial"
                 )
             } else {
                 asr.group.idars.a_2.j("login", "برای ارسال پیشنهادات خود، باید وارد حساب کاربری خود شوید.")

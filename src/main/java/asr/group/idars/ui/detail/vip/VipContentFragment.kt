@@ -165,7 +165,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
             "video" -> {
                 viewModel.isContentBackPressed = true
                 findNavController().navigate(
-                    NavMenuDirections.actionToVideoReels(arrayOf(ReelsModel(itData.title!!, itData.url!!)), 0)
+                    NavMenuDirections.actionToVideoReels(arrayOf(ReelsModel(itData.title!!, itData.url!!)))
                 )
                 return
             }
@@ -216,7 +216,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
         dialogBinding.relShowFile.setOnClickListener {
             dialog.dismiss()
             viewModel.isContentBackPressed = true
-            findNavController().navigate(NavMenuDirections.actionToShowFile(fileName, 0))
+            findNavController().navigate(NavMenuDirections.actionToShowFile(fileName))
         }
 
         dialogBinding.relShowWith.setOnClickListener {
@@ -432,7 +432,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
         vipContentTitleAdapter.setOnButtonClickListener { itList ->
             if (advStatus != 0) {
                 viewModel.isContentBackPressed = true
-                findNavController().navigate(NavMenuDirections.actionToVideoReels(itList.toTypedArray(), 0))
+                findNavController().navigate(NavMenuDirections.actionToVideoReels(itList.toTypedArray()))
             } else {
                 showSnackbar(binding.root, "این قابلیت برای نسخه طلایی فعال می باشد.")
             }

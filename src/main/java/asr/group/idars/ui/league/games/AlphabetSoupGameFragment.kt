@@ -561,10 +561,9 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
         pausePlayer()
         levelCDTimer?.cancel()
 
-        val action = ActionToLeagueDialog(
+        val action = NavMenuDirections.actionToLeagueDialog(
             type,
-            "add_chance",
-            0
+            "add_chance"
         )
         findNavController().navigate(action)
     }

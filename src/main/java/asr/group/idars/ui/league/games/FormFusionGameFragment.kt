@@ -603,7 +603,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
         levelCDTimer?.cancel()
         findNavController().navigate(
             NavMenuDirections.actionToLeagueDialog(
-                type, "add_chance", 0
+                type, "add_chance"
             )
         )
     }
@@ -1040,7 +1040,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
                 findNavController().navigate(
                     NavMenuDirections.actionToFormFusionGame(
                         type, gameName,
-                        mSet, stepSt, recordSt, 0
+                        mSet, stepSt, recordSt
                     )
                 )
                 // The value is cleared for the same reason before the fresh game instance starts

@@ -277,8 +277,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
                         gameName,
                         mSet,
                         stepSt,
-                        recordSt,
-                        0
+                        recordSt
                     )
                     findNavController().navigate(action)
                     sharedViewModel.setSharedLeagueGameData("")
@@ -656,9 +655,8 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
         pausePlayer()
         gameCDTimer?.cancel()
         val action = NavMenuDirections.actionToLeagueDialog(
-            idiom = type,
-            subject = "add_chance_secret",
-            mSet = 0
+            type,
+            "add_chance_secret"
         )
         findNavController().navigate(action)
     }

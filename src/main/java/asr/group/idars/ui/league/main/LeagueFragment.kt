@@ -385,13 +385,12 @@ class LeagueFragment : Hilt_LeagueFragment() {
                                 }
                             } else {
                                 val action = NavMenuDirections.actionToLeagueTable(
-                                    groupId = groupId.toInt(),
-                                    faStep = faStep,
-                                    totalStepUser = totalStepUser,
-                                    startAtStep = startAtStep,
-                                    expiredAtStep = expiredAtStep,
-                                    stepCountWinner = 0,
-                                    step = step,
+                                    groupId.toInt(),
+                                    faStep,
+                                    startAtStep,
+                                    expiredAtStep,
+                                    step,
+                                    totalStepUser,
                                 )
                                 findNavController().navigate(action)
                             }
@@ -830,8 +829,8 @@ class LeagueFragment : Hilt_LeagueFragment() {
 
     private fun showDialog() {
         val action = NavMenuDirections.actionToVpnDialog(
-            version = "LEAGUE_VERSION",
-            text = ""
+            "LEAGUE_VERSION",
+            ""
         )
         findNavController().navigate(action)
     }

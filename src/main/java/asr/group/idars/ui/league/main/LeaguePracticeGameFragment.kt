@@ -94,8 +94,7 @@ class LeaguePracticeGameFragment : Hilt_LeaguePracticeGameFragment() {
                         "PRACTICE",
                         1,
                         time,
-                        time,
-                        0
+                        time
                     )
                 )
             }

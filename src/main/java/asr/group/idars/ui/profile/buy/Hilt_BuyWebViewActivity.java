@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.ui.ContextAvailableCallback;
 import asr.group.idars.utils.ViewModelComponent;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import viewmodelfactory.HiltViewModelFactory;
 
-import managers.ActivityComponentManager;
+import componentmanager.ActivityComponentManager;
 
-import preconditions.Preconditions;
+import ViewCache.Preconditions2;
 
 import viewmodelfactory.ViewModelFactoryDeps;
 
-import viewmodels.ActivityEntryPoint;
+import entrypoint.ActivityEntryPoint;
 
-import components.GeneratedComponentOwner;
+import generatedcomponent.GeneratedComponentOwner;
 
 /**
  * Base for BuyWebViewActivity. It owns the lazily built ActivityComponentManager and supplies its
@@ -99,10 +99,10 @@ public abstract class Hilt_BuyWebViewActivity extends AppCompatActivity implemen
         // the app and provider components come from the entry point.
         ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
         ActivityEntryPoint entryPoint =
-                (ActivityEntryPoint) Preconditions.getEntryPoint(this, ActivityEntryPoint.class);
+                (ActivityEntryPoint) Preconditions2.getEntryPoint(this, ActivityEntryPoint.class);
         ViewModelComponent component = (ViewModelComponent) entryPoint;
         return new HiltViewModelFactory(
-                component.getViewModelKeys(),
+                component.viewModelClassNames(),
                 delegate,
                 new ViewModelFactoryDeps(component.appComponent, component.providerComponent)
         );

@@ -126,24 +126,22 @@ class FavoriteListFragment : Hilt_FavoriteListFragment() {
                 // favorite.
                 if (favModel.type != "Resaneh") {
                     FavoriteListFragmentDirections.actionToFileContent(
-                        fileId = favModel.fileId!!,
-                        bookName = favModel.bookName!!,
-                        ganjName = favModel.lessonName!!,
-                        fragmentId = 0
+                        favModel.fileId!!,
+                        favModel.bookName!!,
+                        favModel.lessonName!!
                     )
                 } else {
                     FavoriteListFragmentDirections.actionToShowVideo(
-                        bookName = favModel.bookName!!,
-                        lessonName = favModel.lessonName!!,
-                        fileId = favModel.fileId!!,
-                        title = favModel.headerText!!,
-                        detail = favModel.detail!!,
-                        url = favModel.url!!,
-                        producer = favModel.producer!!,
-                        time = favModel.time!!,
-                        countLike = favModel.countLike!!,
-                        point = "",
-                        fragmentId = 0
+                        favModel.bookName!!,
+                        favModel.lessonName!!,
+                        favModel.fileId!!,
+                        favModel.headerText!!,
+                        favModel.detail!!,
+                        favModel.url!!,
+                        favModel.producer!!,
+                        favModel.time!!,
+                        favModel.countLike!!,
+                        ""
                     )
                 }
 
@@ -151,7 +149,7 @@ class FavoriteListFragment : Hilt_FavoriteListFragment() {
                 //send favModel type to shared ViewModel
                 sharedViewModel.setSharedGameData(favModel.type!!)
                 FavoriteListFragmentDirections.actionToExitDialog(
-                    mType = "delete_favorite", id = favModel.fileId.toString()
+                    "delete_favorite", favModel.fileId.toString()
                 )
             }
             findNavController().navigate(navHost)

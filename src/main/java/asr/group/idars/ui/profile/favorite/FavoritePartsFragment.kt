@@ -72,15 +72,15 @@ class FavoritePartsFragment : Fragment() {
         with(binding){
             toolbar.backBtn.setOnClickListener { findNavController().popBackStack() }
             cardTest.setOnClickListener {
-                val direction = NavMenuDirections.actionTofavoriteLists("nemone", 0)
+                val direction = NavMenuDirections.actionTofavoriteLists("nemone")
                 findNavController().navigate(direction)
             }
             cardNote.setOnClickListener {
-                val direction = NavMenuDirections.actionTofavoriteLists("jozve", 0)
+                val direction = NavMenuDirections.actionTofavoriteLists("jozve")
                 findNavController().navigate(direction)
             }
             cardVideo.setOnClickListener {
-                val direction = NavMenuDirections.actionTofavoriteLists("Resaneh", 0)
+                val direction = NavMenuDirections.actionTofavoriteLists("Resaneh")
                 findNavController().navigate(direction)
             }
         }

@@ -351,7 +351,6 @@ class AlphabetSoupGameFragment :
             guideBtn.setOnClickListener {
                 val direction = NavMenuDirections.actionToWebView(
                     Constants.gamesProGuideId[gameId],
-                    0,
                     "LEAGUE",
                     ""
                 )

@@ -596,7 +596,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment<FragmentGameFusionPro
         startEndGame.startGameBtn.setOnClickListener { startGame() }
         startEndGame.guideBtn.setOnClickListener {
             val action = NavMenuDirections.actionToWebView(
-                Constants.gamesProGuideId[gameId], 0, "LEAGUE", ""
+                Constants.gamesProGuideId[gameId], "LEAGUE", ""
             )
             findNavController().navigate(action)
         }

@@ -352,7 +352,7 @@ class MathGameFragment : Hilt_MathGameFragment() {
                 }
                 gameInfoImg.setOnClickListener {
                     val action = NavMenuDirections.actionToWebView(
-                        6, 0,
+                        6,
                         "secretCodeGame", ""
                     )
                     findNavController().navigate(action)

@@ -181,12 +181,11 @@ class ClassTableFragment : Fragment() {
     }
 
     /**
-     * The dialog title is "<day> - <time>". The final 0 is passed as the dialog's last navigation
-     * argument.
+     * The dialog title is "<day> - <time>".
      */
     private fun goToDialog(id: Int, type: Int, lessonName: String, desc: String, day: String) {
         val dialog =
-            NavMenuDirections.actionToClassTableDialog(id, type, lessonName, desc, day, 0)
+            NavMenuDirections.actionToClassTableDialog(id, type, lessonName, desc, day)
         findNavController().navigate(dialog)
     }
 

@@ -101,21 +101,21 @@ class EnshaViewModel(
      * also writes isEnshaExist.
      */
     fun existEnsha(enshaId: Int) = viewModelScope.launch {
-        (repository.secondarySource.dao as AppDao).isExistEnsha(enshaId).collect { result ->
+        repository.secondarySource.dao.isExistEnsha(enshaId).collect { result ->
             isEnshaExist.value = result
         }
     }
 
     private fun saveEnsha(item: EnshaEntity) = viewModelScope.launch {
-        (repository.secondarySource.dao as AppDao).saveEnsha(item)
+        repository.secondarySource.dao.saveEnsha(item)
     }
 
     /**
      * The Flow becomes LiveData, so the query runs only while the result is observed.
      */
-    fun readEnshaFromDb(id: Int) = (repository.secondarySource.dao as AppDao).loadEnsha(id).asLiveData()
+    fun readEnshaFromDb(id: Int) = repository.secondarySource.dao.loadEnsha(id).asLiveData()
 
-    private fun deleteEnsha(id: Int) = (repository.secondarySource.dao as AppDao).deleteEnsha(id)
+    private fun deleteEnsha(id: Int) = repository.secondarySource.dao.deleteEnsha(id)
 
     private fun offlineEnsha(id: Int, item: ResponseEnshaDetail) {
         val offlineData = EnshaEntity(id, item)
@@ -130,7 +130,7 @@ class EnshaViewModel(
             // The payload is reset before the request, so observers never see a previous result
             // while this call is in flight.
             _enshaDetailData.value = DefaultPayload()
-            val response = (repository.primarySource.api as ApiService).getEnsha(enshaId)
+            val response = repository.primarySource.api.getEnsha(enshaId)
             _enshaDetailData.value = ResponseMapper(response).toPayload()
             (_enshaDetailData.value?.value as ResponseEnshaDetail?)?.let {
                 offlineEnsha(enshaId, it)
@@ -138,7 +138,7 @@ class EnshaViewModel(
         } catch (e: Exception) {
             // Any exception from the request or from mapping the response ends here. The detail
             // payload LiveData and a fixed message are handed on together.
-            androidx.exifinterface.media.a_2.w(
+            asr.group.idars.utils.publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 _enshaDetailData
@@ -151,12 +151,12 @@ class EnshaViewModel(
             // sendEnshaData is public and mutable, so other code can set it too. This call always
             // resets it first.
             sendEnshaData.value = DefaultPayload()
-            val response = (repository.primarySource.api as ApiService).setEnsha(body)
+            val response = repository.primarySource.api.setEnsha(body)
             sendEnshaData.value = ResponseMapper(response).toPayload()
         } catch (e: Exception) {
             // A failed send, whether from network or mapping, is routed with the send payload
             // LiveData.
-            androidx.exifinterface.media.a_2.w(
+            asr.group.idars.utils.publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 sendEnshaData
@@ -168,12 +168,12 @@ class EnshaViewModel(
     fun deleteMyEnsha(body: BodyDeleteEnsha) = viewModelScope.launch {
         try {
             _deleteEnshaData.value = DefaultPayload()
-            val response = (repository.primarySource.api as ApiService).deleteEnsha(body)
+            val response = repository.primarySource.api.deleteEnsha(body)
             _deleteEnshaData.value = ResponseMapper(response).toPayload()
         } catch (e: Exception) {
             // A failed delete is routed with the delete payload LiveData. The local copy is not
             // touched here.
-            androidx.exifinterface.media.a_2.w(
+            asr.group.idars.utils.publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 _deleteEnshaData
@@ -185,10 +185,10 @@ class EnshaViewModel(
     fun getBestEnsha() = viewModelScope.launch {
         try {
             _bestEnshaEnshaData.value = DefaultPayload()
-            val response = (repository.primarySource.api as ApiService).getBestEnsha()
+            val response = repository.primarySource.api.getBestEnsha()
             _bestEnshaEnshaData.value = ResponseMapper(response).toPayload()
         } catch (e: Exception) {
-            androidx.exifinterface.media.a_2.w(
+            asr.group.idars.utils.publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 _bestEnshaEnshaData

@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.detail.flashcard
 
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.publishError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import asr.group.idars.data.database.entity.detail.flashcard.AllCardItemEntity
 import asr.group.idars.data.repository.RepositoryDeps
 import asr.group.idars.model.remote.detail.flashcard.ResponseAllCards
-import asr.group.idars.utils.LoadingPayload
+import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
 import network.ResponseMapper
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ class AllCardItemsViewModel(private val repository: RepositoryDeps) : ViewModel(
     fun getAllCardItems(lessonId: Int) = viewModelScope.launch {
         try {
             // This replaces any earlier payload before the network call suspends.
-            allCardItemLiveData.value = LoadingPayload()
+            allCardItemLiveData.value = DefaultPayload()
             val response = repository.primarySource.api.getAllCards(lessonId)
             allCardItemLiveData.value = ResponseMapper(response).toPayload()
 
@@ -54,7 +54,7 @@ class AllCardItemsViewModel(private val repository: RepositoryDeps) : ViewModel(
             data?.let { offlineAllCardItem(lessonId, data) }
         } catch (e: Exception) {
             // The loading payload stays if the call fails before the mapped payload is set.
-            a_2.w(
+            publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 allCardItemLiveData

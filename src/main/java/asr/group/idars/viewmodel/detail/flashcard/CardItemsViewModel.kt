@@ -28,11 +28,11 @@ class CardItemsViewModel(
 
     private fun deleteCardItem(packageId: Int) {
 
-        (repository.secondarySource.dao as AppDao).deleteCardItem(packageId)
+        repository.secondarySource.dao.deleteCardItem(packageId)
     }
 
     fun readCardItemFromDb(packageId: Int): LiveData<CardItemEntity> {
-        return (repository.secondarySource.dao as AppDao).loadCardItem(packageId).asLiveData()
+        return repository.secondarySource.dao.loadCardItem(packageId).asLiveData()
     }
 
     private fun offlineCardItem(
@@ -52,7 +52,7 @@ class CardItemsViewModel(
     }
 
     private fun savecardItems(dbCardItem: CardItemEntity): Job = viewModelScope.launch {
-        (repository.secondarySource.dao as AppDao).saveCardItem(dbCardItem)
+        repository.secondarySource.dao.saveCardItem(dbCardItem)
     }
 
     fun getCardItem(
@@ -63,7 +63,7 @@ class CardItemsViewModel(
             // Published first so observers get a placeholder state while the request is pending.
             // viewModelScope runs on the main thread, so value can be set directly.
             cardItemLiveData.value = DefaultPayload()
-            val cardItemsResponse = (repository.primarySource.apiService as ApiService)
+            val cardItemsResponse = repository.primarySource.api
                 .getCardItems(packageId)
             cardItemLiveData.value = ResponseMapper(cardItemsResponse).toPayload()
 
@@ -76,7 +76,7 @@ class CardItemsViewModel(
             }
         } catch (e: Exception) {
             // Reached on any failure of the request, the mapping, the cast or the delete.
-            androidx.exifinterface.media.a_2.w(
+            asr.group.idars.utils.publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 cardItemLiveData

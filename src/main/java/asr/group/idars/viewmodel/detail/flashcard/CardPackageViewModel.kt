@@ -30,11 +30,11 @@ class CardPackageViewModel(
 
     private fun deleteCardPackage(packageId: Int) {
 
-        (repository.secondarySource.dao as AppDao).deleteCardPackage(packageId)
+        repository.secondarySource.dao.deleteCardPackage(packageId)
     }
 
     fun readCardPackageFromDb(lessonId: Int): LiveData<CardPackageEntity> {
-        return (repository.secondarySource.dao as AppDao).loadCardPackage(lessonId).asLiveData()
+        return repository.secondarySource.dao.loadCardPackage(lessonId).asLiveData()
     }
 
     private fun offlineCardPackage(
@@ -54,7 +54,7 @@ class CardPackageViewModel(
     }
 
     private fun savecardPackage(dbCardPackage: CardPackageEntity): Job = viewModelScope.launch {
-        (repository.secondarySource.dao as AppDao).saveCardPackage(dbCardPackage)
+        repository.secondarySource.dao.saveCardPackage(dbCardPackage)
     }
 
     fun getCardPackage(
@@ -64,7 +64,7 @@ class CardPackageViewModel(
             // Published before the request so observers get a placeholder state. viewModelScope
             // runs on the main thread, so value is set directly.
             cardPackageListLiveData.value = DefaultPayload()
-            val cardPackageResponse = (repository.primarySource.apiService as ApiService)
+            val cardPackageResponse = repository.primarySource.api
                 .getCardPackage(lessonId)
             cardPackageListLiveData.value = ResponseMapper(cardPackageResponse).toPayload()
 
@@ -79,7 +79,7 @@ class CardPackageViewModel(
             }
         } catch (e: Exception) {
             // Reached on any failure of the request, the mapping, the cast or the delete.
-            androidx.exifinterface.media.a_2.w(
+            asr.group.idars.utils.publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 cardPackageListLiveData

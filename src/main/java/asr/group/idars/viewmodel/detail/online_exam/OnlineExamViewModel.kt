@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.detail.online_exam
 
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.publishError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,24 +13,24 @@ import asr.group.idars.model.remote.detail.online_exam.ResponseExamPackage
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
 import app.api.ApiService
-import mapper.ResponseMapper
+import network.ResponseMapper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class OnlineExamViewModel(private val repository: RepositoryDeps) : ViewModel() {
 
-    val examPackageListLD = MutableLiveData<Payload<ResponseExamPackage>>()
+    val examPackageListLD = MutableLiveData<Payload>()
 
     private fun deleteExamPackage(lessonId: Int){
-        (repository.secondarySource.dao as AppDao).deleteExamPackage(lessonId)
+        repository.secondarySource.dao.deleteExamPackage(lessonId)
     }
 
     private fun loadExamPackage(lessonId: Int): List<OnlineExamPackageEntity> =
-         (repository.secondarySource.dao as AppDao).loadExamPackage(lessonId)
+         repository.secondarySource.dao.loadExamPackage(lessonId)
 
 
     fun readPackageFromDb(lessonId: Int): LiveData<List<OnlineExamPackageEntity>> =
-            (repository.secondarySource.dao as AppDao).loadExamPackageByLesson(lessonId).asLiveData()
+            repository.secondarySource.dao.loadExamPackageByLesson(lessonId).asLiveData()
 
     // Caches the packages locally; the stored ones are cleared when their count changed
     private fun offlinePackage(lessonId: Int, rep: ResponseExamPackage){
@@ -51,7 +51,7 @@ class OnlineExamViewModel(private val repository: RepositoryDeps) : ViewModel() 
      * Each save runs in its own coroutine, so offlinePackage returns before the rows are written.
      */
     private fun saveExamPackage(pack: OnlineExamPackageEntity) : Job = viewModelScope.launch {
-        (repository.secondarySource.dao as AppDao).saveExamPackage(pack)
+        repository.secondarySource.dao.saveExamPackage(pack)
     }
 
     fun getExamPackage(lessonId: Int)= viewModelScope.launch {
@@ -59,17 +59,17 @@ class OnlineExamViewModel(private val repository: RepositoryDeps) : ViewModel() 
         try {
             // Loading state while the request runs
             examPackageListLD.value = DefaultPayload()
-            val call = (repository.primarySource.api as ApiService).getOnlineExamPackage(lessonId)
-            examPackageListLD.value = ResponseMapper(call).map()
+            val call = repository.primarySource.api.getOnlineExamPackage(lessonId)
+            examPackageListLD.value = ResponseMapper(call).toPayload()
             // A null mapped value throws here, so the catch below runs even though the mapped
             // payload was already set.
-            val response = examPackageListLD.value?.value!!
+            val response = examPackageListLD.value?.value as ResponseExamPackage
             if (response.data != null)
                 offlinePackage(lessonId, response)
         }
         catch (exception: Exception)
         {
-            a_2.w(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", examPackageListLD)
+            publishError(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", examPackageListLD)
         }
     }
 

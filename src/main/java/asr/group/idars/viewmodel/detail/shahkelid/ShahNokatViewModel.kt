@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.detail.shahkelid
 
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.publishError
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,24 +13,24 @@ import asr.group.idars.model.remote.detail.shahkelid.ResponseShahNokat
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
 import app.api.ApiService
-import mapper.ResponseMapper
+import network.ResponseMapper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ShahNokatViewModel (private val repository: RepositoryDeps): ViewModel() {
 
-    val shahNokatListLiveData = MutableLiveData<Payload<ResponseShahNokat>>()
+    val shahNokatListLiveData = MutableLiveData<Payload>()
 
 
     private fun deleteShahNokat(lessonId: Int){
-        (repository.secondarySource.dao as AppDao).deleteShahNokat(lessonId)
+        repository.secondarySource.dao.deleteShahNokat(lessonId)
     }
 
     /**
      * This converts the DAO flow to LiveData, which is collected only while observed.
      */
     fun readShahNokatFromDb(lessonId: Int): LiveData<ShahNokatEntity> =
-         (repository.secondarySource.dao as AppDao).loadShahNokat(lessonId).asLiveData()
+         repository.secondarySource.dao.loadShahNokat(lessonId).asLiveData()
 
 
     // Replaces the locally cached entry with the fresh response
@@ -43,7 +43,7 @@ class ShahNokatViewModel (private val repository: RepositoryDeps): ViewModel() {
     }
 
     private fun saveShahNokat(pack: ShahNokatEntity) : Job = viewModelScope.launch {
-        (repository.secondarySource.dao as AppDao).saveShahNokat(pack)
+        repository.secondarySource.dao.saveShahNokat(pack)
     }
 
     fun getShahNokatList(lessonId: Int)= viewModelScope.launch {
@@ -51,17 +51,17 @@ class ShahNokatViewModel (private val repository: RepositoryDeps): ViewModel() {
         try {
             // Loading state while the request runs
             shahNokatListLiveData.value = DefaultPayload()
-            val call = (repository.primarySource.api as ApiService).getShahNokat(lessonId)
+            val call = repository.primarySource.api.getShahNokat(lessonId)
             // This is set before caching, so observers get the response even when storing it is
             // still pending.
-            shahNokatListLiveData.value = ResponseMapper(call).map()
+            shahNokatListLiveData.value = ResponseMapper(call).toPayload()
             // Only a non-null value is cached; a null one leaves the stored entry as it was and
             // does not reach the catch.
-            shahNokatListLiveData.value?.value?.let { offlineShahNokat(lessonId, it)}
+            (shahNokatListLiveData.value?.value as ResponseShahNokat?)?.let { offlineShahNokat(lessonId, it)}
         }
         catch (exception: Exception)
         {
-            a_2.w(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", shahNokatListLiveData)
+            publishError(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", shahNokatListLiveData)
         }
     }
 

@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.detail.webview
 
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.publishError
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,7 +9,7 @@ import asr.group.idars.data.repository.RepositoryDeps
 import asr.group.idars.model.remote.detail.webview.ResponseWebFile
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
-import kotlinx.coroutines.H_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.ResponseMapper
 
@@ -19,28 +19,28 @@ class WebViewModel(private val repository: RepositoryDeps) : ViewModel() {
     val isWebFileExist = MutableLiveData<Boolean>()
     val isWebOtherExist = MutableLiveData<Boolean>()
     private fun saveWebFile(webFileEntity: WebFileEntity) = viewModelScope.launch {
-        repository.secondarySource.saveWebFile(webFileEntity)
+        repository.secondarySource.dao.saveWebFile(webFileEntity)
     }
     private fun deleteWebFile(type: String, practiceId: Int) {
-        repository.secondarySource.deleteWebFile(type, practiceId)
+        repository.secondarySource.dao.deleteWebFile(type, practiceId)
     }
     fun readWebFileFromDb(type: String, fileType: String, practiceId : Int) : List<WebFileEntity>{
-        return repository.secondarySource.loadWebFile(type, fileType, practiceId)
+        return repository.secondarySource.dao.loadWebFile(type, fileType, practiceId)
     }
     fun readWebOtherFromDb(type: String, childType: String, practiceId : Int) : List<WebFileEntity>{
-        return repository.secondarySource.loadWebOther(type, childType, practiceId)
+        return repository.secondarySource.dao.loadWebOther(type, childType, practiceId)
     }
     /**
      * Each call starts another collector that keeps updating isWebFileExist until the ViewModel is
      * cleared. Earlier collectors are not cancelled.
      */
     fun existWebFile(type: String, fileType: String, practiceId: Int) = viewModelScope.launch {
-        repository.secondarySource.isExistWebFile(type, fileType, practiceId).collect {
+        repository.secondarySource.dao.isExistWebFile(type, fileType, practiceId).collect {
             isWebFileExist.value = it
         }
     }
     fun existWebOther(type: String, childType: String, practiceId: Int) = viewModelScope.launch {
-        repository.secondarySource.isExistWebOther(type, childType, practiceId).collect {
+        repository.secondarySource.dao.isExistWebOther(type, childType, practiceId).collect {
             isWebOtherExist.value = it
         }
     }
@@ -49,7 +49,7 @@ class WebViewModel(private val repository: RepositoryDeps) : ViewModel() {
         // The practice's old rows are deleted before saving, so files no longer returned are
         // dropped from the cache. Each save runs in its own coroutine, so the inserts are not
         // ordered among themselves.
-        viewModelScope.launch(H_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             deleteWebFile(type, practiceId)
             // All five lists must be non-null: a null one throws here, after the delete, so only
             // the groups before it get saved. This runs in its own coroutine, outside getWebFile's
@@ -76,7 +76,7 @@ class WebViewModel(private val repository: RepositoryDeps) : ViewModel() {
         try {
             // Resets the previous result before the request starts.
             webFileLiveData.value = DefaultPayload()
-            val response = repository.primarySource.getArchive(type, practiceId)
+            val response = repository.primarySource.api.getArchive(type, practiceId)
             webFileLiveData.value = ResponseMapper(response).toPayload()
             // A payload value that is not a ResponseWebFile throws here and the catch posts the
             // error payload. A null value skips caching.
@@ -85,16 +85,16 @@ class WebViewModel(private val repository: RepositoryDeps) : ViewModel() {
                 offlineWebFile(type, practiceId, data)
             }
         } catch (ex: Exception) {
-            a_2.w(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", webFileLiveData)
+            publishError(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", webFileLiveData)
         }
     }
     fun getWebSharedLink(type: String, practiceId: Int) = viewModelScope.launch {
         try {
             webLinkLiveData.value = DefaultPayload()
-            val response = repository.primarySource.getWebLink(type, practiceId)
+            val response = repository.primarySource.api.getWebLink(type, practiceId)
             webLinkLiveData.value = ResponseMapper(response).toPayload()
         } catch (ex: Exception) {
-            a_2.w(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", webLinkLiveData)
+            publishError(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", webLinkLiveData)
         }
     }
 }

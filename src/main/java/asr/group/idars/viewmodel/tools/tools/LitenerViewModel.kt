@@ -12,7 +12,7 @@ import asr.group.idars.data.repository.RepositoryHolder
 import kotlinx.coroutines.launch
 
 /**
- * Every call casts repository.store.target to AppDao, so a target of any other type throws
+ * Every call goes through repository.store.dao; a store holding anything else throws
  * ClassCastException at the first use, not at construction.
  */
 class LitenerViewModel(private val repository: RepositoryHolder) : ViewModel() {
@@ -22,12 +22,12 @@ class LitenerViewModel(private val repository: RepositoryHolder) : ViewModel() {
      */
     fun saveLitenerGroup(entity : GroupLitenerEntity) =
         viewModelScope.launch {
-            (repository.store.target as AppDao).saveLitenerGroup(entity)
+            repository.store.dao.saveLitenerGroup(entity)
         }
 
     fun updateLitenerGroup(entity : GroupLitenerEntity)=
         viewModelScope.launch {
-            (repository.store.target as AppDao).updateLitenerGroup(entity)
+            repository.store.dao.updateLitenerGroup(entity)
         }
 
     /**
@@ -35,54 +35,54 @@ class LitenerViewModel(private val repository: RepositoryHolder) : ViewModel() {
      * other direct calls below behave the same way.
      */
     fun deleteLitenerGroup(entity : GroupLitenerEntity)=
-        (repository.store.target as AppDao).deleteLitenerGroup(entity)
+        repository.store.dao.deleteLitenerGroup(entity)
 
     fun getLitenerGroupByName( gpName:String): GroupLitenerEntity =
-        (repository.store.target as AppDao).getLitenerGroupByName(gpName)
+        repository.store.dao.getLitenerGroupByName(gpName)
 
     fun deleteAllLitenerCard()=
-        (repository.store.target as AppDao).deleteAllLitenerCards()
+        repository.store.dao.deleteAllLitenerCards()
 
     fun deleteAllLitenerCardById(id:Int)=
-        (repository.store.target as AppDao).deleteAllLitenerCardById(id)
+        repository.store.dao.deleteAllLitenerCardById(id)
     fun deleteAllLitenerCardsOfGroup( gpName:String)=
-        (repository.store.target as AppDao).deleteAllLitenerCardsOfGroup(gpName)
+        repository.store.dao.deleteAllLitenerCardsOfGroup(gpName)
 
     fun saveLitenerCard(entity: CardLitenerEntity)=
         viewModelScope.launch {
-            (repository.store.target as AppDao).saveLitenerCard(entity)
+            repository.store.dao.saveLitenerCard(entity)
         }
 
 
     fun updateLitenerCard(entity: CardLitenerEntity)=
         viewModelScope.launch {
-            (repository.store.target as AppDao).updateLitenerCard(entity)
+            repository.store.dao.updateLitenerCard(entity)
         }
 
     fun deleteLitenerCard(entity: CardLitenerEntity)=
-        (repository.store.target as AppDao).deleteLitenerCard(entity)
+        repository.store.dao.deleteLitenerCard(entity)
 
-    fun loadCardById(id:Int):CardLitenerEntity= (repository.store.target as AppDao).loadCardById(id)
+    fun loadCardById(id:Int):CardLitenerEntity= repository.store.dao.loadCardById(id)
 
 
     fun loadCardByGroup(gpName:String): List<CardLitenerEntity> =
-        (repository.store.target as AppDao).loadCardByGroup(gpName)
+        repository.store.dao.loadCardByGroup(gpName)
 
     fun loadCardByGroupAndHome(gpName:String, home:Int): List<CardLitenerEntity> =
-        (repository.store.target as AppDao).loadCardByGroupAndHome(gpName, home)
+        repository.store.dao.loadCardByGroupAndHome(gpName, home)
 
     fun loadCardByHome(home:Int): List<CardLitenerEntity> =
-        (repository.store.target as AppDao).loadCardByHome(home)
+        repository.store.dao.loadCardByHome(home)
 
     fun loadCards(): List<CardLitenerEntity> =
-        (repository.store.target as AppDao).loadCards()
+        repository.store.dao.loadCards()
 
     /**
      * asLiveData collects the DAO's flow only while the LiveData has active observers, so each
      * observer receives fresh group lists after every change.
      */
     fun loadGroups(): LiveData<List<GroupLitenerEntity>> =
-        (repository.store.target as AppDao).loadGroups().asLiveData()
+        repository.store.dao.loadGroups().asLiveData()
 
     /**
      * Sets the stored count to cardNum as given; it is not recomputed from the cards actually
@@ -90,34 +90,34 @@ class LitenerViewModel(private val repository: RepositoryHolder) : ViewModel() {
      */
     fun updateGroupCardNumber(gpName:String, cardNum: Int)=
         viewModelScope.launch {
-            (repository.store.target as AppDao).updateGroupCardNumber(gpName, cardNum)
+            repository.store.dao.updateGroupCardNumber(gpName, cardNum)
         }
 
     fun updateReadyCardNumber(gpName:String, readyCardNum: Int)=
         viewModelScope.launch {
-            (repository.store.target as AppDao).updateReadyCardNumber(gpName, readyCardNum)
+            repository.store.dao.updateReadyCardNumber(gpName, readyCardNum)
         }
 
     fun updateCardsGroup(cdOldGroup: String, cdNewGroup: String)=
         viewModelScope.launch {
-            (repository.store.target as AppDao).updateCardsGroup(cdOldGroup, cdNewGroup)
+            repository.store.dao.updateCardsGroup(cdOldGroup, cdNewGroup)
         }
 
     fun saveLitenerQuiz(entity: QuizLitenerEntity)=
         viewModelScope.launch {
-            (repository.store.target as AppDao).saveLitenerQuiz(entity)
+            repository.store.dao.saveLitenerQuiz(entity)
         }
 
     fun loadQuiz(): List<QuizLitenerEntity> =
-        (repository.store.target as AppDao).loadQuiz()
+        repository.store.dao.loadQuiz()
 
     fun loadQuizByGroup(gpName:String): List<QuizLitenerEntity> =
-        (repository.store.target as AppDao).loadQuizByGroup(gpName)
+        repository.store.dao.loadQuizByGroup(gpName)
 
     fun deleteAllLitenerQuizs()=
-        (repository.store.target as AppDao).deleteAllLitenerQuizs()
+        repository.store.dao.deleteAllLitenerQuizs()
 
     fun isExistLitenerGroup( gpName:String): Boolean =
-        (repository.store.target as AppDao).isExistLitenerGroup(gpName)
+        repository.store.dao.isExistLitenerGroup(gpName)
 
 }

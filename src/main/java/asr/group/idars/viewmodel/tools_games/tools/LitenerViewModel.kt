@@ -21,56 +21,56 @@ class LitenerViewModel(private val repository: RepositoryDeps) : ViewModel() {
      * for every non-launching method here.
      */
     fun deleteAllLitenerCard() =
-        repository.local.appDao.deleteAllLitenerCards()
+        repository.secondarySource.dao.deleteAllLitenerCards()
 
     fun deleteAllLitenerCardById(id: Int) =
-        repository.local.appDao.deleteAllLitenerCardById(id)
+        repository.secondarySource.dao.deleteAllLitenerCardById(id)
 
     fun deleteAllLitenerCardsOfGroup(gpName: String) =
-        repository.local.appDao.deleteAllLitenerCardsOfGroup(gpName)
+        repository.secondarySource.dao.deleteAllLitenerCardsOfGroup(gpName)
 
     fun deleteAllLitenerQuizs() =
-        repository.local.appDao.deleteAllLitenerQuizs()
+        repository.secondarySource.dao.deleteAllLitenerQuizs()
 
     fun deleteLitenerCard(entity: CardLitenerEntity) =
-        repository.local.appDao.deleteLitenerCard(entity)
+        repository.secondarySource.dao.deleteLitenerCard(entity)
 
     fun deleteLitenerGroup(entity: GroupLitenerEntity) =
-        repository.local.appDao.deleteLitenerGroup(entity)
+        repository.secondarySource.dao.deleteLitenerGroup(entity)
 
     fun getLitenerGroupByName(gpName: String) =
-        repository.local.appDao.getLitenerGroupByName(gpName)
+        repository.secondarySource.dao.getLitenerGroupByName(gpName)
 
     fun isExistLitenerGroup(gpName: String): Boolean =
-        repository.local.appDao.isExistLitenerGroup(gpName)
+        repository.secondarySource.dao.isExistLitenerGroup(gpName)
 
     fun loadCardByGroup(gpName: String): List<CardLitenerEntity> =
-        repository.local.appDao.loadCardByGroup(gpName)
+        repository.secondarySource.dao.loadCardByGroup(gpName)
 
     fun loadCardByGroupAndHome(gpName: String, home: Int): List<CardLitenerEntity> =
-        repository.local.appDao.loadCardByGroupAndHome(gpName, home)
+        repository.secondarySource.dao.loadCardByGroupAndHome(gpName, home)
 
     fun loadCardByHome(home: Int): List<CardLitenerEntity> =
-        repository.local.appDao.loadCardByHome(home)
+        repository.secondarySource.dao.loadCardByHome(home)
 
     fun loadCardById(id: Int): CardLitenerEntity =
-        repository.local.appDao.loadCardById(id)
+        repository.secondarySource.dao.loadCardById(id)
 
     fun loadCards() =
-        repository.local.appDao.loadCards()
+        repository.secondarySource.dao.loadCards()
 
     /**
      * Converts the DAO's Flow, so observers get a fresh list after each change to the groups while
      * they are active.
      */
     fun loadGroups(): LiveData<List<GroupLitenerEntity>> =
-        repository.local.appDao.loadGroups().asLiveData()
+        repository.secondarySource.dao.loadGroups().asLiveData()
 
     fun loadQuiz(): List<QuizLitenerEntity> =
-        repository.local.appDao.loadQuiz()
+        repository.secondarySource.dao.loadQuiz()
 
     fun loadQuizByGroup(gpName: String): List<QuizLitenerEntity> =
-        repository.local.appDao.loadQuizByGroup(gpName)
+        repository.secondarySource.dao.loadQuizByGroup(gpName)
 
     /**
      * Returns the Job at once. A load called straight afterwards may run before this write
@@ -78,41 +78,41 @@ class LitenerViewModel(private val repository: RepositoryDeps) : ViewModel() {
      */
     fun saveLitenerCard(entity: CardLitenerEntity) =
         viewModelScope.launch {
-            repository.local.appDao.saveLitenerCard(entity)
+            repository.secondarySource.dao.saveLitenerCard(entity)
         }
 
     fun saveLitenerGroup(entity: GroupLitenerEntity) =
         viewModelScope.launch {
-            repository.local.appDao.saveLitenerGroup(entity)
+            repository.secondarySource.dao.saveLitenerGroup(entity)
         }
 
     fun saveLitenerQuiz(entity: QuizLitenerEntity) =
         viewModelScope.launch {
-            repository.local.appDao.saveLitenerQuiz(entity)
+            repository.secondarySource.dao.saveLitenerQuiz(entity)
         }
 
     fun updateCardsGroup(cdOldGroup: String, cdNewGroup: String) =
         viewModelScope.launch {
-            repository.local.appDao.updateCardsGroup(cdOldGroup, cdNewGroup)
+            repository.secondarySource.dao.updateCardsGroup(cdOldGroup, cdNewGroup)
         }
 
     fun updateGroupCardNumber(gpName: String, cardNum: Int) =
         viewModelScope.launch {
-            repository.local.appDao.updateGroupCardNumber(gpName, cardNum)
+            repository.secondarySource.dao.updateGroupCardNumber(gpName, cardNum)
         }
 
     fun updateLitenerCard(entity: CardLitenerEntity) =
         viewModelScope.launch {
-            repository.local.appDao.updateLitenerCard(entity)
+            repository.secondarySource.dao.updateLitenerCard(entity)
         }
 
     fun updateLitenerGroup(entity: GroupLitenerEntity) =
         viewModelScope.launch {
-            repository.local.appDao.updateLitenerGroup(entity)
+            repository.secondarySource.dao.updateLitenerGroup(entity)
         }
 
     fun updateReadyCardNumber(gpName: String, readyCardNum: Int) =
         viewModelScope.launch {
-            repository.local.appDao.updateReadyCardNumber(gpName, readyCardNum)
+            repository.secondarySource.dao.updateReadyCardNumber(gpName, readyCardNum)
         }
 }

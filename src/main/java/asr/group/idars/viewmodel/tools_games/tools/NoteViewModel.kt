@@ -9,25 +9,25 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Notes are read and written through the AppDao held as repository.secondarySource.target.
+ * Notes are read and written through the AppDao held as repository.secondarySource.dao.
  */
 class NoteViewModel(
     private val repository: RepositoryDeps
 ) : ViewModel(){
 
     fun deleteAllNotes() {
-        (repository.secondarySource.target as AppDao).deleteAllNotes()
+        repository.secondarySource.dao.deleteAllNotes()
     }
 
     fun deleteNote(entity: NoteEntity) {
-        (repository.secondarySource.target as AppDao).deleteNote(entity)
+        repository.secondarySource.dao.deleteNote(entity)
     }
 
     /**
      * Runs on the caller's thread and returns the list directly, unlike saveNote and updateNote.
      */
     fun loadNotes(): List<NoteEntity> {
-        return (repository.secondarySource.target as AppDao).loadNote()
+        return repository.secondarySource.dao.loadNote()
     }
 
     /**
@@ -36,12 +36,12 @@ class NoteViewModel(
      */
     fun saveNote(entity: NoteEntity): Job {
         return viewModelScope.launch {
-            (repository.secondarySource.target as AppDao).saveNote(entity)
+            repository.secondarySource.dao.saveNote(entity)
         }
     }
 
     fun updateNote(entity: NoteEntity): Job { return viewModelScope.launch {
-            (repository.secondarySource.target as AppDao).updateNote(entity)
+            repository.secondarySource.dao.updateNote(entity)
         }
     }
 }

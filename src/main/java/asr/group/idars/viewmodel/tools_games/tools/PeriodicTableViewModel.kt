@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.publishError
 import asr.group.idars.data.database.entity.tools.PeriodicTableEntity
 import asr.group.idars.data.repository.RepositoryDeps
 import asr.group.idars.model.local.tools.periodic_table.PeriodicTableModel
@@ -283,17 +283,17 @@ class PeriodicTableViewModel(private val repository: RepositoryDeps) : ViewModel
             savePeriodicTable(
                 PeriodicTableEntity(
                     id = it.id!!,
-                    atomic_number = it.atomic_number!!,
+                    atomicNumber = it.atomic_number!!,
                     diagram = it.diagram!!,
-                    en_name = it.en_name!!,
-                    fa_name = it.fa_name!!,
-                    group = it.group!!,
-                    is_radio_active = it.is_radio_active!!,
-                    last_block = it.last_block!!,
+                    enName = it.en_name!!,
+                    faName = it.fa_name!!,
+                    mGroup = it.group!!,
+                    isRadioActive = it.is_radio_active!!,
+                    lastBlock = it.last_block!!,
                     period = it.period!!,
                     type = it.type!!,
-                    url_webview = it.url_webview!!,
-                    image_url = it.image_url!!
+                    urlWebView = it.url_webview!!,
+                    imageUrl = it.image_url!!
                 )
             )
         }
@@ -351,7 +351,7 @@ class PeriodicTableViewModel(private val repository: RepositoryDeps) : ViewModel
             // main thread, which viewModelScope's default dispatcher provides.
             _periodicData.value = DefaultPayload()
             val response = repository.primarySource.api.getPeriodicTable()
-            _periodicData.value = ResponseMapper(response).handleResponse()
+            _periodicData.value = ResponseMapper(response).toPayload()
 
             (_periodicData.value?.value as ResponsePeriodicTable?)?.let {
                 // The cache is refreshed only when the mapped payload carries a
@@ -364,7 +364,7 @@ class PeriodicTableViewModel(private val repository: RepositoryDeps) : ViewModel
         } catch (e: Exception) {
             // Any exception from the request, the mapping, the cast or the caching lands here
             // instead of escaping the coroutine.
-            a_2.w(
+            publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 _periodicData

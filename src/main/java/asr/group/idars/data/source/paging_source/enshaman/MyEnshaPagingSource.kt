@@ -21,7 +21,7 @@ class MyEnshaPagingSource(
         return try {
             val response = api.getMyEnsha(userId, page).body()
             // A missing body or list ends up as an error result
-            val enshaList = response?.data!!
+            val enshaList = response?.data!!.filterNotNull()
             // Backward loading stops at pageIndex. Forward loading stops after the first empty
             // page, which costs one extra request.
             LoadResult.Page(

@@ -1,15 +1,15 @@
 package asr.group.idars.model.remote.buy.bazaar
 
-import serialization.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The JSON key "package" maps to packageId. Defaults allow a no-argument constructor.
  */
 data class BodyPurchase(
-    @field:JsonName("package")
+    @field:Json(name = "package")
     val packageId: String = "",
-    @field:JsonName("sku")
+    @field:Json(name = "sku")
     val sku: String = "",
-    @field:JsonName("tokenid")
+    @field:Json(name = "tokenid")
     val tokenid: String = ""
 )

@@ -1,30 +1,30 @@
 package asr.group.idars.model.remote.detail.amouzesh_jame
 
-import Y1.b_2
+import com.squareup.moshi.Json
 
 /**
  * Both the list and each entry may be null, so callers must check both before reading fields.
  */
 data class ResponseAmouzeshJame(
-    @b_2("data")
+    @Json(name = "data")
 val `data`: List<Data?>?
 ) {
     data class Data(
-        @b_2("amozesh_jame_package_id")
+        @Json(name = "amozesh_jame_package_id")
     val amozeshJamePackageId: Int?,
-        @b_2("best")
+        @Json(name = "best")
     val best: Boolean?,
-        @b_2("countLike")
+        @Json(name = "countLike")
     val countLike: Int?,
-        @b_2("etebar")
+        @Json(name = "etebar")
     val etebar: Int?,
-        @b_2("id")
+        @Json(name = "id")
     val id: Int?,
-        @b_2("order")
+        @Json(name = "order")
     val order: Int?,
-        @b_2("time")
+        @Json(name = "time")
     val time: Int?,
-        @b_2("title")
+        @Json(name = "title")
     val title: String?
     )
 }

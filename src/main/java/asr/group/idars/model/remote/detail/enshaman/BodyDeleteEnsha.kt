@@ -1,15 +1,15 @@
 package asr.group.idars.model.remote.detail.enshaman
 
-import Y1.b_2
+import com.squareup.moshi.Json
 
 /**
  * Defaults allow a no-argument instance, filled in afterwards through the var properties.
  */
 data class BodyDeleteEnsha(
-    @b_2("user_id")
+    @Json(name = "user_id")
 var userId: Int = 0,
-    @b_2("api_token")
+    @Json(name = "api_token")
 var apiToken: String = "",
-    @b_2("ensha_id")
+    @Json(name = "ensha_id")
 var enshaId: Int = 0
 )

@@ -1,21 +1,21 @@
 package asr.group.idars.model.remote.detail.enshaman
 
-import Y1.b_2
+import com.squareup.moshi.Json
 
 /**
  * Defaults allow a no-argument instance. Equality compares all six fields, including content.
  */
 data class BodySendEnsha(
-    @b_2("id")
+    @Json(name = "id")
 var id: Int = 0,
-    @b_2("user_id")
+    @Json(name = "user_id")
 var user_id: Int = 0,
-    @b_2("type")
+    @Json(name = "type")
 var type: String = "",
-    @b_2("title")
+    @Json(name = "title")
 var title: String = "",
-    @b_2("content")
+    @Json(name = "content")
 var content: String = "",
-    @b_2("color")
+    @Json(name = "color")
 var color: String = ""
 )

@@ -1,28 +1,28 @@
 package asr.group.idars.model.remote.detail.file
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * The list and each entry may be null, so callers must skip nulls.
  */
 data class ResponseFile(
-    @JsonName("data") val data: List<Data?>?
+    @Json(name = "data") val data: List<Data?>?
 ) {
     /**
      * JsonName maps snake_case keys such as file_1 onto these fields.
      */
     data class Data(
-        @JsonName("best") val best: Boolean?,
-        @JsonName("countLike") val countLike: Int?,
-        @JsonName("detail") val detail: String?,
-        @JsonName("file_1") val file1: String?,
-        @JsonName("header_text") val headerText: String?,
-        @JsonName("id") val id: Int?,
-        @JsonName("is_answer") val isAnswer: Int?,
-        @JsonName("key_1") val key1: String?,
-        @JsonName("size_1") val size1: Double?,
-        @JsonName("time") val time: Int?,
-        @JsonName("etebar") val etebar : Int?,
-        @JsonName("ads_id") val adsId: Int?,
+        @Json(name = "best") val best: Boolean?,
+        @Json(name = "countLike") val countLike: Int?,
+        @Json(name = "detail") val detail: String?,
+        @Json(name = "file_1") val file1: String?,
+        @Json(name = "header_text") val headerText: String?,
+        @Json(name = "id") val id: Int?,
+        @Json(name = "is_answer") val isAnswer: Int?,
+        @Json(name = "key_1") val key1: String?,
+        @Json(name = "size_1") val size1: Double?,
+        @Json(name = "time") val time: Int?,
+        @Json(name = "etebar") val etebar : Int?,
+        @Json(name = "ads_id") val adsId: Int?,
     )
 }

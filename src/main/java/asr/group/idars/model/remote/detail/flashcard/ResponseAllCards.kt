@@ -1,33 +1,33 @@
 package asr.group.idars.model.remote.detail.flashcard
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * The list and its entries may both be null.
  */
 data class ResponseAllCards(
-    @JsonName("data")
+    @Json(name = "data")
     val `data`: List<Data?>?
 ) {
     /**
      * banner is typed Any?, so its JSON shape is not fixed here.
      */
     data class Data(
-        @JsonName("banner")
+        @Json(name = "banner")
         val banner: Any?,
-        @JsonName("card_package_id")
+        @Json(name = "card_package_id")
         val cardPackageId: Int?,
-        @JsonName("id")
+        @Json(name = "id")
         val id: Int?,
-        @JsonName("number_item")
+        @Json(name = "number_item")
         val numberItem: Int?,
-        @JsonName("sentence")
+        @Json(name = "sentence")
         val sentence: String?,
-        @JsonName("sentence_fa")
+        @Json(name = "sentence_fa")
         val sentenceFa: String?,
-        @JsonName("word")
+        @Json(name = "word")
         val word: String?,
-        @JsonName("word_fa")
+        @Json(name = "word_fa")
         val wordFa: String?
     )
 }

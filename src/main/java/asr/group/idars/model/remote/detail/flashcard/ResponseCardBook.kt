@@ -1,27 +1,27 @@
 package asr.group.idars.model.remote.detail.flashcard
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Entries of data may be null.
  */
 data class ResponseCardBook(
-    @JsonName("data")
+    @Json(name = "data")
     val `data`: List<Data?>?
 ) {
     /**
      * Unlike ResponseAllCards, banner here is read as a String.
      */
     data class Data(
-        @JsonName("banner")
+        @Json(name = "banner")
         val banner: String?,
-        @JsonName("book_id")
+        @Json(name = "book_id")
         val bookId: Int?,
-        @JsonName("id")
+        @Json(name = "id")
         val id: Int?,
-        @JsonName("package_type")
+        @Json(name = "package_type")
         val packageType: String?,
-        @JsonName("title")
+        @Json(name = "title")
         val title: String?
     )
 }

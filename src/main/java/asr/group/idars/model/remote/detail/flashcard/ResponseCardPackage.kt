@@ -1,27 +1,27 @@
 package asr.group.idars.model.remote.detail.flashcard
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * JsonName pins each JSON key, so properties can be renamed; every field is nullable, so callers
  * must handle null.
  */
 data class ResponseCardPackage(
-    @JsonName("data")
+    @Json(name = "data")
     val data: List<Data>?
 ) {
     data class Data(
-        @JsonName("best")
+        @Json(name = "best")
         val best: Boolean?,
-        @JsonName("card_main_package_id")
+        @Json(name = "card_main_package_id")
         val cardMainPackageId: Int?,
-        @JsonName("id")
+        @Json(name = "id")
         val id: Int?,
-        @JsonName("number_package")
+        @Json(name = "number_package")
         val numberPackage: Int?,
-        @JsonName("tedad_item")
+        @Json(name = "tedad_item")
         val tedadItem: Int?,
-        @JsonName("title")
+        @Json(name = "title")
         val title: String?
     )
 }

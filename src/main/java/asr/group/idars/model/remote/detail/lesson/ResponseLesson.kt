@@ -1,20 +1,20 @@
 package asr.group.idars.model.remote.detail.lesson
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * The list and every field are nullable, so readers must null-check each.
  */
 data class ResponseLesson(
-    @JsonName("data")
+    @Json(name = "data")
     val data: List<Data>?
 ) {
     data class Data(
-        @JsonName("id")
+        @Json(name = "id")
         val id: Int?,
-        @JsonName("name_fasl")
+        @Json(name = "name_fasl")
         val nameFasl: String?,
-        @JsonName("number_fasl")
+        @Json(name = "number_fasl")
         val numberFasl: Int?
     )
 }

@@ -1,12 +1,12 @@
 package asr.group.idars.model.remote.detail.like
 
-import serialization.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Fields are mutable with defaults, so callers can fill them after construction.
  */
 data class BodyLike(
-    @JsonName("table") var table : String = "",
-    @JsonName("id") var id : Int = 0,
-    @JsonName("likeActive") var likeActive : Int = 0,
+    @Json(name = "table") var table : String = "",
+    @Json(name = "id") var id : Int = 0,
+    @Json(name = "likeActive") var likeActive : Int = 0,
 )

@@ -1,15 +1,15 @@
 package asr.group.idars.model.remote.detail.like
 
-import serialization.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable; readers must handle an absent count, like or status.
  */
 data class ResponseLike(
-    @JsonName("count")
+    @Json(name = "count")
     val count: Int?,
-    @JsonName("like")
+    @Json(name = "like")
     val like: Boolean?,
-    @JsonName("status")
+    @Json(name = "status")
     val status: String?
 )

@@ -1,24 +1,24 @@
 package asr.group.idars.model.remote.detail.practice
 
-import serialization.JsonName
+import com.squareup.moshi.Json
 
 data class ResponsePractice(
-    @JsonName("data")
+    @Json(name = "data")
     val data: List<Data>?
 ) {
     /**
      * The key "ads_id" maps to adsId; every field, including id, may be null.
      */
     data class Data(
-        @JsonName("bakhsh")
+        @Json(name = "bakhsh")
         val bakhsh: String?,
-        @JsonName("etebar")
+        @Json(name = "etebar")
         val etebar: Int?,
-        @JsonName("id")
+        @Json(name = "id")
         val id: Int?,
-        @JsonName("safhe")
+        @Json(name = "safhe")
         val safhe: Int?,
-        @JsonName("ads_id")
+        @Json(name = "ads_id")
         val adsId: Int?
     )
 }

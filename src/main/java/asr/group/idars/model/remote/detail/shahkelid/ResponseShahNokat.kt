@@ -1,28 +1,28 @@
 package asr.group.idars.model.remote.detail.shahkelid
 
-import Y1.b_2
+import com.squareup.moshi.Json
 
 /**
  * The list and each of its entries may be null, so callers must check both.
  */
 data class ResponseShahNokat(
-    @b_2("data")
+    @Json(name = "data")
     val `data`: List<Data?>?
 ){
     data class Data(
-        @b_2("banner")
+        @Json(name = "banner")
         val banner: String?,
-        @b_2("best")
+        @Json(name = "best")
         val best: Boolean?,
-        @b_2("countLike")
+        @Json(name = "countLike")
         val countLike: Int?,
-        @b_2("id")
+        @Json(name = "id")
         val id: Int?,
-        @b_2("order")
+        @Json(name = "order")
         val order: Int?,
-        @b_2("time")
+        @Json(name = "time")
         val time: Int?,
-        @b_2("title")
+        @Json(name = "title")
         val title: String?
     )
 }

@@ -1,25 +1,25 @@
 package asr.group.idars.model.remote.detail.video
 
-import Y1.b_2
+import com.squareup.moshi.Json
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ResponseVideo(
-    @b_2("data") val `data`: List<Data?>?
+    @Json(name = "data") val `data`: List<Data?>?
 ) {
 
     data class Data(
-        @b_2("best") var best: Boolean?,
-        @b_2("countLike") var countLike: Int?,
-        @b_2("detail") val detail: String?,
-        @b_2("header_text") val headerText: String?,
-        @b_2("id") val id: Int?,
-        @b_2("picture_video") val pictureVideo: String?,
-        @b_2("producer") val producer: String?,
-        @b_2("size") val size: Int?,
-        @b_2("time") val time: Int?,
-        @b_2("url") val url: String?,
-        @b_2("site_url") val siteUrl: String?,
+        @Json(name = "best") var best: Boolean?,
+        @Json(name = "countLike") var countLike: Int?,
+        @Json(name = "detail") val detail: String?,
+        @Json(name = "header_text") val headerText: String?,
+        @Json(name = "id") val id: Int?,
+        @Json(name = "picture_video") val pictureVideo: String?,
+        @Json(name = "producer") val producer: String?,
+        @Json(name = "size") val size: Int?,
+        @Json(name = "time") val time: Int?,
+        @Json(name = "url") val url: String?,
+        @Json(name = "site_url") val siteUrl: String?,
         var isActivate: Boolean = false,
 
         ) : Parcelable {

@@ -1,13 +1,13 @@
 package asr.group.idars.model.remote.league.create
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Fields are var with defaults, so an instance can be built empty and filled later.
  */
 data class BodyLeagueCreate(
-    @JsonName("api_token")
+    @Json(name = "api_token")
     var apiToken: String = "",
-    @JsonName("user_id")
+    @Json(name = "user_id")
     var userId: Int = 0
 )

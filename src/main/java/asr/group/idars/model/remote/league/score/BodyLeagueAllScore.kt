@@ -1,13 +1,13 @@
 package asr.group.idars.model.remote.league.score
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * step is a String, not a number, so callers must convert numeric steps first.
  */
 data class BodyLeagueAllScore(
-    @JsonName("api_token")
+    @Json(name = "api_token")
     var apiToken: String="",
-    @JsonName("step")
+    @Json(name = "step")
     var step: String=""
 )

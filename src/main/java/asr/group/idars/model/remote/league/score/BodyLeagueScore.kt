@@ -1,15 +1,15 @@
 package asr.group.idars.model.remote.league.score
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * step and numberGame are both Strings, so numeric values must be converted before sending.
  */
 data class BodyLeagueScore(
-    @JsonName("api_token")
+    @Json(name = "api_token")
     var apiToken: String="",
-    @JsonName("step")
+    @Json(name = "step")
     var step: String="",
-    @JsonName("number_game")
+    @Json(name = "number_game")
     var numberGame: String=""
 )

@@ -1,13 +1,13 @@
 package asr.group.idars.model.remote.profile.bio
 
-import Y1.b_2
+import com.squareup.moshi.Json
 
 /**
  * bio defaults to an empty string but, unlike apiToken, may also hold null.
  */
 data class BodyBio(
-    @field:b_2("api_token")
+    @field:Json(name = "api_token")
     var apiToken: String = "",
-    @field:b_2("bio")
+    @field:Json(name = "bio")
     var bio: String ?= "",
 )

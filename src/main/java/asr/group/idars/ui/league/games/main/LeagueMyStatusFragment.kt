@@ -160,8 +160,7 @@ class LeagueMyStatusFragment : Hilt_LeagueMyStatusFragment() {
                     findNavController().navigate(
                         NavMenuDirections.actionToLeagueGameList(
                             it.set,
-                            stepSt,
-                            0
+                            stepSt
                         )
                     )
                 else 

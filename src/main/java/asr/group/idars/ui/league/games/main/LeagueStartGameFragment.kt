@@ -373,7 +373,7 @@ class LeagueStartGameFragment : Fragment() {
                         type,
                         "کد مخفی ساده",
                         mSet,
-                        stepSt, recordSt, 0
+                        stepSt, recordSt
                     )
 
                     if (type == "PRACTICE") {
@@ -395,7 +395,7 @@ class LeagueStartGameFragment : Fragment() {
                         type,
                         "کد مخفی سخت",
                         mSet,
-                        stepSt, recordSt, 0
+                        stepSt, recordSt
                     )
 
                     if (type == "PRACTICE") {
@@ -428,7 +428,7 @@ class LeagueStartGameFragment : Fragment() {
                 if (!isSecretRgClicked) {
                     secretAction = NavMenuDirections.actionToSecretCodeGame(
                         type,
-                        "کد مخفی ساده", mSet, stepSt, recordSt, 0
+                        "کد مخفی ساده", mSet, stepSt, recordSt
                     )
                 }
                 findNavController().navigate(secretAction)
@@ -536,27 +536,27 @@ class LeagueStartGameFragment : Fragment() {
             Constants.GAME_LEAGUE_NAME[0] -> NavMenuDirections.actionToFormFusionGame(
                 type,
                 gameName,
-                mSet, stepSt, recordSt, 0
+                mSet, stepSt, recordSt
             )
             Constants.GAME_LEAGUE_NAME[1] -> NavMenuDirections.actionToMathGameLeague(
                 type,
                 gameName,
-                mSet, stepSt, recordSt, 0
+                mSet, stepSt, recordSt
             )
             Constants.GAME_LEAGUE_NAME[2] -> NavMenuDirections.actionToAlphabetSoupGame(
                 type,
                 gameName,
-                mSet, stepSt, recordSt, 0
+                mSet, stepSt, recordSt
             )
             Constants.GAME_LEAGUE_NAME[3] -> NavMenuDirections.actionToColourGame(
                 type,
                 gameName,
-                mSet, stepSt, recordSt, 0
+                mSet, stepSt, recordSt
             )
             else -> NavMenuDirections.actionToFormFusionGame(
                 type,
                 gameName,
-                mSet, stepSt, recordSt, 0
+                mSet, stepSt, recordSt
             )
         }
 

@@ -295,7 +295,7 @@ class LeagueTableFragment : Hilt_LeagueTableFragment() {
             // Returning from the game reloads the table instead of reusing the cached values.
             sharedViewModel.isBackPressed = false
             val action =
-                NavMenuDirections.actionToLeagueMyStatus(stepSt, startAtStep, expiredAtStep, 0)
+                NavMenuDirections.actionToLeagueMyStatus(stepSt, startAtStep, expiredAtStep)
             findNavController().navigate(action)
         }
 
@@ -308,7 +308,7 @@ class LeagueTableFragment : Hilt_LeagueTableFragment() {
             // stepSt must be one of defaultStep. Otherwise indexOf returns -1 and the array lookup
             // throws. The step's position selects its comment table.
             val table = Constants.LEAGUE_COMMENT_TABLE_NAME[defaultStep.indexOf(stepSt)]
-            val action = NavMenuDirections.actionToComment(groupId, table)
+            val action = NavMenuDirections.actionToComment(table, groupId)
             findNavController().navigate(action)
         }
         leagueTableAdapter.setOnItemClickListener { userId ->

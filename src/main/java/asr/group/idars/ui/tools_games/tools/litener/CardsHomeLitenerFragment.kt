@@ -66,7 +66,7 @@ class CardsHomeLitenerFragment : Fragment() {
         // before taps are handled.
         homeCardsAdapter.setOnItemClickListener { result ->
             val action =
-                NavMenuDirections.actionToShowCardsLitener(result, 0)
+                NavMenuDirections.actionToShowCardsLitener(result)
             findNavController().navigate(action)
         }
     }

@@ -9,7 +9,7 @@ public abstract class CardsHomeNavigation {
      * groupCount.
      */
     public static NavMenuDirections.ActionToCardsHomeLitener actionToCardsHome (int groupCount, String groupName) {
-        return new NavMenuDirections.ActionToCardsHomeLitener(groupName, groupCount);
+        return NavMenuDirections.actionToCardsHomeLitener(groupName, groupCount);
     }
 
 }

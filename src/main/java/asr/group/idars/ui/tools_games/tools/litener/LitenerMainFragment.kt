@@ -152,7 +152,7 @@ class LitenerMainFragment : Fragment() {
             // An id-0 placeholder group, used only because the dialog takes a group even in create
             // mode.
             val emptyGroup = GroupLitenerEntity(0, "", 0, 0, 0, 0L)
-            val action = NavMenuDirections.actionTolitenerDialog("create", emptyGroup, 0)
+            val action = NavMenuDirections.actionTolitenerDialog("create", emptyGroup)
             findNavController().navigate(action)
         }
 
@@ -178,10 +178,10 @@ class LitenerMainFragment : Fragment() {
                 if (model.groupName == "همه دسته ها") {
                     return@setOnItemClickListener
                 }
-                action = NavMenuDirections.actionTolitenerDialog("edit", model, 0)
+                action = NavMenuDirections.actionTolitenerDialog("edit", model)
             } else {
                 val groupName = model.groupName
-                action = NavMenuDirections.actionToGroupLitener(groupName, 0)
+                action = NavMenuDirections.actionToGroupLitener(groupName)
             }
             findNavController().navigate(action)
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import asr.group.idars.NavMenuDirections.ActionToReviewCards
+import asr.group.idars.NavMenuDirections.actionToReviewCards
 import asr.group.idars.adapter.tools.litener.LitenerReadyCardsAdapter
 import asr.group.idars.data.database.entity.litener.GroupLitenerEntity
 import asr.group.idars.databinding.MainLayoutBinding
@@ -76,8 +76,8 @@ class ReadyCardsLitenerFragment : Fragment() {
         binding.toolbar.backBtn.setOnClickListener { findNavController().popBackStack() }
 
         readyCardsAdapter.setOnItemClickListener {
-            // Opens review for the tapped group by its name; the second argument is always 0 here.
-            val action = ActionToReviewCards(it.groupName, 0)
+            // Opens review for the tapped group by its name.
+            val action = actionToReviewCards(it.groupName)
             findNavController().navigate(action)
         }
     }

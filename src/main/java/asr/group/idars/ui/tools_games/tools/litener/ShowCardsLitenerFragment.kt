@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import asr.group.idars.NavMenuDirectionsFactory
-import asr.group.idars.NavMenuDirections.ActionToEditCardLitener
+import asr.group.idars.NavMenuDirections.actionToEditCardLitener
 import asr.group.idars.R
 import asr.group.idars.data.database.entity.litener.CardLitenerEntity
 import asr.group.idars.databinding.FragmentLitenerShowCardBinding
@@ -76,9 +76,8 @@ class ShowCardsLitenerFragment : Fragment() {
             }
 
             createBtImg.setOnClickListener {
-                // Passes the whole card to the edit screen together with a fixed second argument
-                // of 0.
-                val action = ActionToEditCardLitener(cardModel, 0)
+                // Passes the whole card to the edit screen.
+                val action = actionToEditCardLitener(cardModel)
                 findNavController().navigate(action)
             }
 

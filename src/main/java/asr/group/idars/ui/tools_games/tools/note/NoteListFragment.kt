@@ -32,10 +32,10 @@ import javax.inject.Inject
     private val viewModel: NoteViewModel by viewModels()
 
     private fun goToShowNote() {
-        // A blank note with time 0 and addNote = 0 is handed to the show screen.
+        // A blank note with time 0 is handed to the show screen.
         val note = NoteEntity(title = "", description = "", time = 0)
         findNavController().navigate(
-            NoteListFragmentDirections.actionNoteListToShow(note, addNote = 0)
+            NoteListFragmentDirections.actionNoteListToShow(note)
         )
     }
 
@@ -76,7 +76,7 @@ import javax.inject.Inject
                     // its note argument.
                     val note = NoteEntity(title = "", description = "", time = 0)
                     findNavController().navigate(
-                        NavMenuDirections.actionToNoteDialog(message = "delete_all_note", note = note, type = 0)
+                        NavMenuDirections.actionToNoteDialog("delete_all_note", note)
                     )
                 }
             }
@@ -84,9 +84,9 @@ import javax.inject.Inject
             floatingBtn.setOnClickListener { goToShowNote() }
             noteAdapter.setOnItemClickListener { note, view ->
                 val action: NavDirections = if (view is CardView)
-                    NoteListFragmentDirections.actionNoteListToShow(note, addNote = 0)
+                    NoteListFragmentDirections.actionNoteListToShow(note)
                 else NavMenuDirections.actionToNoteDialog(
-                    message = "delete_note", note = note, type = 0
+                    "delete_note", note
                 )
                 findNavController().navigate(action)
             }

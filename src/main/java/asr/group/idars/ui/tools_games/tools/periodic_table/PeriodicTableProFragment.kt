@@ -78,8 +78,7 @@ class PeriodicTableProFragment : Fragment() {
             val direction =
                 NavMenuDirections.actionToPeriodicTableData(
                     atomEntity!!,
-                    backColor,
-                    0
+                    backColor
                 )
             findNavController().navigate(direction)
         }
@@ -95,8 +94,7 @@ class PeriodicTableProFragment : Fragment() {
             val direction =
                 NavMenuDirections.actionToPeriodicTableData(
                     entity,
-                    backColor,
-                    0
+                    backColor
                 )
             findNavController().navigate(direction)
         }
