@@ -46,6 +46,20 @@ import asr.group.idars.model.remote.finance.BodyFinacne;
 import asr.group.idars.model.remote.finance.ResponseFinance;
 import asr.group.idars.model.remote.home.BodyInformation;
 import asr.group.idars.model.remote.home.ResponseInformation;
+import asr.group.idars.model.remote.league.ResponseAwards;
+import asr.group.idars.model.remote.league.ResponseLeagueBlog;
+import asr.group.idars.model.remote.league.ResponseLeagueDocument;
+import asr.group.idars.model.remote.league.create.BodyLeagueCreate;
+import asr.group.idars.model.remote.league.rank.BodyLeagueRank;
+import asr.group.idars.model.remote.league.rank.ResponseLeagueRank;
+import asr.group.idars.model.remote.league.score.BodyLeagueAllScore;
+import asr.group.idars.model.remote.league.score.BodyLeagueScore;
+import asr.group.idars.model.remote.league.score.ResponseLeagueAllScore;
+import asr.group.idars.model.remote.league.score.ResponseLeagueScore;
+import asr.group.idars.model.remote.league.status.ResponseLeagueStatus;
+import asr.group.idars.model.remote.league.table.BodyLeagueTable;
+import asr.group.idars.model.remote.league.table.ResponseLeagueTable;
+import asr.group.idars.model.remote.league.user_info.BodyLeagueUserInfo;
 import asr.group.idars.model.remote.login.BodyLogin;
 import asr.group.idars.model.remote.login.BodyRegister;
 import asr.group.idars.model.remote.login.BodyVerify;
@@ -341,4 +355,35 @@ public interface ApiService {
      */
     @POST("v8/app/subscriptions/pay")
     Object payBuyUrlSubscription(@Body BodyBuyUrl bodyBuyUrl, Continuation<? super Response<ResponseBuyUrl>> continuation);
+
+    // league ("nabeghe"), under the names LeagueViewModel calls them by
+    @POST("v5/nabeghe_status")
+    Object getLeagueStatus(@Body BodyUserId bodyUserId, Continuation<? super Response<ResponseLeagueStatus>> continuation);
+
+    @POST("v5/nabeghe_create")
+    Object createLeague(@Body BodyLeagueCreate bodyLeagueCreate, Continuation<? super Response<ResponseGeneral>> continuation);
+
+    @POST("v5/nabeghe_rank")
+    Object getLeagueRank(@Body BodyLeagueRank bodyLeagueRank, Continuation<? super Response<ResponseLeagueRank>> continuation);
+
+    @POST("v5/nabeghe_getResultGroup")
+    Object getLeagueTable(@Body BodyLeagueTable bodyLeagueTable, Continuation<? super Response<ResponseLeagueTable>> continuation);
+
+    @POST("v7/nabeghe_setUserInfo")
+    Object setLeagueUserInfo(@Body BodyLeagueUserInfo bodyLeagueUserInfo, Continuation<? super Response<ResponseGeneral>> continuation);
+
+    @POST("v7/nabeghe_getScore")
+    Object getLeagueScore(@Body BodyLeagueScore bodyLeagueScore, Continuation<? super Response<ResponseLeagueScore>> continuation);
+
+    @POST("v7/nabeghe_getAllScore")
+    Object getLeagueAllScore(@Body BodyLeagueAllScore bodyLeagueAllScore, Continuation<? super Response<ResponseLeagueAllScore>> continuation);
+
+    @POST("v5/nabeghe_getBest")
+    Object getLeagueAwards(Continuation<? super Response<ResponseAwards>> continuation);
+
+    @GET("v5/nabeghe_blog")
+    Object getLeagueBlog(@Query("page") int page, Continuation<? super Response<ResponseLeagueBlog>> continuation);
+
+    @GET("v6/nabeghe_helps")
+    Object getLeagueHelp(Continuation<? super Response<ResponseLeagueDocument>> continuation);
 }

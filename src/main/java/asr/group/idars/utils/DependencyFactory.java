@@ -18,6 +18,7 @@ import asr.group.idars.di.Migration1To2;
 import asr.group.idars.di.Migration2To3;
 import asr.group.idars.di.Migration3To4;
 import asr.group.idars.di.Migration4To5;
+import asr.group.idars.di.Migration5To6;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -102,7 +103,7 @@ public final class DependencyFactory implements Provider<Object> {
                 return "app_database";
             case 10:
                 return new androidx.room.migration.Migration[]{
-                        new Migration1To2(), new Migration2To3(), new Migration3To4(), new Migration4To5()};
+                        new Migration1To2(), new Migration2To3(), new Migration3To4(), new Migration4To5(), new Migration5To6()};
             case 11:
                 // Reads run on the calling thread in several view models (loadProfile and others),
                 // so main-thread queries are allowed.

@@ -54,7 +54,7 @@ class LeagueBlogAdapter(val context: Context) : PagingDataAdapter<ResponseLeague
             binding.apply {
                 titleTxt.text = item.title
                 timeTxt.text = item.created_at
-                blogImg.loadImage(item.banner)
+                blogImg.loadImage(item.banner ?: "")
 
                 root.setOnClickListener {
                     onItemClickListener?.invoke(item)

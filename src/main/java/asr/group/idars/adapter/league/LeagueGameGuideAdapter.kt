@@ -66,7 +66,7 @@ class LeagueGameGuideAdapter : RecyclerView.Adapter<LeagueGameGuideAdapter.ViewH
             // Only the banner and the click handler are set here, and clicks do nothing until a
             // listener is registered.
             binding.apply {
-                gameImg.loadImage(item.banner)
+                gameImg.loadImage(item.banner ?: "")
                 cardGame.setOnClickListener {
                     onItemClickListener?.invoke(item)
                 }

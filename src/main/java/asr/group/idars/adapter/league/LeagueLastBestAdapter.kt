@@ -72,7 +72,7 @@ class LeagueLastBestAdapter(val context: Context) : RecyclerView.Adapter<LeagueL
             binding.apply {
                 titleTxt.text = item.name
                 descTxt.text = item.award
-                bestUserImg.loadImage(item.prfile)
+                bestUserImg.loadImage(item.prfile ?: "")
                 // Medal image is chosen by the item's rank (list position)
                 medalImg.loadImage("https://media.example/blog/public/img/${medalIcon[absoluteAdapterPosition]}.png")
 

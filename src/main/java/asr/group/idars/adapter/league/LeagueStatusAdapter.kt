@@ -89,7 +89,7 @@ class LeagueStatusAdapter(val context: Context) :
                 // consUsers. This adapter shows it on every row.
                 consUsers.visibility = View.VISIBLE
 
-                userTxt.text = formatCompactNumber(item.totalUser)
+                userTxt.text = item.totalUser.formatCompactNumber()
 
                 val startTime = PersianDate(item.startTime)
                 val endTime = PersianDate(item.endTime)

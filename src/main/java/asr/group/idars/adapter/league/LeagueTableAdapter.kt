@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import asr.group.idars.databinding.ItemLeagueTableBinding
 import asr.group.idars.model.local.league.LeagueTableModel
 import asr.group.idars.utils.BaseDiffUtils
-import asr.group.idars.utils.m
+import asr.group.idars.utils.loadImage
+import asr.group.idars.utils.setRandomBackground
 
 /**
  * Ranking table; row order is the rank, and the first step_count_winner rows get the winner
@@ -69,8 +70,8 @@ class LeagueTableAdapter(
             binding.nameTxt.text = item.name
             binding.setNumTxt.text = item.count_set.toString()
             binding.scoreNumTxt.text = item.total_score.toString()
-            m.u(binding.userImg, item.profile)
-            m.x(binding.userImg)
+            binding.userImg.loadImage(item.profile ?: "")
+            binding.userImg.setRandomBackground()
 
             // Without a profile image the first letter of name is shown instead; name must then be
             // non-empty or first() throws.

@@ -8,7 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import asr.group.idars.R
-import asr.group.idars.utils.loadImageUrl
+import asr.group.idars.utils.DependencyFactory
+import asr.group.idars.utils.loadImage
 
 // type 0 shows a shape icon next to each name, any other type hides the icon
 class AreaShapeAdapter(private val shapeName: List<String>, private val type: Int) : BaseAdapter() {
@@ -38,8 +39,9 @@ class AreaShapeAdapter(private val shapeName: List<String>, private val type: In
         if (type == 0) {
             // The icon is chosen by position, e.g. position 2 loads shape_2_icon.png. This means
             // the order of shapeName must match the icon numbering.
-            val areaIconUrl = "https://cdn.example/blog/public/img/shape_${position}_icon.png"
-            binding.loadImageUrl(areaIconUrl)
+            val areaIconUrl = System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) +
+                "files/img/shape_${position}_icon.png"
+            binding.loadImage(areaIconUrl)
         } else
             binding.isVisible = false
 

@@ -24,7 +24,7 @@ public final class LeftPointsWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        adapter.leftPoints.set(holder.getBindingAdapterPosition(), String.valueOf(charSequence));
+        adapter.getPoints(true).set(holder.getBindingAdapterPosition(), String.valueOf(charSequence));
     }
 
     @Override

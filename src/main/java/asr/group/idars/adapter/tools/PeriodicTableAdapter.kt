@@ -16,7 +16,7 @@ import asr.group.idars.databinding.ItemPeriodicTableBinding
 import asr.group.idars.model.local.tools.periodic_table.PeriodicTableModel
 import asr.group.idars.model.local.tools.periodic_table.PeriodicTableRowModel
 import asr.group.idars.utils.BaseDiffUtils
-import listeners.ItemClickListener
+import listener.ItemClickListener
 
 class PeriodicTableAdapter(
     private val context: Context
@@ -33,14 +33,14 @@ class PeriodicTableAdapter(
      * Listeners are read when a tap happens, so one set after binding still applies. While a
      * listener is null, taps do nothing.
      */
-    private var onItemClickListener: ItemClickListener? = null
-    private var onLongItemClickListener: ItemClickListener? = null
+    private var onItemClickListener: ItemClickListener<PeriodicTableRowModel>? = null
+    private var onLongItemClickListener: ItemClickListener<PeriodicTableRowModel>? = null
 
-    fun setOnItemClickListener(listener: ItemClickListener) {
+    fun setOnItemClickListener(listener: ItemClickListener<PeriodicTableRowModel>) {
         onItemClickListener = listener
     }
 
-    fun setOnLongItemClickListener(listener: ItemClickListener) {
+    fun setOnLongItemClickListener(listener: ItemClickListener<PeriodicTableRowModel>) {
         onLongItemClickListener = listener
     }
 

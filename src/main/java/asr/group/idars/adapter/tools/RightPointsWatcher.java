@@ -24,7 +24,7 @@ public final class RightPointsWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        adapter.rightPoints.set(holder.getBindingAdapterPosition(), String.valueOf(charSequence));
+        adapter.getPoints(false).set(holder.getBindingAdapterPosition(), String.valueOf(charSequence));
     }
 
     @Override

@@ -17,7 +17,6 @@ import asr.group.idars.databinding.ItemGameSecretCodeBinding
 import asr.group.idars.model.local.secret_code.SecretCodeModel
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.BaseDiffUtils
-import callbacks.ItemActionListener
 import com.google.android.material.button.MaterialButton
 
 /**
@@ -29,9 +28,9 @@ class SecretCodeAdapter(val context: Context) :
     private lateinit var binding: ItemGameSecretCodeBinding
     var codeList: List<SecretCodeModel> = emptyList()
     private var numberList: Int = 0
-    private var onItemClickListener: ItemActionListener? = null
+    private var onItemClickListener: ((SecretCodeModel, Int) -> Unit)? = null
 
-    fun setOnItemClickListener(listener: ItemActionListener) {
+    fun setOnItemClickListener(listener: (SecretCodeModel, Int) -> Unit) {
         this.onItemClickListener = listener
     }
 
@@ -145,7 +144,7 @@ class SecretCodeAdapter(val context: Context) :
                 // An all-zero row counts as empty and is rejected with a message, leaving the row
                 // editable.
                 if (item.code1.toInt() == 0 && item.code2.toInt() == 0 && item.code3.toInt() == 0 && item.code4.toInt() == 0 && item.code5.toInt() == 0) {
-                    AppUtils.showMessage(
+                    AppUtils.showSnackBar(
                         binding.root,
                         "عملیات غیر مجاز! حداقل یکی از ردیف ها باید حاوی عدد باشد"
                     )

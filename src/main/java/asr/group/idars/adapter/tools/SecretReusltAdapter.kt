@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import asr.group.idars.databinding.ItemGameSecretCodeResultBinding
 import asr.group.idars.model.local.secret_code.SecretResultModel
-import callbacks.ItemClickListener
+import listener.ItemClickListener
 
 /**
  * Rows stay hidden until updateItem marks them visible. Entries in the passed list are changed in
@@ -19,9 +19,9 @@ class SecretReusltAdapter(private val resultList: List<SecretResultModel>) :
     RecyclerView.Adapter<SecretReusltAdapter.ViewHolder>() {
     private lateinit var binding: ItemGameSecretCodeResultBinding
     private lateinit var _context: Context
-    private var onItemClickListener: ItemClickListener? = null
+    private var onItemClickListener: ItemClickListener<SecretResultModel>? = null
 
-    fun setOnItemClickListener(listener: ItemClickListener) {
+    fun setOnItemClickListener(listener: ItemClickListener<SecretResultModel>) {
         this.onItemClickListener = listener
     }
 

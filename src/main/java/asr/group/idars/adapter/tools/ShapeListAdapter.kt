@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import asr.group.idars.R
 import asr.group.idars.utils.AppUtils
+import asr.group.idars.utils.DependencyFactory
 
 /**
  * Every entry in items must be a CharSequence, because getView casts it. Mode 0 shows an image
@@ -61,7 +62,8 @@ class ShapeListAdapter(val items: List<*>, val mode: Int) : BaseAdapter() {
 
                 // Set data
                 val decodedString = "shape_${position}_icon"
-                val url = "https://images.example/blog/public/img/" + decodedString + ".png"
+                val url = System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) +
+                        "files/img/" + decodedString + ".png"
                 AppUtils.loadImage(holder.imageView, url)
                 holder.textView.text = items[position] as CharSequence
 

@@ -24,6 +24,11 @@ import asr.group.idars.data.database.entity.detail.online_exam.OnlineExamPackage
 import asr.group.idars.data.database.entity.detail.practice.PracticeEntity;
 import asr.group.idars.data.database.entity.detail.shahkelid.ShahNokatEntity;
 import asr.group.idars.data.database.entity.detail.video.VideoEntity;
+import asr.group.idars.data.database.entity.league.LeagueAwardsEntity;
+import asr.group.idars.data.database.entity.league.LeagueDocumentEntity;
+import asr.group.idars.data.database.entity.league.LeagueGameScoreEntity;
+import asr.group.idars.data.database.entity.league.LeaguePracticeGameEntity;
+import asr.group.idars.data.database.entity.league.LeagueStatusEntity;
 import asr.group.idars.data.database.entity.litener.CardLitenerEntity;
 import asr.group.idars.data.database.entity.litener.GroupLitenerEntity;
 import asr.group.idars.data.database.entity.litener.QuizLitenerEntity;
@@ -579,4 +584,96 @@ public interface AppDao {
     
     @Query("SELECT * FROM download_table_name WHERE grade = :grade AND type = :type")
     LiveData<List<DownloadEntity>> loadDownloadsByType(String grade, String type);
+
+    // league: the last status, awards and help docs kept for offline use, the practice games with
+    // their local best record, and per set and game the six record slots.
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    Object saveStatus(LeagueStatusEntity leagueStatusEntity, Continuation<? super Unit> continuation);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    Object saveAwards(LeagueAwardsEntity leagueAwardsEntity, Continuation<? super Unit> continuation);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    Object saveLeagueDocument(LeagueDocumentEntity leagueDocumentEntity, Continuation<? super Unit> continuation);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    Object saveGamePractice(LeaguePracticeGameEntity leaguePracticeGameEntity, Continuation<? super Unit> continuation);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    Object saveGameScores(LeagueGameScoreEntity leagueGameScoreEntity, Continuation<? super Unit> continuation);
+
+    @Query("DELETE FROM league_status_table_name")
+    void deleteStatus();
+
+    @Query("DELETE FROM league_awards_table_name")
+    void deleteAwards();
+
+    @Query("DELETE FROM league_document_table_name")
+    void deleteLeagueDocument();
+
+    @Query("DELETE FROM league_game_practice_table_name")
+    void deleteGamePractice();
+
+    @Query("DELETE FROM league_game_score_table_name")
+    void deleteGameScores();
+
+    @Query("UPDATE league_game_practice_table_name SET bestRecord = :value WHERE gameName = :gameName")
+    void updateGamePracticeRecord(String gameName, int value);
+
+    @Query("UPDATE league_game_score_table_name SET bestRecord = :value WHERE mSet = :id AND gameName = :gameName")
+    void updateGameScoreBestRecord(int id, String gameName, int value);
+
+    @Query("UPDATE league_game_score_table_name SET record1 = :value WHERE mSet = :id AND gameName = :gameName")
+    void updateGameScoreRecord1(int id, String gameName, int value);
+
+    @Query("UPDATE league_game_score_table_name SET record2 = :value WHERE mSet = :id AND gameName = :gameName")
+    void updateGameScoreRecord2(int id, String gameName, int value);
+
+    @Query("UPDATE league_game_score_table_name SET record3 = :value WHERE mSet = :id AND gameName = :gameName")
+    void updateGameScoreRecord3(int id, String gameName, int value);
+
+    @Query("UPDATE league_game_score_table_name SET record4 = :value WHERE mSet = :id AND gameName = :gameName")
+    void updateGameScoreRecord4(int id, String gameName, int value);
+
+    @Query("UPDATE league_game_score_table_name SET record5 = :value WHERE mSet = :id AND gameName = :gameName")
+    void updateGameScoreRecord5(int id, String gameName, int value);
+
+    @Query("UPDATE league_game_score_table_name SET record6 = :value WHERE mSet = :id AND gameName = :gameName")
+    void updateGameScoreRecord6(int id, String gameName, int value);
+
+    @Query("SELECT * FROM league_status_table_name")
+    Flow<LeagueStatusEntity> loadStatus();
+
+    @Query("SELECT * FROM league_awards_table_name")
+    Flow<LeagueAwardsEntity> loadAwards();
+
+    @Query("SELECT * FROM league_document_table_name")
+    Flow<LeagueDocumentEntity> loadLeagueDocumentList();
+
+    @Query("SELECT * FROM league_game_practice_table_name")
+    List<LeaguePracticeGameEntity> loadGamePracticeList();
+
+    @Query("SELECT * FROM league_game_practice_table_name WHERE gameName = :gameName")
+    LeaguePracticeGameEntity loadGamePractice(String gameName);
+
+    @Query("SELECT * FROM league_game_score_table_name WHERE mSet = :id AND gameName = :gameName")
+    LeagueGameScoreEntity loadGameScores(int id, String gameName);
+
+    @Query("SELECT * FROM league_game_score_table_name WHERE mSet = :id")
+    List<LeagueGameScoreEntity> loadGameScoresList(int id);
+
+    @Query("SELECT EXISTS (SELECT 1 FROM league_status_table_name)")
+    Flow<Boolean> isExistStatus();
+
+    @Query("SELECT EXISTS (SELECT 1 FROM league_awards_table_name)")
+    Flow<Boolean> isExistAwards();
+
+    @Query("SELECT EXISTS (SELECT 1 FROM league_document_table_name)")
+    Flow<Boolean> isExistLeagueDocument();
+
+    @Query("SELECT EXISTS (SELECT 1 FROM league_game_practice_table_name)")
+    Flow<Boolean> isExistGamePractice();
+
+    @Query("SELECT EXISTS (SELECT 1 FROM league_game_score_table_name)")
+    Flow<Boolean> isExistGameScores();
 }

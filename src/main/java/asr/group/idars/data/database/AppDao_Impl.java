@@ -29,6 +29,11 @@ import asr.group.idars.data.database.entity.detail.online_exam.OnlineExamPackage
 import asr.group.idars.data.database.entity.detail.practice.PracticeEntity;
 import asr.group.idars.data.database.entity.detail.shahkelid.ShahNokatEntity;
 import asr.group.idars.data.database.entity.detail.video.VideoEntity;
+import asr.group.idars.data.database.entity.league.LeagueAwardsEntity;
+import asr.group.idars.data.database.entity.league.LeagueDocumentEntity;
+import asr.group.idars.data.database.entity.league.LeagueGameScoreEntity;
+import asr.group.idars.data.database.entity.league.LeaguePracticeGameEntity;
+import asr.group.idars.data.database.entity.league.LeagueStatusEntity;
 import asr.group.idars.data.database.entity.litener.CardLitenerEntity;
 import asr.group.idars.data.database.entity.litener.GroupLitenerEntity;
 import asr.group.idars.data.database.entity.litener.QuizLitenerEntity;
@@ -7716,6 +7721,273 @@ public final class AppDao_Impl implements AppDao {
             _result.add(_item);
           }
           return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  // League members. Written by hand in the manner of the generated ones: the SQL is the DAO's,
+  // values are bound as parameters, writes run in a transaction, and flows re-run on their table.
+  @Override
+  public Object saveStatus(final LeagueStatusEntity entity, final Continuation<? super Unit> arg1) {
+    return leagueInsert("INSERT OR REPLACE INTO `league_status_table_name` (`id`,`result`) VALUES (nullif(?, 0),?)",
+        new Object[] {entity.getId(), __appTypeConverter.statusToJson(entity.getResult())}, arg1);
+  }
+
+  @Override
+  public Object saveAwards(final LeagueAwardsEntity entity, final Continuation<? super Unit> arg1) {
+    return leagueInsert("INSERT OR REPLACE INTO `league_awards_table_name` (`id`,`result`) VALUES (nullif(?, 0),?)",
+        new Object[] {entity.getId(), __appTypeConverter.awardsToJson(entity.getResult())}, arg1);
+  }
+
+  @Override
+  public Object saveLeagueDocument(final LeagueDocumentEntity entity, final Continuation<? super Unit> arg1) {
+    return leagueInsert("INSERT OR REPLACE INTO `league_document_table_name` (`id`,`result`) VALUES (nullif(?, 0),?)",
+        new Object[] {entity.getId(), __appTypeConverter.leagueDocumentToJson(entity.getResult())}, arg1);
+  }
+
+  @Override
+  public Object saveGamePractice(final LeaguePracticeGameEntity entity, final Continuation<? super Unit> arg1) {
+    return leagueInsert("INSERT OR REPLACE INTO `league_game_practice_table_name` (`id`,`gameName`,`gameImg`,`gameInfoUrlId`,`bestRecord`) VALUES (nullif(?, 0),?,?,?,?)",
+        new Object[] {entity.getId(), entity.getGameName(), entity.getGameImg(), entity.getGameInfoUrlId(), entity.getBestRecord()}, arg1);
+  }
+
+  @Override
+  public Object saveGameScores(final LeagueGameScoreEntity entity, final Continuation<? super Unit> arg1) {
+    return leagueInsert("INSERT OR REPLACE INTO `league_game_score_table_name` (`id`,`mSet`,`gameName`,`gameImg`,`gameInfoUrlId`,`bestRecord`,`record1`,`record2`,`record3`,`record4`,`record5`,`record6`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)",
+        new Object[] {entity.getId(), entity.getMSet(), entity.getGameName(), entity.getGameImg(), entity.getGameInfoUrlId(), entity.getBestRecord(),
+            entity.getRecord1(), entity.getRecord2(), entity.getRecord3(), entity.getRecord4(), entity.getRecord5(), entity.getRecord6()}, arg1);
+  }
+
+  @Override
+  public void deleteStatus() {
+    leagueUpdate("DELETE FROM league_status_table_name");
+  }
+
+  @Override
+  public void deleteAwards() {
+    leagueUpdate("DELETE FROM league_awards_table_name");
+  }
+
+  @Override
+  public void deleteLeagueDocument() {
+    leagueUpdate("DELETE FROM league_document_table_name");
+  }
+
+  @Override
+  public void deleteGamePractice() {
+    leagueUpdate("DELETE FROM league_game_practice_table_name");
+  }
+
+  @Override
+  public void deleteGameScores() {
+    leagueUpdate("DELETE FROM league_game_score_table_name");
+  }
+
+  @Override
+  public void updateGamePracticeRecord(final String gameName, final int value) {
+    leagueUpdate("UPDATE league_game_practice_table_name SET bestRecord = ? WHERE gameName = ?", value, gameName);
+  }
+
+  @Override
+  public void updateGameScoreBestRecord(final int id, final String gameName, final int value) {
+    leagueUpdate("UPDATE league_game_score_table_name SET bestRecord = ? WHERE mSet = ? AND gameName = ?", value, id, gameName);
+  }
+
+  @Override
+  public void updateGameScoreRecord1(final int id, final String gameName, final int value) {
+    leagueUpdate("UPDATE league_game_score_table_name SET record1 = ? WHERE mSet = ? AND gameName = ?", value, id, gameName);
+  }
+
+  @Override
+  public void updateGameScoreRecord2(final int id, final String gameName, final int value) {
+    leagueUpdate("UPDATE league_game_score_table_name SET record2 = ? WHERE mSet = ? AND gameName = ?", value, id, gameName);
+  }
+
+  @Override
+  public void updateGameScoreRecord3(final int id, final String gameName, final int value) {
+    leagueUpdate("UPDATE league_game_score_table_name SET record3 = ? WHERE mSet = ? AND gameName = ?", value, id, gameName);
+  }
+
+  @Override
+  public void updateGameScoreRecord4(final int id, final String gameName, final int value) {
+    leagueUpdate("UPDATE league_game_score_table_name SET record4 = ? WHERE mSet = ? AND gameName = ?", value, id, gameName);
+  }
+
+  @Override
+  public void updateGameScoreRecord5(final int id, final String gameName, final int value) {
+    leagueUpdate("UPDATE league_game_score_table_name SET record5 = ? WHERE mSet = ? AND gameName = ?", value, id, gameName);
+  }
+
+  @Override
+  public void updateGameScoreRecord6(final int id, final String gameName, final int value) {
+    leagueUpdate("UPDATE league_game_score_table_name SET record6 = ? WHERE mSet = ? AND gameName = ?", value, id, gameName);
+  }
+
+  @Override
+  public Flow<LeagueStatusEntity> loadStatus() {
+    return leagueFlow("SELECT * FROM league_status_table_name", "league_status_table_name", _cursor -> new LeagueStatusEntity(
+        _cursor.getInt(_cursor.getColumnIndexOrThrow("id")),
+        __appTypeConverter.jsonToStatus(_cursor.getString(_cursor.getColumnIndexOrThrow("result")))));
+  }
+
+  @Override
+  public Flow<LeagueAwardsEntity> loadAwards() {
+    return leagueFlow("SELECT * FROM league_awards_table_name", "league_awards_table_name", _cursor -> new LeagueAwardsEntity(
+        _cursor.getInt(_cursor.getColumnIndexOrThrow("id")),
+        __appTypeConverter.jsonToAwards(_cursor.getString(_cursor.getColumnIndexOrThrow("result")))));
+  }
+
+  @Override
+  public Flow<LeagueDocumentEntity> loadLeagueDocumentList() {
+    return leagueFlow("SELECT * FROM league_document_table_name", "league_document_table_name", _cursor -> new LeagueDocumentEntity(
+        _cursor.getInt(_cursor.getColumnIndexOrThrow("id")),
+        __appTypeConverter.jsonToLeagueDocument(_cursor.getString(_cursor.getColumnIndexOrThrow("result")))));
+  }
+
+  @Override
+  public List<LeaguePracticeGameEntity> loadGamePracticeList() {
+    return leagueQuery("SELECT * FROM league_game_practice_table_name", this::leaguePracticeRow);
+  }
+
+  @Override
+  public LeaguePracticeGameEntity loadGamePractice(final String gameName) {
+    final List<LeaguePracticeGameEntity> _list = leagueQuery("SELECT * FROM league_game_practice_table_name WHERE gameName = ?", this::leaguePracticeRow, gameName);
+    return _list.isEmpty() ? null : _list.get(0);
+  }
+
+  @Override
+  public LeagueGameScoreEntity loadGameScores(final int id, final String gameName) {
+    final List<LeagueGameScoreEntity> _list = leagueQuery("SELECT * FROM league_game_score_table_name WHERE mSet = ? AND gameName = ?", this::leagueScoreRow, id, gameName);
+    return _list.isEmpty() ? null : _list.get(0);
+  }
+
+  @Override
+  public List<LeagueGameScoreEntity> loadGameScoresList(final int id) {
+    return leagueQuery("SELECT * FROM league_game_score_table_name WHERE mSet = ?", this::leagueScoreRow, id);
+  }
+
+  @Override
+  public Flow<Boolean> isExistStatus() {
+    return leagueFlow("SELECT EXISTS (SELECT 1 FROM league_status_table_name)", "league_status_table_name", _cursor -> _cursor.getInt(0) != 0);
+  }
+
+  @Override
+  public Flow<Boolean> isExistAwards() {
+    return leagueFlow("SELECT EXISTS (SELECT 1 FROM league_awards_table_name)", "league_awards_table_name", _cursor -> _cursor.getInt(0) != 0);
+  }
+
+  @Override
+  public Flow<Boolean> isExistLeagueDocument() {
+    return leagueFlow("SELECT EXISTS (SELECT 1 FROM league_document_table_name)", "league_document_table_name", _cursor -> _cursor.getInt(0) != 0);
+  }
+
+  @Override
+  public Flow<Boolean> isExistGamePractice() {
+    return leagueFlow("SELECT EXISTS (SELECT 1 FROM league_game_practice_table_name)", "league_game_practice_table_name", _cursor -> _cursor.getInt(0) != 0);
+  }
+
+  @Override
+  public Flow<Boolean> isExistGameScores() {
+    return leagueFlow("SELECT EXISTS (SELECT 1 FROM league_game_score_table_name)", "league_game_score_table_name", _cursor -> _cursor.getInt(0) != 0);
+  }
+
+  private interface LeagueRow<T> {
+    T read(Cursor cursor);
+  }
+
+  private LeaguePracticeGameEntity leaguePracticeRow(final Cursor _cursor) {
+    return new LeaguePracticeGameEntity(_cursor.getInt(_cursor.getColumnIndexOrThrow("id")),
+        _cursor.getString(_cursor.getColumnIndexOrThrow("gameName")), _cursor.getString(_cursor.getColumnIndexOrThrow("gameImg")),
+        _cursor.getInt(_cursor.getColumnIndexOrThrow("gameInfoUrlId")), _cursor.getInt(_cursor.getColumnIndexOrThrow("bestRecord")));
+  }
+
+  private LeagueGameScoreEntity leagueScoreRow(final Cursor _cursor) {
+    final int[] _records = new int[6];
+    for (int _i = 0; _i < 6; _i++) {
+      _records[_i] = _cursor.getInt(_cursor.getColumnIndexOrThrow("record" + (_i + 1)));
+    }
+    return new LeagueGameScoreEntity(_cursor.getInt(_cursor.getColumnIndexOrThrow("id")), _cursor.getInt(_cursor.getColumnIndexOrThrow("mSet")),
+        _cursor.getString(_cursor.getColumnIndexOrThrow("gameName")), _cursor.getString(_cursor.getColumnIndexOrThrow("gameImg")),
+        _cursor.getInt(_cursor.getColumnIndexOrThrow("gameInfoUrlId")), _cursor.getInt(_cursor.getColumnIndexOrThrow("bestRecord")),
+        _records[0], _records[1], _records[2], _records[3], _records[4], _records[5]);
+  }
+
+  private static void bindLeague(final androidx.sqlite.db.SupportSQLiteProgram _stmt, final Object[] _args) {
+    for (int _i = 0; _i < _args.length; _i++) {
+      if (_args[_i] instanceof String) {
+        _stmt.bindString(_i + 1, (String) _args[_i]);
+      } else {
+        _stmt.bindLong(_i + 1, ((Number) _args[_i]).longValue());
+      }
+    }
+  }
+
+  private Object leagueInsert(final String _sql, final Object[] _args, final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+          bindLeague(_stmt, _args);
+          _stmt.executeInsert();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, arg1);
+  }
+
+  private void leagueUpdate(final String _sql, final Object... _args) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    bindLeague(_stmt, _args);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  private <T> List<T> leagueQuery(final String _sql, final LeagueRow<T> _row, final Object... _args) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _args.length);
+    bindLeague(_statement, _args);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<T> _result = new ArrayList<T>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(_row.read(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /** Emits the first row (null when there is none) and again whenever the table changes. */
+  private <T> Flow<T> leagueFlow(final String _sql, final String _table, final LeagueRow<T> _row) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {_table}, new Callable<T>() {
+      @Override
+      public T call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          return _cursor.moveToFirst() ? _row.read(_cursor) : null;
         } finally {
           _cursor.close();
         }

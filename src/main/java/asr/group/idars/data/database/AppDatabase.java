@@ -20,6 +20,11 @@ import asr.group.idars.data.database.entity.detail.online_exam.OnlineExamPackage
 import asr.group.idars.data.database.entity.detail.practice.PracticeEntity;
 import asr.group.idars.data.database.entity.detail.shahkelid.ShahNokatEntity;
 import asr.group.idars.data.database.entity.detail.video.VideoEntity;
+import asr.group.idars.data.database.entity.league.LeagueAwardsEntity;
+import asr.group.idars.data.database.entity.league.LeagueDocumentEntity;
+import asr.group.idars.data.database.entity.league.LeagueGameScoreEntity;
+import asr.group.idars.data.database.entity.league.LeaguePracticeGameEntity;
+import asr.group.idars.data.database.entity.league.LeagueStatusEntity;
 import asr.group.idars.data.database.entity.litener.CardLitenerEntity;
 import asr.group.idars.data.database.entity.litener.GroupLitenerEntity;
 import asr.group.idars.data.database.entity.litener.QuizLitenerEntity;
@@ -64,9 +69,14 @@ import asr.group.idars.data.database.entity.tools.PeriodicTableEntity;
                 SliderEntity.class,
                 PeriodicTableEntity.class,
                 EnshaEntity.class,
-                BannerAdsEntity.class
+                BannerAdsEntity.class,
+                LeagueStatusEntity.class,
+                LeagueAwardsEntity.class,
+                LeagueDocumentEntity.class,
+                LeaguePracticeGameEntity.class,
+                LeagueGameScoreEntity.class
         },
-        version = 5,
+        version = 6,
         exportSchema = false
 )
 @TypeConverters({AppTypeConverter.class})

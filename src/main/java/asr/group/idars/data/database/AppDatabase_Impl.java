@@ -12,6 +12,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import asr.group.idars.di.Migration5To6;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -20,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room database for the 26 tables listed in createAllTables. It builds the open helper that
+ * Room database for the 31 tables listed in createAllTables. It builds the open helper that
  * creates, migrates and validates the file, tracks table changes for observers, and hands out a
  * single AppDao.
  */
@@ -34,13 +36,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     @NonNull
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
-        // 5 is the schema version kept in the file's user_version. A file at a lower version goes
-        // through the registered Migrations up to 5. If no migration path exists, Room either
+        // 6 is the schema version kept in the file's user_version. A file at a lower version goes
+        // through the registered Migrations up to 6. If no migration path exists, Room either
         // drops and recreates everything through dropAllTables and createAllTables, when
         // destructive fallback is enabled, or throws. Any table change below must come with a
         // version bump and a matching hash and validation block. Otherwise existing installs keep
         // the old layout and fail validation or the identity check.
-        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(6) {
             @Override
             public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
                 // id has no AUTOINCREMENT, so the caller supplies it. A second row with the same
@@ -87,6 +89,9 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `banner_ads_table_name` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `result` TEXT NOT NULL)");
                 // Room's own bookkeeping table. It is not an entity, so validation, the tracker
                 // and clearAllTables do not touch it.
+                for (String _sql : Migration5To6.LEAGUE_TABLES) {
+                    db.execSQL(_sql);
+                }
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 is the one row RoomOpenHelper reads back on each open to check the stored
                 // schema identity. The value written here must equal the first hash passed to
@@ -99,8 +104,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
-                // This list, the CREATE list above, the checks in onValidateSchema, the tracker's
-                // table names and the deletes in clearAllTables must name the same 26 tables. A
+                // This list, the CREATE list above, the tracker's table names and the deletes in
+                // clearAllTables must name the same 31 tables; onValidateSchema checks the first 26
+                // (the five league tables come from Migration5To6's statements in both paths). A
                 // table left out here survives a destructive migration with its old columns.
                 // CREATE TABLE IF NOT EXISTS then leaves that table alone, and validation rejects
                 // it. room_master_table is not dropped; createAllTables overwrites its row.
@@ -130,6 +136,9 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `periodic_table_name`");
                 db.execSQL("DROP TABLE IF EXISTS `ensha_table_name`");
                 db.execSQL("DROP TABLE IF EXISTS `banner_ads_table_name`");
+                for (String _table : Migration5To6.LEAGUE_TABLE_NAMES) {
+                    db.execSQL("DROP TABLE IF EXISTS `" + _table + "`");
+                }
                 // mCallbacks is null when the builder received no callbacks. The size is read
                 // once, so callbacks added during the loop are not invoked.
                 if (mCallbacks != null) {
@@ -681,7 +690,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The names are passed as varargs and must match real table names. Observing a table that
         // is not listed throws when the observer is added. Adding a table without listing it here
         // means queries on it are never re-run after writes.
-        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "profile_table_name","book_table_name","lesson_table_name","practice_table_name","file_table_name","video_table_name","card_book_table_name","card_package_table_name","card_item_table_name","all_card_item_table_name","shahnokat_table_name","amouzesh_jame_table_name","note_table_name","card_litener_table_name","group_litener_table_name","quiz_litener_table_name","favorite_table_name","download_table_name","class_table_table_name","exam_package_new_table_name","web_file_table_name","home_table_name","slider_table_name","periodic_table_name","ensha_table_name","banner_ads_table_name");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "profile_table_name","book_table_name","lesson_table_name","practice_table_name","file_table_name","video_table_name","card_book_table_name","card_package_table_name","card_item_table_name","all_card_item_table_name","shahnokat_table_name","amouzesh_jame_table_name","note_table_name","card_litener_table_name","group_litener_table_name","quiz_litener_table_name","favorite_table_name","download_table_name","class_table_table_name","exam_package_new_table_name","web_file_table_name","home_table_name","slider_table_name","periodic_table_name","ensha_table_name","banner_ads_table_name",
+                "league_status_table_name","league_awards_table_name","league_document_table_name","league_game_practice_table_name","league_game_score_table_name");
     }
 
     @Override
@@ -727,6 +737,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             _db.execSQL("DELETE FROM `periodic_table_name`");
             _db.execSQL("DELETE FROM `ensha_table_name`");
             _db.execSQL("DELETE FROM `banner_ads_table_name`");
+            for (String _table : Migration5To6.LEAGUE_TABLE_NAMES) {
+                _db.execSQL("DELETE FROM `" + _table + "`");
+            }
             // If any DELETE throws, this is skipped and endTransaction rolls back every delete.
             // Tables are never left half cleared.
             super.setTransactionSuccessful();

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import asr.group.idars.data.database.entity.tools.ClassTableEntity
 import asr.group.idars.databinding.ZClassTableDialogBinding
 import asr.group.idars.viewmodel.tools.tools.ClassTableViewModel
@@ -15,11 +15,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 /**
- * This form of the annotation names the superclass explicitly and extends the generated Hilt_
- * class directly. That base class is what injects the view model factory before onCreate runs.
+ * The view model comes from the activity's factory, which builds it with its dependencies.
  */
-@AndroidEntryPoint(DialogFragment::class)
-class ClassTableDialogFragment : Hilt_ClassTableDialogFragment() {
+@AndroidEntryPoint
+class ClassTableDialogFragment : DialogFragment() {
 
     private var _binding: ZClassTableDialogBinding? = null
     /**
@@ -44,7 +43,7 @@ class ClassTableDialogFragment : Hilt_ClassTableDialogFragment() {
     private lateinit var mTitle: String
     private lateinit var entity: ClassTableEntity
 
-    private val viewModel: ClassTableViewModel by viewModels()
+    private val viewModel: ClassTableViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +56,7 @@ class ClassTableDialogFragment : Hilt_ClassTableDialogFragment() {
         mTitle = args.title
         // The entity is read once, when the fragment is created. Edits are applied to this
         // snapshot, so every field not being edited is saved with the values read here.
-        entity = viewModel.loadClassTableById(mId)
+        entity = viewModel.loadClassTableById(mId)!!
     }
 
     override fun onCreateView(
@@ -89,8 +88,8 @@ class ClassTableDialogFragment : Hilt_ClassTableDialogFragment() {
             // kept out of the edit field so the user starts from a blank name instead of the
             // marker.
             if (mLessonName != "...")
-                lessonNameEdt.text = mLessonName
-            descEdt.text = mDesc
+                lessonNameEdt.setText(mLessonName)
+            descEdt.setText(mDesc)
 
             // Cancel closes the dialog without writing anything. Edits made in the fields are
             // discarded.

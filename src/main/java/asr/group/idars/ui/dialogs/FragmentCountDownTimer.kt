@@ -363,7 +363,7 @@ class FragmentCountDownTimer : CountDownTimer {
                 val binding: FragmentGameSecretCodeBinding = binding as FragmentGameSecretCodeBinding
 
                 fragment.gameTimer = p0.toInt()
-                binding.toolbar.levelProgress.b(fragment.gameTimer, true)
+                binding.toolbar.levelProgress.setProgressCompat(fragment.gameTimer, true)
 
                 // The format is "MM:SS" with no brackets, e.g. 65000 ms gives "01:05".
                 val minutes = TimeUnit.MILLISECONDS.toMinutes(p0)

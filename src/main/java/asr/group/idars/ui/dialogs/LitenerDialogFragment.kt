@@ -7,9 +7,9 @@ import android.view.View
 import android.view.View.OnClickListener
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.exifinterface.media.a_2
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import asr.group.idars.data.database.entity.litener.GroupLitenerEntity
 import asr.group.idars.databinding.ZLitenerDialogBinding
 import asr.group.idars.utils.AppUtils
@@ -17,7 +17,7 @@ import asr.group.idars.viewmodel.tools_games.tools.LitenerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LitenerDialogFragment : Hilt_LitenerDialogFragment() {
+class LitenerDialogFragment : DialogFragment() {
 
     private lateinit var dialogType: String
     private var _binding: ZLitenerDialogBinding? = null
@@ -26,7 +26,7 @@ class LitenerDialogFragment : Hilt_LitenerDialogFragment() {
      */
     private val binding get() = _binding!!
     private lateinit var groupEntity: GroupLitenerEntity
-    private val litenerViewModel by viewModels<LitenerViewModel>()
+    private val litenerViewModel by viewModels<LitenerViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     // color resource id of the red button
     private var colorRes = 2131099839
     private val args: LitenerDialogFragmentArgs by navArgs()
@@ -52,7 +52,7 @@ class LitenerDialogFragment : Hilt_LitenerDialogFragment() {
                         colorRes,
                         0,
                         0,
-                        a_2.c()
+                        System.currentTimeMillis()
                     )
                 )
                 dismiss()

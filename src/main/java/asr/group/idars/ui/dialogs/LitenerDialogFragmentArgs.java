@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.exifinterface.media.a_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -38,7 +37,8 @@ public class LitenerDialogFragmentArgs implements NavArgs {
     @NonNull
     public static LitenerDialogFragmentArgs fromBundle(@NonNull Bundle bundle) {
         LitenerDialogFragmentArgs litenerDialogFragmentArgs = new LitenerDialogFragmentArgs();
-        if (!a_2.B(LitenerDialogFragmentArgs.class, bundle, "type")) {
+        bundle.setClassLoader(LitenerDialogFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("type")) {
             throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("type");

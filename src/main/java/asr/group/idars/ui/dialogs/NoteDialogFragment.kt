@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, so viewModels() can supply the injected NoteViewModel.
  */
 @AndroidEntryPoint
-class NoteDialogFragment : DialogFragment() {
+class NoteDialogFragment : Hilt_NoteDialogFragment() {
 
     private val args: NoteDialogFragmentArgs by navArgs()
 

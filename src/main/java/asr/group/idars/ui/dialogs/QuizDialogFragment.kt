@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class QuizDialogFragment : DialogFragment() {
+class QuizDialogFragment : Hilt_QuizDialogFragment() {
     private var _binding: ZQuizDialogBinding? = null
     private val binding get() = _binding!!
     private lateinit var mType: String
@@ -93,7 +93,7 @@ class QuizDialogFragment : DialogFragment() {
                                 )
                             )
                         } else {
-                            showCustomToast(binding.root, "کارتی جهت انجام آزمون وجود ندارد.")
+                            binding.root.showCustomToast("کارتی جهت انجام آزمون وجود ندارد.")
                         }
                     }
                 }
@@ -126,7 +126,7 @@ class QuizDialogFragment : DialogFragment() {
                                     )
                                 }
                             } else {
-                                showCustomToast(binding.root, "کارتی جهت مرور وجود ندارد.")
+                                binding.root.showCustomToast("کارتی جهت مرور وجود ندارد.")
                             }
                         }
                     }
@@ -152,8 +152,7 @@ class QuizDialogFragment : DialogFragment() {
                                     )
                                 )
                             } else {
-                                showCustomToast(
-                                    binding.root,
+                                binding.root.showCustomToast(
                                     "برای ایجاد آزمون حداقل به $minimum کارت نیاز است."
                                 )
                             }

@@ -19,16 +19,16 @@ import asr.group.idars.utils.ViewModelComponent;
 
 import app.group.idars.ui.main.HomeEntryPoint;
 
-import components.GeneratedComponentOwner;
+import checks.Preconditions2;
 
-import contextfix.ContextChecks;
+import factories.HiltViewModelFactories;
+
+import fixes.ContextChecks;
+
+import generatedcomponent.GeneratedComponentOwner;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
-
-import preconditions.Preconditions;
-
-import viewmodels.HiltViewModelFactories;
 
 /**
  * Base for HomeFragment. On first attach it fills the five adapters and networkChecker, once per
@@ -75,7 +75,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override public final Object generatedComponent() {
@@ -141,7 +141,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment that was already attached must come back to the same activity.
-    Preconditions.checkState(componentContext == null ||
+    Preconditions2.check(componentContext == null ||
             ComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");

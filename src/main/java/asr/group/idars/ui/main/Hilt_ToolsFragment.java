@@ -14,16 +14,16 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.main.ToolsAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import components.GeneratedComponentOwner;
+import checks.Preconditions2;
 
-import contextfix.ContextChecks;
+import factories.HiltViewModelFactories;
+
+import fixes.ContextChecks;
+
+import generatedcomponent.GeneratedComponentOwner;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
-
-import preconditions.Preconditions;
-
-import viewmodels.HiltViewModelFactories;
 
 /**
  * Base for ToolsFragment. On first attach it builds toolsAdapter and gamesAdapter, once per
@@ -71,7 +71,7 @@ public abstract class Hilt_ToolsFragment extends Fragment implements GeneratedCo
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_ToolsFragment extends Fragment implements GeneratedCo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override public final Object generatedComponent() {
@@ -135,7 +135,7 @@ public abstract class Hilt_ToolsFragment extends Fragment implements GeneratedCo
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment that was already attached must come back to the same activity.
-    Preconditions.checkState(componentContext == null ||
+    Preconditions2.check(componentContext == null ||
             ComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");

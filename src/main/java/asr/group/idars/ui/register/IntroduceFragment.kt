@@ -30,13 +30,14 @@ import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
+import asr.group.idars.utils.AppInjector
 import asr.group.idars.utils.getVersionCode
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.showCustomToast
 import asr.group.idars.viewmodel.LoginViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
+import managers.ComponentManager
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
@@ -48,17 +49,15 @@ class IntroduceFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    @Inject
-    lateinit var introduceAdapter: IntroduceAdapter
+    private val introduceAdapter = IntroduceAdapter()
 
-    @Inject
-    lateinit var networkChecker: NetworkMonitor
+    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
 
     private lateinit var sharedPref: SharedPreferences
     private lateinit var prefEditor: SharedPreferences.Editor
 
-    private val viewModel: LoginViewModel by viewModels()
-    private val profileViewModel: ProfileViewModel by viewModels()
+    private val viewModel: LoginViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val profileViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     private lateinit var profileEntity: ProfileEntity
 
@@ -102,7 +101,7 @@ class IntroduceFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This value is sent as `version` in the register request.
-        versionCode = requireContext().getVersionCode()
+        versionCode = getVersionCode(requireContext())
         setSharedPref()
         bindingView()
         onClick()
@@ -174,7 +173,7 @@ class IntroduceFragment : Fragment() {
     private fun getImeiAndRegister() {
         // Only one network-state value is taken per attempt. Offline shows a toast, and the user
         // must tap again to retry.
-        networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) {
+        networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) {
             if (it) {
                 loginRequest()
             } else {
@@ -186,7 +185,7 @@ class IntroduceFragment : Fragment() {
     private fun loginRequest() = binding.run {
             viewModel.register(
                 BodyRegister(
-                    imeiNumber = imeiNumber, market = getString(R.string.appstore), version = versionCode
+                    imei = imeiNumber, appStore = getString(R.string.appstore), version = versionCode
                 )
             )
             // DefaultPayload means loading, IntPayload carries the register response, and
@@ -233,23 +232,23 @@ class IntroduceFragment : Fragment() {
     internal fun saveDataAndIntent(data: ResponseRegister.Data) {
         profileEntity = ProfileEntity(
             id = 1, //Constant id
-            profID = data.userId!!,
-            profApiToken = data.apiToken!!,
-            profName = data.name!!,
-            profUsername = data.username!!,
-            profImage = userProf,
-            profPhone = "",
-            profEmail = "",
-            profFamily = "",
-            profMeliCode = "",
-            profGrade = "student",
-            profIsWork = 0,
-            profIsStock = 0,
-            profStar = 0,
-            profAvg = 0,
-            profLastSyncFideo = 0,
-            profLastSyncBank = 0,
-            profLastSyncRozane = 0,
+            userId = data.userId!!,
+            apiToken = data.apiToken!!,
+            name = data.name!!,
+            username = data.username!!,
+            imageProf = userProf,
+            phone = "",
+            gradeId = "",
+            gradeName = "",
+            gradeGroup = "",
+            job = "",
+            versionCode = versionCode,
+            ebtedayiAdvStatus = 0,
+            mot1AdvStatus = 0,
+            mot2AdvStatus = 0,
+            ebtedayiExpiredAt = 0,
+            mot1ExpiredAt = 0,
+            mot2ExpiredAt = 0,
         )
         // The id is fixed at 1, so there is at most one profile row. It is inserted the first time
         // and overwritten on later registrations.
@@ -280,7 +279,7 @@ class IntroduceFragment : Fragment() {
         for (intro in introTitleList.indices) {
             introList.add(
                 IntroduceModel(
-                    title = introTitleList[intro], desc = introDescList[intro], image = introImageList[intro]
+                    title = introTitleList[intro], desc = introDescList[intro], Image = introImageList[intro]
                 )
             )
         }

@@ -29,12 +29,12 @@ import asr.group.idars.model.remote.league.status.ResponseLeagueStatus
 import asr.group.idars.model.remote.league.table.BodyLeagueTable
 import asr.group.idars.model.remote.league.user_info.BodyLeagueUserInfo
 import asr.group.idars.model.remote.user.BodyUserId
-import asr.group.idars.ui.detail.ProtoHelper
 import asr.group.idars.utils.Constants
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
+import asr.group.idars.utils.publishError
 
-import app.handler.MultiTypeHandler
+import network.ResponseMapper
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -136,8 +136,8 @@ class LeagueViewModel(
         repository.store.dao.deleteGameScores()
     }
 
-    suspend fun getLeagueBlog(id: Int): Response<ResponseLeagueBlog> {
-        return repository.client.api.getLeagueBlog(id);
+    suspend fun getLeagueBlog(page: Int): Response<ResponseLeagueBlog> {
+        return repository.client.api.getLeagueBlog(page);
     }
 
     /**
@@ -204,22 +204,22 @@ class LeagueViewModel(
      * comes after it and only the new row remains.
      */
     private fun offlineAwards(awards: ResponseAwards) {
-        val entity = LeagueAwardsEntity(awards = awards)
+        val entity = LeagueAwardsEntity(result = awards)
         deleteAwards()
         saveAwards(entity)
     }
 
     /**
-     * offlineID is fixed at 0, the same as the id passed in saveGamePractice and saveGameScores.
+     * The id is fixed at 0, the same as the id passed in saveGamePractice and saveGameScores.
      */
     private fun offlineDocument(leagueDocument: ResponseLeagueDocument) {
-        val entity = LeagueDocumentEntity(offlineID = 0, leagueDocument)
+        val entity = LeagueDocumentEntity(0, leagueDocument)
         deleteLeagueDocument()
         saveDocument(entity)
     }
 
     private fun offlineStatus(status: ResponseLeagueStatus) {
-        val entity = LeagueStatusEntity(status = status)
+        val entity = LeagueStatusEntity(result = status)
         deleteStatus()
         saveStatus(entity)
     }
@@ -255,37 +255,37 @@ class LeagueViewModel(
      * Calling it again starts another collector.
      */
     fun existAwards() = viewModelScope.launch {
-        repository.store.dao.isExistAwards().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 0))
+        repository.store.dao.isExistAwards().collect(LeagueExistFlagCollector(this@LeagueViewModel, 0))
     }
 
     fun existDocument() = viewModelScope.launch {
-        repository.store.dao.isExistLeagueDocument().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 1))
+        repository.store.dao.isExistLeagueDocument().collect(LeagueExistFlagCollector(this@LeagueViewModel, 1))
     }
 
     fun existGamePractice() = viewModelScope.launch {
-        repository.store.dao.isExistGamePractice().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 2))
+        repository.store.dao.isExistGamePractice().collect(LeagueExistFlagCollector(this@LeagueViewModel, 2))
     }
 
     fun existGameScores() = viewModelScope.launch {
-        repository.store.dao.isExistGameScores().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 3))
+        repository.store.dao.isExistGameScores().collect(LeagueExistFlagCollector(this@LeagueViewModel, 3))
     }
 
     fun existStatus() = viewModelScope.launch {
-        repository.store.dao.isExistStatus().collect(LeagueExistFlagCollector(requester = this@LeagueViewModel, 4))
+        repository.store.dao.isExistStatus().collect(LeagueExistFlagCollector(this@LeagueViewModel, 4))
     }
 
     /**
      * The LiveData first gets a DefaultPayload while the request runs, then the handled
-     * response. On any exception the same LiveData gets the error message through ProtoHelper
+     * response. On any exception the same LiveData gets the error message through publishError
      * instead.
      */
     fun getLeagueAllScore(body: BodyLeagueAllScore) = viewModelScope.launch {
         try {
             allScoreLiveData.value = DefaultPayload()
             val response =  repository.client.api.getLeagueAllScore(body)
-            allScoreLiveData.value = MultiTypeHandler(response).toResult()
+            allScoreLiveData.value = ResponseMapper(response).toPayload()
         } catch (e:Exception) {
-            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", allScoreLiveData)
+            publishError(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", allScoreLiveData)
         }
     }
 
@@ -293,7 +293,7 @@ class LeagueViewModel(
         try {
             awardsData.value = DefaultPayload()
             val response =  repository.client.api.getLeagueAwards()
-            awardsData.value = MultiTypeHandler(response).toResult()
+            awardsData.value = ResponseMapper(response).toPayload()
             // If the result holds a value of another type, this cast throws, and the catch
             // replaces the published result with the error message. A null value skips the offline
             // copy.
@@ -302,7 +302,7 @@ class LeagueViewModel(
                 offlineAwards(awards)
             }
         } catch (e:Exception) {
-            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", awardsData)
+            publishError(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", awardsData)
         }
     }
 
@@ -310,7 +310,7 @@ class LeagueViewModel(
         try {
             documentLiveData.value = DefaultPayload()
             val response =  repository.client.api.getLeagueHelp()
-            documentLiveData.value = MultiTypeHandler(response).toResult()
+            documentLiveData.value = ResponseMapper(response).toPayload()
             // As with awards, only a non-null ResponseLeagueDocument is copied to the database,
             // replacing the previous one.
             val document = documentLiveData.value?.value as ResponseLeagueDocument?
@@ -318,7 +318,7 @@ class LeagueViewModel(
                 offlineDocument(document)
             }
         } catch (e:Exception) {
-            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", documentLiveData)
+            publishError(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", documentLiveData)
         }
     }
 
@@ -326,9 +326,9 @@ class LeagueViewModel(
         try {
             rankLiveData.value = DefaultPayload()
             val response =  repository.client.api.getLeagueRank(body)
-            rankLiveData.value = MultiTypeHandler(response).toResult()
+            rankLiveData.value = ResponseMapper(response).toPayload()
         } catch (e:Exception) {
-            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", rankLiveData)
+            publishError(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", rankLiveData)
         }
     }
 
@@ -336,9 +336,9 @@ class LeagueViewModel(
         try {
             scoreLiveData.value = DefaultPayload()
             val response =  repository.client.api.getLeagueScore(body)
-            scoreLiveData.value = MultiTypeHandler(response).toResult()
+            scoreLiveData.value = ResponseMapper(response).toPayload()
         } catch (e:Exception) {
-            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", scoreLiveData)
+            publishError(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", scoreLiveData)
         }
     }
 
@@ -346,7 +346,7 @@ class LeagueViewModel(
         try {
             statusLiveData.value = DefaultPayload()
             val response =  repository.client.api.getLeagueStatus(userId)
-            statusLiveData.value = MultiTypeHandler(response).toResult()
+            statusLiveData.value = ResponseMapper(response).toPayload()
             // The status is copied offline only when the response yields a ResponseLeagueStatus,
             // so readStatusFromDb keeps the last good value after a failed request.
             val status = statusLiveData.value?.value as ResponseLeagueStatus?
@@ -354,7 +354,7 @@ class LeagueViewModel(
                 offlineStatus(status)
             }
         } catch (e:Exception) {
-            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", statusLiveData)
+            publishError(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", statusLiveData)
         }
     }
 
@@ -362,9 +362,9 @@ class LeagueViewModel(
         try {
             tableListLiveData.value = DefaultPayload()
             val response =  repository.client.api.getLeagueTable(body)
-            tableListLiveData.value = MultiTypeHandler(response).toResult()
+            tableListLiveData.value = ResponseMapper(response).toPayload()
         } catch (e:Exception) {
-            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", tableListLiveData)
+            publishError(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", tableListLiveData)
         }
     }
 
@@ -372,9 +372,9 @@ class LeagueViewModel(
         try {
             registerUserData.value = DefaultPayload()
             val response =  repository.client.api.createLeague(body)
-            registerUserData.value = MultiTypeHandler(response).toResult()
+            registerUserData.value = ResponseMapper(response).toPayload()
         } catch (e:Exception) {
-            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", registerUserData)
+            publishError(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", registerUserData)
         }
     }
 
@@ -419,9 +419,9 @@ class LeagueViewModel(
         try {
             userInfoData.value = DefaultPayload()
             val response =  repository.client.api.setLeagueUserInfo(body)
-            userInfoData.value = MultiTypeHandler(response).toResult()
+            userInfoData.value = ResponseMapper(response).toPayload()
         } catch (e:Exception) {
-            ProtoHelper.publishResult(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", userInfoData)
+            publishError(null, "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.", userInfoData)
         }
     }
 

@@ -26,7 +26,7 @@ class LeagueBlogPagingSource(private val viewModel: LeagueViewModel) :
                     items, prevKey = if (nextPage == 1) null else -1,
                     nextKey = if (nextPage < items.size) nextPage + 1 else null
                 )
-            } else throw java.lang.Throwable(response.code().toString())
+            } else throw Exception(response.code().toString())
         } catch (e: Exception) {
             LoadResult.Error(e)
         }

@@ -1,61 +1,31 @@
 package asr.group.idars.ui.detail.enshaman;
 
-import E0.f;
-
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.detail.enshaman.MyEnshaAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import s2.j_2;
-import s2.l_2;
+import componentmanager.ComponentManager;
 
-import u2.b_2;
+import generatedcomponent.GeneratedComponentOwner;
 
 /**
  * Base for MyEnshaFragment only. inject() casts this, so any other subclass throws
  * ClassCastException on attach.
  */
 public abstract class Hilt_MyEnshaFragment extends Fragment
-    implements b_2 {
-  private volatile j_2 componentManager;
+    implements GeneratedComponentOwner {
+  private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
-
   private boolean injected = false;
 
-  @Override
-  public Context getContext() {
-    // Returns null only while there is no base context and the flag is off. Otherwise it returns
-    // the wrapper, building it on first use.
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = x1.b_2.p(super.getContext());
-    }
-  }
-
-  public final j_2 componentManager() {
+  public final ComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -66,8 +36,8 @@ public abstract class Hilt_MyEnshaFragment extends Fragment
     return componentManager;
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   @Override
@@ -75,58 +45,36 @@ public abstract class Hilt_MyEnshaFragment extends Fragment
     return componentManager().generatedComponent();
   }
 
-  public b_2 componentManager2() {
+  public GeneratedComponentOwner componentManager2() {
     return componentManager();
-  }
-
-  @CallSuper
-  @MainThread
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
-    // The first attach passes with no wrapper. Reattaching to another activity fails this check,
-    // because the wrapper is kept across attaches.
-    f.b(
-        wrapper == null || j_2.b(wrapper) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    inject();
   }
 
   @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initializeComponentContext();
     inject();
   }
 
   public void inject() {
     if (!injected) {
-      // Set up front, so the second onAttach overload in the same attach skips injection.
+      // Set up front, so a second attach skips injection.
       injected = true;
-      EnshaMarkerTwo two = ((EnshaMarkerTwo) ((b_2) this).generatedComponent());
+      EnshaMarkerTwo two = ((EnshaMarkerTwo) generatedComponent());
       MyEnshaFragment storage = ((MyEnshaFragment) this);
       AppInjector injector = ((AppInjector) two);
       // Forces a NullPointerException on a null component before myEnshaAdapter is assigned.
       injector.getClass();
-      // Gets viewModelComponent.contextApp rather than the fragment's wrapper context.
-      storage.myEnshaAdapter = new MyEnshaAdapter(injector.viewModelComponent.contextApp);
+      // Gets the application context rather than the fragment's context.
+      storage.myEnshaAdapter = new MyEnshaAdapter((Context) injector.appComponent.providerOf8.get());
       storage.networkChecker = injector.createNetworkHelper();
     }
   }
 
   @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new l_2(inflater, this));
-  }
-
-  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return r2.c.a(
-        this, super.getDefaultViewModelProviderFactory());
+    // The activity's factory builds the app's view models with their dependencies.
+    return requireActivity().getDefaultViewModelProviderFactory();
   }
 
   public Hilt_MyEnshaFragment() {}

@@ -1,63 +1,35 @@
 package asr.group.idars.ui.detail.enshaman;
 
-import E0.f;
-
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.detail.enshaman.AllEnshaAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import s2.j_2;
-import s2.l_2;
+import componentmanager.ComponentManager;
 
-import u2.b_2;
+import generatedcomponent.GeneratedComponentOwner;
 
 /**
  * Base for SearchEnshaFragment. inject() fills its networkChecker and allEnshaAdapter once per
  * instance.
  */
 public abstract class Hilt_SearchEnshaFragment extends Fragment
-    implements b_2 {
-  private volatile j_2 componentManager;
+    implements GeneratedComponentOwner {
+  private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
-
   private boolean injected = false;
-
-  @Override
-  public Context getContext() {
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = x1.b_2.p(super.getContext());
-    }
-  }
 
   /**
    * componentManager is volatile, so the unlocked read sees a fully built object. The private lock
    * keeps outside code from contending on it.
    */
-  public final j_2 componentManager() {
+  public final ComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,8 +43,8 @@ public abstract class Hilt_SearchEnshaFragment extends Fragment
   /**
    * Public and overridable. componentManager() calls it at most once per instance.
    */
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   @Override
@@ -80,56 +52,35 @@ public abstract class Hilt_SearchEnshaFragment extends Fragment
     return componentManager().generatedComponent();
   }
 
-  public b_2 componentManager2() {
+  public GeneratedComponentOwner componentManager2() {
     return componentManager();
-  }
-
-  @CallSuper
-  @MainThread
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
-    f.b(
-        wrapper == null || j_2.b(wrapper) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    inject();
   }
 
   @CallSuper
   @Override
   public void onAttach(Context context) {
-    // Both overloads may run during one attach. The injected flag makes the later inject() a
-    // no-op.
+    // The injected flag makes a later inject() a no-op.
     super.onAttach(context);
-    initializeComponentContext();
     inject();
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      EnshaMarkerThree three = ((EnshaMarkerThree) ((b_2) this).generatedComponent());
+      EnshaMarkerThree three = ((EnshaMarkerThree) generatedComponent());
       SearchEnshaFragment storage = ((SearchEnshaFragment) this);
       AppInjector injector = ((AppInjector) three);
       // Called before the adapter is built, so a null component throws before any field is set.
       storage.networkChecker = injector.createNetworkHelper();
       // Same AllEnshaAdapter type that AllEnshaFragment gets.
-      storage.allEnshaAdapter = new AllEnshaAdapter(injector.viewModelComponent.contextApp);
+      storage.allEnshaAdapter = new AllEnshaAdapter((Context) injector.appComponent.providerOf8.get());
     }
   }
 
   @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new l_2(inflater, this));
-  }
-
-  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return r2.c.a(
-        this, super.getDefaultViewModelProviderFactory());
+    // The activity's factory builds the app's view models with their dependencies.
+    return requireActivity().getDefaultViewModelProviderFactory();
   }
 
   public Hilt_SearchEnshaFragment() {}

@@ -1,59 +1,29 @@
 package asr.group.idars.ui.detail.enshaman;
 
-import E0.f;
-
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.utils.AppInjector;
 
-import s2.j_2;
-import s2.l_2;
+import componentmanager.ComponentManager;
 
-import u2.b_2;
+import generatedcomponent.GeneratedComponentOwner;
 
 /**
  * Base for SendEnshaFragment. inject() sets only networkChecker, with no adapter.
  */
 public abstract class Hilt_SendEnshaFragment extends Fragment
-    implements b_2 {
-  private volatile j_2 componentManager;
+    implements GeneratedComponentOwner {
+  private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
-
   private boolean injected = false;
 
-  @Override
-  public Context getContext() {
-    // With disableGetContextFix on, a wrapper survives detachment and is still returned.
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      // The wrapper is fixed to the first context, and later attaches reuse it.
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = x1.b_2.p(super.getContext());
-    }
-  }
-
-  public final j_2 componentManager() {
+  public final ComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,8 +34,8 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
     return componentManager;
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   @Override
@@ -73,30 +43,14 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
     return componentManager().generatedComponent();
   }
 
-  public b_2 componentManager2() {
+  public GeneratedComponentOwner componentManager2() {
     return componentManager();
-  }
-
-  @CallSuper
-  @MainThread
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
-    // Allowed when no wrapper exists yet or j_2.b(wrapper) is this very activity. The wrapper
-    // cannot be rebuilt for a new host.
-    f.b(
-        wrapper == null || j_2.b(wrapper) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    inject();
   }
 
   @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initializeComponentContext();
     inject();
   }
 
@@ -104,7 +58,7 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
     if (!injected) {
       // The flag is set first, so a throw below leaves the fragment uninjected for good.
       injected = true;
-      EnshaMarkerFour four = ((EnshaMarkerFour) ((b_2) this).generatedComponent());
+      EnshaMarkerFour four = ((EnshaMarkerFour) generatedComponent());
       SendEnshaFragment storage = ((SendEnshaFragment) this);
       // The component must also be an AppInjector, or this cast throws.
       storage.networkChecker = ((AppInjector) four).createNetworkHelper();
@@ -112,15 +66,9 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
   }
 
   @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new l_2(inflater, this));
-  }
-
-  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return r2.c.a(
-        this, super.getDefaultViewModelProviderFactory());
+    // The activity's factory builds the app's view models with their dependencies.
+    return requireActivity().getDefaultViewModelProviderFactory();
   }
 
   public Hilt_SendEnshaFragment() {}

@@ -1,59 +1,29 @@
 package asr.group.idars.ui.detail.enshaman;
 
-import E0.f;
-
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.utils.AppInjector;
 
-import s2.j_2;
-import s2.l_2;
+import componentmanager.ComponentManager;
 
-import u2.b_2;
+import generatedcomponent.GeneratedComponentOwner;
 
 /**
  * Base for ShowEnshaFragment. Only networkChecker is injected.
  */
 public abstract class Hilt_ShowEnshaFragment extends Fragment
-    implements b_2 {
-  private volatile j_2 componentManager;
+    implements GeneratedComponentOwner {
+  private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
-
   private boolean injected = false;
 
-  @Override
-  public Context getContext() {
-    // Returns null when there is no base context, unless the flag read from the first context is
-    // set.
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = x1.b_2.p(super.getContext());
-    }
-  }
-
-  public final j_2 componentManager() {
+  public final ComponentManager componentManager() {
     // Unlocked check first. The lock is taken only while the manager is still null.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -65,8 +35,8 @@ public abstract class Hilt_ShowEnshaFragment extends Fragment
     return componentManager;
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   @Override
@@ -75,36 +45,22 @@ public abstract class Hilt_ShowEnshaFragment extends Fragment
     return componentManager().generatedComponent();
   }
 
-  public b_2 componentManager2() {
+  public GeneratedComponentOwner componentManager2() {
     return componentManager();
-  }
-
-  @CallSuper
-  @MainThread
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
-    f.b(
-        wrapper == null || j_2.b(wrapper) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    inject();
   }
 
   @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initializeComponentContext();
     inject();
   }
 
   public void inject() {
-    // Guards against the second onAttach overload injecting again.
+    // Guards against a second attach injecting again.
     if (!injected) {
       injected = true;
-      EnshaMarkerFive five = ((EnshaMarkerFive) ((b_2) this).generatedComponent());
+      EnshaMarkerFive five = ((EnshaMarkerFive) generatedComponent());
       ShowEnshaFragment storage = ((ShowEnshaFragment) this);
       // The cast throws unless the component is also an AppInjector. A null component throws
       // NullPointerException.
@@ -113,17 +69,9 @@ public abstract class Hilt_ShowEnshaFragment extends Fragment
   }
 
   @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflation goes through a clone bound to a new l_2 of the inflater and this fragment. The
-    // inflater from super is not altered.
-    return inflater.cloneInContext(new l_2(inflater, this));
-  }
-
-  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return r2.c.a(
-        this, super.getDefaultViewModelProviderFactory());
+    // The activity's factory builds the app's view models with their dependencies.
+    return requireActivity().getDefaultViewModelProviderFactory();
   }
 
   public Hilt_ShowEnshaFragment() {}

@@ -3,27 +3,28 @@ package asr.group.idars.ui.league.main
 import android.view.View
 import asr.group.idars.databinding.FragmentLeagueMainBinding
 import asr.group.idars.model.remote.league.ResponseAwards
-import asr.group.idars.utils.Failure
-import asr.group.idars.utils.Loading
-import asr.group.idars.utils.Resource
-import asr.group.idars.utils.Success
-import asr.group.idars.utils.swapVisibility
+import androidx.lifecycle.Observer
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
+import asr.group.idars.utils.Payload
+import asr.group.idars.utils.StringPayload
+import asr.group.idars.utils.AppUtils
 import java.util.concurrent.TimeUnit
 
 /**
- * Renders the awards request state. The reload deadline is written only when Success carries data.
+ * Renders the awards request state. The reload deadline is written only when a success carries data.
  */
 internal class AwardsFromApiObserver(
     private val binding: FragmentLeagueMainBinding,
     private val fragment: LeagueFragment
-) : (Resource) -> Unit {
-    override fun invoke(resource: Resource) {
-        if (resource is Loading) {
+) : Observer<Payload> {
+    override fun onChanged(resource: Payload) {
+        if (resource is DefaultPayload) {
             binding.progress.visibility = View.VISIBLE
-        } else if (resource is Success) {
-            swapVisibility(binding.progress, binding.consLeague, false)
+        } else if (resource is IntPayload) {
+            AppUtils.toggleVisibility(binding.progress, binding.consLeague, false)
             binding.progress.visibility = View.GONE
-            (resource.data as ResponseAwards?)?.let { response ->
+            (resource.value as ResponseAwards?)?.let { response ->
                 // Awards are not reloaded from the server for the next 15 minutes
                 fragment.prefEditor.putLong(
                     "RELOAD_TIME_LEAGUE_AWARDS",
@@ -34,11 +35,10 @@ internal class AwardsFromApiObserver(
                 fragment.prefEditor.commit()
                 fragment.initAwardsRecycler(response)
             }
-        } else if (resource is Failure) {
+        } else if (resource is StringPayload) {
             binding.progress.visibility = View.GONE
-            swapVisibility(binding.relNoInternet, binding.consLeague, true)
-            // Throws if a Failure carries no message.
-            binding.noInternetLay.noInternetTxt.text = resource.message!!
+            AppUtils.toggleVisibility(binding.relNoInternet, binding.consLeague, true)
+            binding.noInternetLay.noInternetTxt.text = resource.tag
         }
     }
 }

@@ -1,30 +1,24 @@
 package asr.group.idars.ui.league.main;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.league.LeagueBlogAdapter;
-import asr.group.idars.utils.ActivityNetworkFactory;
+import asr.group.idars.utils.AppInjector;
 
-import ir.tapsell.plus.n_2;
+import componentmanager.ComponentManager;
+import generatedcomponent.GeneratedComponentOwner;
 
 /**
  * Only LeagueBlogFragment may extend this, because inject() casts this to it and writes its
  * fields.
  */
-public abstract class Hilt_LeagueBlogFragment extends Fragment implements H2.b_2 {
-    private volatile F2.j componentManager;
+public abstract class Hilt_LeagueBlogFragment extends Fragment implements GeneratedComponentOwner {
+    private volatile ComponentManager componentManager;
 
-    private ContextWrapper componentContext;
-    private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -37,52 +31,14 @@ public abstract class Hilt_LeagueBlogFragment extends Fragment implements H2.b_2
     }
 
     @CallSuper
-    @MainThread
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-
-        ContextWrapper contextWrapper = componentContext;
-        // This holds on the first attach, or when F2.j.b of the kept wrapper is this same
-        // activity. A second attach to a different Context breaks it, as the message says.
-        n_2.k(
-                contextWrapper == null || F2.j.b(contextWrapper) == activity,
-                "onAttach called multiple times with different Context! "
-                        + "Hilt Fragments should not be retained."
-        );
-        initializeComponentContext();
-        inject();
-    }
-
-    private void initializeComponentContext() {
-        // The wrapper and the flag are built once, from the first host context. Later attaches
-        // keep both.
-        if (componentContext == null) {
-            Context context = super.getContext();
-            componentContext = new F2.l_2(context, this);
-            disableGetContextFix = a.a_2.g(super.getContext());
-        }
-    }
-
-    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        initializeComponentContext();
         inject();
     }
 
-    @Override
-    public Context getContext() {
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
-
-    public F2.j createComponentManager() {
-        return new F2.j(this);
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     @Override
@@ -90,9 +46,9 @@ public abstract class Hilt_LeagueBlogFragment extends Fragment implements H2.b_2
         return componentManager().generatedComponent();
     }
 
-    public final F2.j componentManager() {
-        // The field is volatile so a thread that skips the lock still sees a finished manager. The
-        // inner check means the manager is built at most once.
+    public final ComponentManager componentManager() {
+        // This is double-checked locking on a volatile field, so the manager is created at most
+        // once even with concurrent callers.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -103,33 +59,20 @@ public abstract class Hilt_LeagueBlogFragment extends Fragment implements H2.b_2
         return componentManager;
     }
 
-    public H2.b_2 componentManager_2() {
-        return componentManager();
-    }
-
     public void inject() {
-        // Fragment.onAttach(Context) also calls onAttach(Activity), so inject() is reached twice
-        // per attach and the flag makes the second call do nothing. The flag is set before the
-        // casts, so a failed injection is never retried.
+        // The flag makes a repeated attach do nothing.
         if (!injected) {
             injected = true;
-            LeagueBlogEntryPoint leaguePracticeGameEntryPoint =
-                    ((LeagueBlogEntryPoint) generatedComponent());
-            LeagueBlogFragment leagueFragment = ((LeagueBlogFragment) this);
-            ActivityNetworkFactory leagueComponentFactory = (ActivityNetworkFactory)leaguePracticeGameEntryPoint;
-            leagueFragment.networkChecker = leagueComponentFactory.createNetworkMonitor();
-            leagueFragment.leagueBlogAdapter = new LeagueBlogAdapter(leagueComponentFactory.activityComponent.activity);
+            AppInjector injector = (AppInjector) generatedComponent();
+            LeagueBlogFragment fragment = (LeagueBlogFragment) this;
+            fragment.networkChecker = injector.createNetworkHelper();
+            fragment.leagueBlogAdapter = new LeagueBlogAdapter(injector.viewModelComponent.activity);
         }
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new F2.l_2(inflater, this));
-    }
-
-    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return E2.c.a(this, super.getDefaultViewModelProviderFactory());
+        // The activity's factory builds the app's view models with their dependencies.
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 }

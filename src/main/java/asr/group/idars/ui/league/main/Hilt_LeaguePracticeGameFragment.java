@@ -1,29 +1,23 @@
 package asr.group.idars.ui.league.main;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.league.LeagueGameAdapter;
-import asr.group.idars.utils.ActivityNetworkFactory;
+import asr.group.idars.utils.AppInjector;
 
-import ir.tapsell.plus.n_2;
+import componentmanager.ComponentManager;
+import generatedcomponent.GeneratedComponentOwner;
 
 /**
  * Only LeaguePracticeGameFragment may extend this, as inject() casts this to it.
  */
-public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implements H2.b_2 {
-    private volatile F2.j componentManager;
+public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implements GeneratedComponentOwner {
+    private volatile ComponentManager componentManager;
 
-    private ContextWrapper componentContext;
-    private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -31,57 +25,19 @@ public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implement
         super();
     }
 
-    private void initializeComponentContext() {
-        // The wrapper is built once from the first host context. The flag is read from that same
-        // context and never recomputed.
-        if (componentContext == null) {
-            Context context = super.getContext();
-            componentContext = new F2.l_2(context, this);
-            disableGetContextFix = a.a_2.g(super.getContext());
-        }
-    }
-
     public Hilt_LeaguePracticeGameFragment(int contentLayoutId) {
         super(contentLayoutId);
-    }
-
-    @CallSuper
-    @MainThread
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-
-        ContextWrapper contextWrapper = componentContext;
-        n_2.k(
-                contextWrapper == null || F2.j.b(contextWrapper) == activity,
-                "onAttach called multiple times with different Context! "
-                        + "Hilt Fragments should not be retained."
-        );
-        initializeComponentContext();
-        inject();
     }
 
     @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        initializeComponentContext();
         inject();
     }
 
-    @Override
-    public Context getContext() {
-        // This returns null when there is no host unless the flag is set. With the flag set, the
-        // kept wrapper is returned.
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
-
-    public F2.j createComponentManager() {
-        return new F2.j(this);
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     @Override
@@ -89,7 +45,9 @@ public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implement
         return componentManager().generatedComponent();
     }
 
-    public final F2.j componentManager() {
+    public final ComponentManager componentManager() {
+        // This is double-checked locking on a volatile field, so the manager is created at most
+        // once even with concurrent callers.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -100,34 +58,19 @@ public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implement
         return componentManager;
     }
 
-    public H2.b_2 componentManager_2() {
-        return componentManager();
-    }
-
     public void inject() {
-        // The flag guards against the second call made per attach by the two onAttach overloads,
-        // so injection runs once per instance.
+        // The flag makes a repeated attach do nothing.
         if (!injected) {
             injected = true;
-            LeaguePracticeGameEntryPoint leaguePracticeGameEntryPoint =
-                    ((LeaguePracticeGameEntryPoint) generatedComponent());
-            LeaguePracticeGameFragment leagueFragment = ((LeaguePracticeGameFragment) this);
-            // Only the game adapter is set here. This class assigns no network checker.
-            ActivityNetworkFactory leagueComponentFactory = (ActivityNetworkFactory)leaguePracticeGameEntryPoint;
-            leagueFragment.leagueGameAdapter = new LeagueGameAdapter();
+            AppInjector injector = (AppInjector) generatedComponent();
+            LeaguePracticeGameFragment fragment = (LeaguePracticeGameFragment) this;
+            fragment.leagueGameAdapter = new LeagueGameAdapter();
         }
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each call wraps the inflater in a new F2.l_2, so inflated views get that wrapper as
-        // their context.
-        return inflater.cloneInContext(new F2.l_2(inflater, this));
-    }
-
-    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return E2.c.a(this, super.getDefaultViewModelProviderFactory());
+        // The activity's factory builds the app's view models with their dependencies.
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -1,30 +1,24 @@
 package asr.group.idars.ui.league.main;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.league.LeagueStatusAdapter;
 import asr.group.idars.adapter.league.awards.LeagueAwardsStatusAdapter;
-import asr.group.idars.utils.ActivityNetworkFactory;
+import asr.group.idars.utils.AppInjector;
 
-import ir.tapsell.plus.n_2;
+import componentmanager.ComponentManager;
+import generatedcomponent.GeneratedComponentOwner;
 
 /**
  * Only LeagueStatusFragment may extend this, because inject() casts this to it.
  */
-public abstract class Hilt_LeagueStatusFragment extends Fragment implements H2.b_2 {
-    private volatile F2.j componentManager;
+public abstract class Hilt_LeagueStatusFragment extends Fragment implements GeneratedComponentOwner {
+    private volatile ComponentManager componentManager;
 
-    private ContextWrapper componentContext;
-    private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -32,57 +26,19 @@ public abstract class Hilt_LeagueStatusFragment extends Fragment implements H2.b
         super();
     }
 
-    private void initializeComponentContext() {
-        if (componentContext == null) {
-            Context context = super.getContext();
-            componentContext = new F2.l_2(context, this);
-            disableGetContextFix = a.a_2.g(super.getContext());
-        }
-    }
-
     public Hilt_LeagueStatusFragment(int contentLayoutId) {
         super(contentLayoutId);
-    }
-
-    @CallSuper
-    @MainThread
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-
-        ContextWrapper contextWrapper = componentContext;
-        // This holds on the first attach, or when F2.j.b of the kept wrapper is this activity.
-        // Reattaching a retained instance to another activity breaks it.
-        n_2.k(
-                contextWrapper == null || F2.j.b(contextWrapper) == activity,
-                "onAttach called multiple times with different Context! "
-                        + "Hilt Fragments should not be retained."
-        );
-        initializeComponentContext();
-        inject();
     }
 
     @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        initializeComponentContext();
         inject();
     }
 
-    @Override
-    public Context getContext() {
-        // When there is no host and the flag is false, this gives null. Otherwise the first-built
-        // wrapper is returned, even after detach.
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
-
-    public F2.j createComponentManager() {
-        return new F2.j(this);
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     @Override
@@ -90,9 +46,9 @@ public abstract class Hilt_LeagueStatusFragment extends Fragment implements H2.b
         return componentManager().generatedComponent();
     }
 
-    public final F2.j componentManager() {
-        // The volatile field lets callers outside the lock see a fully built manager. The inner
-        // check stops a second creation.
+    public final ComponentManager componentManager() {
+        // This is double-checked locking on a volatile field, so the manager is created at most
+        // once even with concurrent callers.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -103,37 +59,21 @@ public abstract class Hilt_LeagueStatusFragment extends Fragment implements H2.b
         return componentManager;
     }
 
-    public H2.b_2 componentManager_2() {
-        return componentManager();
-    }
-
     public void inject() {
-        // This runs once per instance although each attach calls it twice. The flag is set first,
-        // so a failed cast is not retried.
+        // The flag makes a repeated attach do nothing.
         if (!injected) {
             injected = true;
-            LeagueStatusEntryPoint leaguePracticeGameEntryPoint =
-                    ((LeagueStatusEntryPoint) generatedComponent());
-            LeagueStatusFragment leagueFragment = ((LeagueStatusFragment) this);
-            ActivityNetworkFactory leagueComponentFactory = (ActivityNetworkFactory) leaguePracticeGameEntryPoint;
-            // The status adapter gets the activity from the activity component. The awards adapter
-            // below gets the singleton component's context instead.
-            Activity activity = leagueComponentFactory.activityComponent.activity;
-            leagueFragment.leagueStatusAdapter = new LeagueStatusAdapter(activity);
-            Context context = leagueComponentFactory.singletonComponent.contextModule.context;
-            S0.f.a(context);
-            leagueFragment.leagueAwardsAdapter = new LeagueAwardsStatusAdapter(context);
+            AppInjector injector = (AppInjector) generatedComponent();
+            LeagueStatusFragment fragment = (LeagueStatusFragment) this;
+            // The status adapter gets the activity, the awards adapter the application context.
+            fragment.leagueStatusAdapter = new LeagueStatusAdapter(injector.viewModelComponent.activity);
+            fragment.leagueAwardsAdapter = new LeagueAwardsStatusAdapter(injector.viewModelComponent.activity.getApplicationContext());
         }
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new F2.l_2(inflater, this));
-    }
-
-    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return E2.c.a(this, super.getDefaultViewModelProviderFactory());
+        // The activity's factory builds the app's view models with their dependencies.
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -32,12 +32,10 @@ import asr.group.idars.model.remote.league.status.ResponseLeagueStatus
 import asr.group.idars.model.remote.user.BodyUserId
 import asr.group.idars.utils.NetworkChecker
 import asr.group.idars.utils.calculateParticipantsData
-import asr.group.idars.utils.gone
-import asr.group.idars.utils.initialize
-import asr.group.idars.utils.isVisible
-import asr.group.idars.utils.load
-import asr.group.idars.utils.observeOnce
-import asr.group.idars.utils.visible
+import asr.group.idars.utils.loadImage
+import asr.group.idars.utils.onceObserve
+import asr.group.idars.utils.setupRecyclerView
+import asr.group.idars.utils.toggleVisibility
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.league.LeagueViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
@@ -106,8 +104,8 @@ class LeagueFragment : Hilt_LeagueFragment() {
      * Step number stored in preferences. resetData compares it with stepInt.
      */
     private var currentStep by Delegates.notNull<Int>()
-    private var stepCountWinner by Delegates.notNull<Int>()
-    private lateinit var prefEditor: SharedPreferences.Editor
+    internal var stepCountWinner by Delegates.notNull<Int>()
+    internal lateinit var prefEditor: SharedPreferences.Editor
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -148,9 +146,9 @@ class LeagueFragment : Hilt_LeagueFragment() {
 
     private fun bindingView() {
         with(binding) {
-            layToolbar.nabegheImg.load("https://media-host.example/blog/public/img/league_cup_img.png")
-            cupImg.load("https://media-host.example/blog/public/img/league_cup_img.png")
-            nabegheTxtImg.load("https://media-host.example/blog/public/img/nabeghe_text_img.png")
+            layToolbar.nabegheImg.loadImage("https://media-host.example/blog/public/img/league_cup_img.png")
+            cupImg.loadImage("https://media-host.example/blog/public/img/league_cup_img.png")
+            nabegheTxtImg.loadImage("https://media-host.example/blog/public/img/nabeghe_text_img.png")
         }
     }
 
@@ -343,7 +341,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
             with(binding) {
                 // Without a phone the user is treated as logged out. The button then leads to
                 // login instead of calling the network.
-                progress.isVisible(consLeague, false)
+                progress.toggleVisibility(consLeague, false)
                 startBtn.text = "ورود به حساب کاربری"
                 leagueTitleTxt.text = setStartLeagueText(getString(R.string.startLeague))
                 startBtn.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.redSoft)
@@ -407,15 +405,15 @@ class LeagueFragment : Hilt_LeagueFragment() {
             lastBestAdapter.setOnItemClickListener { profile ->
                 val action = NavMenuDirections.actionToCheckProf(
                     ProfileModel(
-                        user_id = profile.user_id!!,
+                        userId = profile.user_id!!,
                         name = profile.name!!,
-                        username = profile.username!!,
-                        paye = profile.paye!!,
+                        userName = profile.username!!,
+                        grade = profile.paye!!,
                         is_premium = profile.is_permium!!,
-                        prfile = profile.prfile!!,
-                        list_profile = profile.list_profile!!,
+                        profile = profile.prfile!!,
+                        list_profile = profile.list_profile!!.filterNotNull(),
                         bio = profile.bio!!,
-                        is_large_bio = profile.is_large_bio!!,
+                        isLargeBio = profile.is_large_bio!!,
                     )
                 )
                 findNavController().navigate(action)
@@ -442,7 +440,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
                 // The short delay runs before connectivity is checked. The observer then picks the
                 // status request or the offline screen.
                 delay(700)
-                networkChecker.checkNetworkConnectivity().asLiveData().observe(viewLifecycleOwner) { checkStatus ->
+                networkChecker.refreshNetworkState().asLiveData().observe(viewLifecycleOwner) { checkStatus ->
                     if (checkStatus) {
                         loadStatusFromApi()
                     } else {
@@ -457,22 +455,18 @@ class LeagueFragment : Hilt_LeagueFragment() {
 
     internal fun noInternet() {
         with(binding) {
-            progress.gone()
-            layToolbar.gameStatusBtn.gone()
-            relNoInternet.isVisible(consLeague, true)
-            noInternetLay.tryAgain.visible()
+            progress.visibility = View.GONE
+            layToolbar.gameStatusBtn.visibility = View.GONE
+            relNoInternet.toggleVisibility(consLeague, true)
+            noInternetLay.tryAgain.visibility = View.VISIBLE
         }
     }
 
     internal fun loadStatusFromApi() {
         viewModel.getLeagueStatus(BodyUserId(user_id = userId))
         with(binding) {
-            viewModel.statusLiveData.observe(viewLifecycleOwner) { response ->
-                progress.gone()
-                // The status response must be non-null; each field read in checkStatus is required
-                // as well.
-                checkStatus(response!!)
-            }
+            // Each field read in checkStatus is required.
+            viewModel.statusLiveData.observe(viewLifecycleOwner, StatusFromApiObserver(this, this@LeagueFragment))
         }
     }
 
@@ -486,7 +480,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
         groupId = response.user_group_id!!
         step = response.current_step!!
         with(binding) {
-            consLeague.visible()
+            consLeague.visibility = View.VISIBLE
             totalUser = response.total_users!!
             when (step) {
                 defaultStep[0] -> {
@@ -583,7 +577,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
                 if (response.allow_add_to_lig!!) {
                     resetData()
                     consTime.visibility = View.INVISIBLE
-                    startBtn.visible()
+                    startBtn.visibility = View.VISIBLE
                     leagueTitleTxt.text = setStartLeagueText(getString(R.string.startLeague))
                     when (groupId) {
                         "no group" -> {
@@ -628,22 +622,11 @@ class LeagueFragment : Hilt_LeagueFragment() {
 
     private fun getRankFromApi(response: ResponseLeagueStatus) {
         val requestBody = BodyLeagueRank(
-            group_id = groupId.toInt(),
-            user_id = userId
+            groupId = groupId.toInt(),
+            userId = userId
         )
         viewModel.getLeagueRank(requestBody)
-        binding.let {
-            viewModel.rankLiveData.observe(viewLifecycleOwner) { rank ->
-                mRank = rank
-                // A rank at or below the winner count wins. With stepCountWinner = 3, rank 3 wins
-                // and rank 4 loses.
-                if (mRank <= stepCountWinner) {
-                    setAction("win_league", response)
-                } else {
-                    setAction("lose_league", response)
-                }
-            }
-        }
+        viewModel.rankLiveData.observe(viewLifecycleOwner, RankFromApiObserver(binding, this, response))
     }
 
     internal fun networkAwards() {
@@ -657,7 +640,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
                         checkExistInCache()
                     }
                 } else {
-                    networkChecker.checkNetworkConnectivity().asLiveData().observe(viewLifecycleOwner) { checkStatus ->
+                    networkChecker.refreshNetworkState().asLiveData().observe(viewLifecycleOwner) { checkStatus ->
                         if (checkStatus) {
                             getAwardsFromApi()
                         } else {
@@ -674,54 +657,44 @@ class LeagueFragment : Hilt_LeagueFragment() {
     internal fun getAwardsFromApi() {
         viewModel.getLeagueAwards()
         with(binding) {
-            relNoInternet.isVisible(progress, false)
-            viewModel.awardsData.observe(viewLifecycleOwner) { response ->
-                response?.let {
-                    initAwardsRecycler(it)
-                }
-            }
+            relNoInternet.toggleVisibility(progress, false)
+            viewModel.awardsData.observe(viewLifecycleOwner, AwardsFromApiObserver(this, this@LeagueFragment))
         }
     }
 
-    private fun initAwardsRecycler(awards: ResponseAwards) {
+    internal fun initAwardsRecycler(awards: ResponseAwards) {
         // Both lists must be non-null. Each section becomes visible only when its list has
         // entries.
         leagueAwardsAdapter.setData(awards.awards_new_lig!!)
         lastBestAdapter.setData(awards.best_user_old_lig!!)
         with(binding) {
             if (awards.awards_new_lig.isNotEmpty()) {
-                consGift.visible()
-                recGifts.initialize(LinearLayoutManager(requireContext()), leagueAwardsAdapter)
+                consGift.visibility = View.VISIBLE
+                recGifts.setupRecyclerView(LinearLayoutManager(requireContext()), leagueAwardsAdapter)
             }
 
             if (awards.best_user_old_lig.isNotEmpty()) {
-                conaLastBest.visible()
-                recLastBest.initialize(LinearLayoutManager(requireContext()), lastBestAdapter)
+                conaLastBest.visibility = View.VISIBLE
+                recLastBest.setupRecyclerView(LinearLayoutManager(requireContext()), lastBestAdapter)
             }
         }
     }
 
     private fun registerUser() {
         val requestBody = BodyLeagueCreate(
-            api_token = apiToken,
-            user_id = userId
+            apiToken = apiToken,
+            userId = userId
         )
 
         viewModel.registerUserInLeague(requestBody)
-        with(binding) {
-            viewModel.registerUserData.observe(viewLifecycleOwner) { register ->
-                register?.let {
-                    networkLeague()
-                }
-            }
-        }
+        viewModel.registerUserData.observe(viewLifecycleOwner, RegisterUserHandler(binding, this))
     }
 
     @SuppressLint("SetTextI18n")
     internal fun setAction(action: String, response: ResponseLeagueStatus) {
         with(binding) {
-            startBtn.gone()
-            consTime.visible()
+            startBtn.visibility = View.GONE
+            consTime.visibility = View.VISIBLE
             // Both start times are read before branching. Every action therefore requires the
             // response to carry the first step of both the next and the current league.
             val leagueStartTime = response.timing!!.next_league!!.step_1!!.started_at!!
@@ -730,7 +703,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
             when (action) {
                 "start_league" -> {
                     resetData()
-                    startBtn.visible()
+                    startBtn.visibility = View.VISIBLE
                     consTime.visibility = View.INVISIBLE
                     leagueTitleTxt.text = setStartLeagueText(getString(R.string.startLeague))
                     startBtn.text = "ورود به $faStep لیگ"
@@ -757,7 +730,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
                         leagueTimer(nextStepStartTime)
                     } else {
                         leagueTitleTxt.text = setLoseStepText(getString(R.string.loseLeagueStep))
-                        leagueDescTxt.visible()
+                        leagueDescTxt.visibility = View.VISIBLE
                         leagueDescTxt.text = getString(R.string.loseStepTxt2)
                         // A lost step counts down to the next league's start, not to the next step
                         // of this league.
@@ -766,7 +739,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
                 }
                 "end_league" -> {
                     leagueTitleTxt.text = setEndLeagueText(getString(R.string.endLeagueTime))
-                    leagueDescTxt.visible()
+                    leagueDescTxt.visibility = View.VISIBLE
                     leagueDescTxt.text = getString(R.string.endLeagueTxt2)
                     // Users without a group after joining closed also wait for the next league's
                     // first step.
@@ -812,7 +785,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
             viewModel.existAwards()
             // Only one value is delivered. Database rows are read only when the cache reports
             // awards present.
-            viewModel.isAwardsExist.observeOnce(viewLifecycleOwner) {
+            viewModel.isAwardsExist.onceObserve(viewLifecycleOwner) {
                 isExistCache = it
                 if (it) loadDataFromDb()
             }
@@ -822,7 +795,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
     }
 
     private fun loadDataFromDb() {
-        viewModel.readAwardsFromDb().observeOnce(viewLifecycleOwner) {
+        viewModel.readAwardsFromDb().onceObserve(viewLifecycleOwner) {
             initAwardsRecycler(it.result)
         }
     }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AlphabetSoupGameFragment :
-    BaseGameFragment<FragmentGameAlphabetProBinding>(FragmentGameAlphabetProBinding::inflate) {
+    Hilt_AlphabetSoupGameFragment<FragmentGameAlphabetProBinding>(FragmentGameAlphabetProBinding::inflate) {
     private val viewmodel: AlphabetViewModel by viewModels()
 
     private var isclicked = false
@@ -52,9 +52,9 @@ class AlphabetSoupGameFragment :
     private lateinit var choiceList: List<Int>
 
     private lateinit var alphabetChoice: List<String>
-    private lateinit var text: Array<TextView>
-    private val textX = mutableListOf<Float>()
-    private val textY = mutableListOf<Float>()
+    lateinit var text: Array<TextView>
+    val textX = mutableListOf<Float>()
+    val textY = mutableListOf<Float>()
     private val choiceNumberList = mutableListOf<Int>()
     private val invisibleChoiceList = mutableListOf<Int>()
 
@@ -587,7 +587,7 @@ class AlphabetSoupGameFragment :
     }
 
     private fun setToDefaultViews() {
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutHandlerAlphabetSoup(this, 0))
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutHandler(this, 0))
     }
 
     private fun startGame() {

@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import asr.group.idars.NavMenuDirectionsFactory
@@ -28,7 +27,7 @@ import java.util.Random
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class ColorGameFragment : Fragment() {
+class ColorGameFragment : Hilt_ColorGameFragment() {
     private val sharedViewModel: SharedViewModel by activityViewModels()
     private lateinit var sharedPref: SharedPreferences
     private lateinit var prefEditor: SharedPreferences.Editor
@@ -285,7 +284,7 @@ class ColorGameFragment : Fragment() {
     fun start(pauseTime: Int) {
         // Only one timer may run; any earlier one is cancelled first.
         mCountDownTimer?.cancel()
-        val tickCountDownTimer = TickCountDownTimer(this, pauseTime, 3)
+        val tickCountDownTimer = TickCountDownTimer(this, pauseTime.toLong(), 3)
         mCountDownTimer = tickCountDownTimer.apply { start() }
     }
 

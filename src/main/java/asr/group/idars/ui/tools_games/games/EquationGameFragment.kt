@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import asr.group.idars.NavMenuDirections
@@ -25,7 +24,7 @@ import java.util.Random
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class EquationGameFragment : Fragment() {
+class EquationGameFragment : Hilt_EquationGameFragment() {
 
     private var _binding: FragmentGameEquationBinding? = null
     private val binding: FragmentGameEquationBinding
@@ -259,7 +258,7 @@ class EquationGameFragment : Fragment() {
     private fun start(time: Int) {
         // Cancels any running timer so that only one countdown runs at a time.
         mCountDownTimer?.cancel()
-        mCountDownTimer = FragmentCountDownTimer(this, binding, time, 3)
+        mCountDownTimer = FragmentCountDownTimer(this, binding, time.toLong(), 3)
         mCountDownTimer?.start()
     }
 

@@ -31,8 +31,8 @@ import asr.group.idars.utils.Constants
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.playSoundAt
 import asr.group.idars.utils.setStageText
-import asr.group.idars.utils.showNumber
-import asr.group.idars.utils.swapVisibility
+import asr.group.idars.utils.setScoreText
+import asr.group.idars.utils.toggleVisibility
 import asr.group.idars.utils.vibrate
 import asr.group.idars.viewmodel.tools_games.games.FormFusionViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -575,7 +575,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment<FragmentGameFusionPro
         // Determine and save best score
         stopPlayer()
         levelCDTimer?.cancel()
-        consGame.swapVisibility(consStartEndGame, false)
+        consGame.toggleVisibility(consStartEndGame, false)
         if (mScore > bestRecord) {
             // The key uses the same name as gameEngName. The record is written only when the new
             // score beats it.
@@ -585,9 +585,9 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment<FragmentGameFusionPro
 
         startEndGame.apply {
             // Show the restart button on the end game screen
-            consStartGame.swapVisibility(startAgainBtn, false)
+            consStartGame.toggleVisibility(startAgainBtn, false)
             bestRecordNumTxt.setText(bestRecord.toString())
-            recordNumTxt.showNumber(mScore)
+            recordNumTxt.setScoreText(mScore)
         }
     }
 
@@ -784,8 +784,8 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment<FragmentGameFusionPro
     }
 
     private fun startGame() = with(binding) {
-        consGame.swapVisibility(consStartEndGame, true)
-        if (getGameMusic()) playBackSound() else stopPlayer()
+        consGame.toggleVisibility(consStartEndGame, true)
+        if (gameMusic) playBackSound() else stopPlayer()
         setQuestion()
     }
 
@@ -841,7 +841,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment<FragmentGameFusionPro
 
     private fun setCorrectAction() = with(binding) {
         // Play success sound if enabled
-        if (getGameSound()) playSoundAt(requireContext(), R.raw.gem, 0)
+        if (gameSound) playSoundAt(requireContext(), R.raw.gem, 0)
 
         // Calculate score
         mScore += if (isBonus) (score * 2) else score
@@ -867,7 +867,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment<FragmentGameFusionPro
 
     private fun setInCorrectAction() = with(binding) {
         // Play incorrect sound
-        if (getGameSound()) {
+        if (gameSound) {
             playSoundAt(requireContext(), R.raw.incorrect, 0)
         }
 
@@ -881,7 +881,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment<FragmentGameFusionPro
         }
 
         // Vibrate if enabled
-        if (getGameVibrate()) {
+        if (gameVibrate) {
             vibrate(requireContext())
         }
         // Update mistake view

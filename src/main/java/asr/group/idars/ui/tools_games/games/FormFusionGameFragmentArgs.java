@@ -23,7 +23,8 @@ public class FormFusionGameFragmentArgs implements NavArgs {
         FormFusionGameFragmentArgs formFusionGameFragmentArgs = new FormFusionGameFragmentArgs();
         // There is no default, so a bundle without gameId stops here with
         // IllegalArgumentException.
-        if (androidx.exifinterface.media.a_2.B(FormFusionGameFragmentArgs.class, bundle, "gameId")) {
+        bundle.setClassLoader(FormFusionGameFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("gameId")) {
             formFusionGameFragmentArgs.arguments.put("gameId", Integer.valueOf(bundle.getInt("gameId")));
         } else {
             throw new IllegalArgumentException("Required argument \"gameId\" is missing and does not have an android:defaultValue");

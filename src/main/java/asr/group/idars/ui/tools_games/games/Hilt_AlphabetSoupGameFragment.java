@@ -1,43 +1,32 @@
 package asr.group.idars.ui.tools_games.games;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import asr.group.idars.utils.BaseGameFragment;
 
-import u2.b_2;
+import componentmanager.ComponentManager;
+import generatedcomponent.GeneratedComponentOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Hilt base that wraps the context and builds the component lazily, injecting once per instance.
+ * Base for AlphabetSoupGameFragment: builds its component on first use and injects once on attach;
+ * its view models come from the activity's factory.
  */
-public abstract class Hilt_AlphabetSoupGameFragment<VB extends ViewBinding> extends BaseGameFragment<VB> implements b_2 {
-    private ContextWrapper componentContext;
-    private volatile s2.j_2 componentManager;
-    private boolean disableGetContextFix;
+public abstract class Hilt_AlphabetSoupGameFragment<VB extends ViewBinding> extends BaseGameFragment<VB> implements GeneratedComponentOwner {
+    private volatile ComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hilt_AlphabetSoupGameFragment(n3.b_2 bindingInflater) {
+    public Hilt_AlphabetSoupGameFragment(Function1<LayoutInflater, VB> bindingInflater) {
         super(bindingInflater);
     }
 
-    private void initializeComponentContext() {
-        // Built only once; later attaches keep the first wrapper and flag.
-        if (this.componentContext == null) {
-            this.componentContext = new s2.l_2(super.getContext(), this);
-            this.disableGetContextFix = x1.b_2.p(super.getContext());
-        }
-    }
-
-    public final s2.j_2 componentManager() {
+    public final ComponentManager componentManager() {
         // The volatile field plus the locked recheck create the manager at most once, even across
         // threads.
         if (this.componentManager == null) {
@@ -50,35 +39,14 @@ public abstract class Hilt_AlphabetSoupGameFragment<VB extends ViewBinding> exte
         return this.componentManager;
     }
 
-    public s2.j_2 createComponentManager() {
-        return new s2.j_2(this);
-    }
-
-    @Override
-    @CallSuper
-    @MainThread
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
-        // A wrapper from an earlier attach must belong to this same activity, otherwise the check
-        // fails.
-        E0.f.b(contextWrapper == null || s2.j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new s2.l_2(onGetLayoutInflater, this));
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     @Override
     @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
-        initializeComponentContext();
-        // Both overloads may run for one attach; the injected flag limits injection to one pass.
         inject();
     }
 
@@ -88,19 +56,9 @@ public abstract class Hilt_AlphabetSoupGameFragment<VB extends ViewBinding> exte
     }
 
     @Override
-    public Context getContext() {
-        // When unattached, null comes back unless the flag is set; the flag exists only after the
-        // wrapper was built.
-        if (super.getContext() == null && !this.disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return this.componentContext;
-    }
-
-    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r2.c.a(this, super.getDefaultViewModelProviderFactory());
+        // The activity's factory builds the app's view models with their dependencies.
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public void inject() {

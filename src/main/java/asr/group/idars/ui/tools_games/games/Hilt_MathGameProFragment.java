@@ -1,53 +1,38 @@
 package asr.group.idars.ui.tools_games.games;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import asr.group.idars.utils.BaseGameFragment;
 
-import u2.b_2;
+import componentmanager.ComponentManager;
+import generatedcomponent.GeneratedComponentOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Base for game fragments that attaches the component context, layout inflater and ViewModel
- * factory, and runs injection once on first attach.
+ * Base for MathGameProFragment: builds its component on first use and injects once on attach;
+ * its view models come from the activity's factory.
  */
-public abstract class Hilt_MathGameProFragment<VB extends ViewBinding> extends BaseGameFragment<VB> implements b_2 {
-    private volatile s2.j_2 componentManager;
+public abstract class Hilt_MathGameProFragment<VB extends ViewBinding> extends BaseGameFragment<VB> implements GeneratedComponentOwner {
+    private volatile ComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    private boolean disableGetContextFix;
-
     private boolean injected = false;
 
-    public Hilt_MathGameProFragment(n3.b_2 listener) {
+    public Hilt_MathGameProFragment(Function1<LayoutInflater, VB> listener) {
         super(listener);
-    }
-
-    /**
-     * Runs only once per instance. Later calls keep the first wrapper and flag, even if the base
-     * context has changed since.
-     */
-    private void initializeComponentContext() {
-        if (componentContext == null) {
-            componentContext = new s2.l_2(super.getContext(), this);
-            disableGetContextFix = x1.b_2.p(super.getContext());
-        }
     }
 
     /**
      * Double-checked locking: the volatile field publishes the manager to other threads, and the
      * lock stops two threads from both creating one.
      */
-    public final s2.j_2 componentManager() {
+    public final ComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -58,27 +43,8 @@ public abstract class Hilt_MathGameProFragment<VB extends ViewBinding> extends B
         return componentManager;
     }
 
-    public s2.j_2 createComponentManager() {
-        return new s2.j_2(this);
-    }
-
-    @CallSuper
-    @MainThread
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        // On first attach componentContext is still null, so the condition holds. A later attach
-        // passes only if s2.j_2.b of the existing wrapper is this activity.
-        ContextWrapper wrappedContext = componentContext;
-        E0.f.b(wrappedContext == null || s2.j_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new s2.l_2(inflater, this));
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     @Override
@@ -86,34 +52,20 @@ public abstract class Hilt_MathGameProFragment<VB extends ViewBinding> extends B
         return componentManager().generatedComponent();
     }
 
-    private ContextWrapper componentContext;
-
     @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        initializeComponentContext();
         inject();
     }
 
     @Override
-    public Context getContext() {
-        // Returns null while detached, unless disableGetContextFix was set; in that case the
-        // wrapper is returned.
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
-
-    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r2.c.a(this, super.getDefaultViewModelProviderFactory());
+        // The activity's factory builds the app's view models with their dependencies.
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public void inject() {
-        // Both onAttach overloads call inject, so this flag keeps the body to a single run.
         if (!injected) {
             injected = true;
             // The component injects no members into this fragment.

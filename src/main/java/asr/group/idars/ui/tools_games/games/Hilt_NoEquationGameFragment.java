@@ -1,32 +1,21 @@
 package asr.group.idars.ui.tools_games.games;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-import components.GeneratedComponentOwner;
-import contextfix.ContextChecks;
-import viewmodels.HiltViewModelFactories;
-import preconditions.Preconditions2;
+import componentmanager.ComponentManager;
+import generatedcomponent.GeneratedComponentOwner;
 
 /**
- * Fragment base that holds one lazily built component manager and a context wrapper tied to this
- * fragment.
+ * Base for NoEquationGameFragment: builds its component on first use and injects once on attach;
+ * its view models come from the activity's factory.
  */
 public abstract class Hilt_NoEquationGameFragment extends Fragment implements GeneratedComponentOwner {
-   private ContextWrapper componentContext;
    private volatile ComponentManager componentManager;
    private final Object componentManagerLock = new Object();
-   private boolean disableGetContextFix;
    private boolean injected = false;
 
    public Hilt_NoEquationGameFragment() {
@@ -34,16 +23,6 @@ public abstract class Hilt_NoEquationGameFragment extends Fragment implements Ge
 
    public Hilt_NoEquationGameFragment(int layoutResId) {
       super(layoutResId);
-   }
-
-   private void initializeComponentContext() {
-      if (this.componentContext == null) {
-         Context parentContext = super.getContext();
-         this.componentContext = new FragmentContextWrapper(parentContext, this);
-         // Taken once, when the wrapper is first built, and never refreshed on a later attach.
-         this.disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
-      }
-
    }
 
    public final ComponentManager componentManager() {
@@ -65,20 +44,6 @@ public abstract class Hilt_NoEquationGameFragment extends Fragment implements Ge
       return new ComponentManager(this);
    }
 
-   @Override
-   @CallSuper
-   @MainThread
-   public void onAttach(Activity activity) {
-      super.onAttach(activity);
-      ContextWrapper currentContext = this.componentContext;
-      // A re-attach must target the same activity; a kept instance moved to a new activity fails
-      // this check.
-      Preconditions2.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      // Runs after super.onAttach so the wrapper sits over the attached context, not null.
-      this.initializeComponentContext();
-      this.inject();
-   }
-
    public GeneratedComponentOwner generatedComponentOwner() {
       return this.componentManager();
    }
@@ -87,7 +52,6 @@ public abstract class Hilt_NoEquationGameFragment extends Fragment implements Ge
    @CallSuper
    public void onAttach(Context context) {
       super.onAttach(context);
-      this.initializeComponentContext();
       this.inject();
    }
 
@@ -97,20 +61,9 @@ public abstract class Hilt_NoEquationGameFragment extends Fragment implements Ge
    }
 
    @Override
-   public Context getContext() {
-      // Null while detached unless the fix is disabled; then the first wrapper is still returned
-      // after detach.
-      if (super.getContext() == null && !this.disableGetContextFix) {
-         return null;
-      } else {
-         this.initializeComponentContext();
-         return this.componentContext;
-      }
-   }
-
-   @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      // The activity's factory builds the app's view models with their dependencies.
+      return requireActivity().getDefaultViewModelProviderFactory();
    }
 
    public void inject() {
@@ -126,9 +79,4 @@ public abstract class Hilt_NoEquationGameFragment extends Fragment implements Ge
       }
    }
 
-   @Override
-   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
-   }
 }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -25,7 +24,7 @@ import java.util.Random
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class MathOperationGameFragment : Fragment() {
+class MathOperationGameFragment : Hilt_MathOperationGameFragment() {
     private var _binding: FragmentGameEquationBinding? = null
     private val binding get() = _binding!!
     private var answerPosition=0
@@ -264,7 +263,7 @@ class MathOperationGameFragment : Fragment() {
     private fun start(time: Int) {
         // Cancel the running timer first so only one countdown ever runs.
         mCountDownTimer?.cancel()
-        mCountDownTimer=FragmentCountDownTimer(this,binding,time,7)
+        mCountDownTimer=FragmentCountDownTimer(this,binding,time.toLong(),7)
         mCountDownTimer?.start()
 
     }

@@ -200,7 +200,7 @@ class RpsGameFragment : Hilt_RpsGameFragment() {
         // Only one timer may run at a time. An old one left running would keep ticking alongside
         // the new one.
         if (mCountDownTimer != null) mCountDownTimer?.cancel()
-        mCountDownTimer = TickCountDownTimer(this, i, 4)
+        mCountDownTimer = TickCountDownTimer(this, i.toLong(), 4)
         mCountDownTimer!!.start()
     }
 

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import asr.group.idars.NavMenuDirectionsFactory
@@ -461,7 +461,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment<FragmentGameSecretCod
         // The progress bar uses the same units as the total time passed to the timer.
         binding.toolbar.levelProgress.max = totalTime
 
-        gameCDTimer = FragmentCountDownTimer(this, binding, totalTime)
+        gameCDTimer = FragmentCountDownTimer(this, binding, totalTime.toLong())
         gameCDTimer?.start()
     }
 

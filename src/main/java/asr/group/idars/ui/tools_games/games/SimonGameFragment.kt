@@ -15,7 +15,6 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -30,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class SimonGameFragment : Fragment() {
+class SimonGameFragment : Hilt_SimonGameFragment() {
     private lateinit var prefEditor: SharedPreferences.Editor
     private lateinit var sharedPref: SharedPreferences
     private var bestSore by Delegates.notNull<Int>()
@@ -83,7 +82,7 @@ class SimonGameFragment : Fragment() {
     }
 
     private fun gameOver(slot: Int) {
-        AppUtils.playSound(requireContext(), 2131886083, 0)
+        AppUtils.playSoundAt(requireContext(), 2131886083, 0)
         val animation = RotateAnimation(
             -5f, 5f, Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f
@@ -238,7 +237,7 @@ class SimonGameFragment : Fragment() {
 
     @SuppressLint("SetTextI18n")
     private fun setWinAction() {
-        AppUtils.playSound(requireContext(), 2131886081, 0)
+        AppUtils.playSoundAt(requireContext(), 2131886081, 0)
         // The new score is taken from the displayed text, which playAgain resets to "0".
         score = binding.scoreTxt.text.toString().toInt() + 1
         binding.scoreTxt.setTextColor(ContextCompat.getColor(requireContext(), 2131100448))

@@ -18,6 +18,7 @@ import asr.group.idars.R
 import asr.group.idars.adapter.tools.ShapeListAdapter
 import asr.group.idars.databinding.FragmentAreaCalculatorBinding
 import asr.group.idars.utils.AppUtils
+import asr.group.idars.utils.DependencyFactory
 import asr.group.idars.viewmodel.tools_games.tools.AreaCalculatorViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
@@ -27,7 +28,7 @@ import java.text.DecimalFormat
  * treated as solids. isArea picks which of the two measures is shown and computed.
  */
 @AndroidEntryPoint
-class AreaCaculatorFragment : Fragment() {
+class AreaCaculatorFragment : Hilt_AreaCaculatorFragment() {
     private var isArea = true
     private var isDarkMode = false
     private lateinit var sharedPref:SharedPreferences
@@ -84,7 +85,7 @@ class AreaCaculatorFragment : Fragment() {
     }
 
     private fun setSpinnerAdapter(){
-        val adapter = ShapeListAdapter(viewModel.getShapeName(), 0)
+        val adapter = ShapeListAdapter(viewModel.shapeName, 0)
         binding.shapeSpinner.adapter = adapter
         binding.shapeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
@@ -116,7 +117,7 @@ class AreaCaculatorFragment : Fragment() {
         val themeText = if (isDarkMode) "_dark_img" else "_img"
         val imageId = "shape_formula_$shapePosition$themeText"
         AppUtils.loadImage(binding.shapeFormulaImg,
-            "https://app.example/blog/public/img/$imageId.png")
+            System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) + "files/img/$imageId.png")
 
         // Positions 10 to 15 are solids, so the two tabs read lateral area and volume instead of
         // area and perimeter.
@@ -267,7 +268,7 @@ class AreaCaculatorFragment : Fragment() {
             binding.titleShapeFormulaTxt.text = "فرمول ${binding.areaTxt.text}:"
             // The formula lists are indexed by shapePosition, so they need an entry for every
             // spinner position, or this throws.
-            binding.shapeFormulaTxt.text = viewModel.getAreaFormula()[shapePosition]
+            binding.shapeFormulaTxt.text = viewModel.areaFormula[shapePosition]
         }else{
             binding.areaTxt.setBackgroundColor(ContextCompat.getColor(requireContext(),
                 R.color.snow))
@@ -277,7 +278,7 @@ class AreaCaculatorFragment : Fragment() {
             binding.areaTxt.setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_grey))
             binding.resultAreaPerimeterTxt.text = binding.perimeterTxt.text.toString() + ":"
             binding.titleShapeFormulaTxt.text = "فرمول ${binding.perimeterTxt.text}:"
-            binding.shapeFormulaTxt.text = viewModel.getPerimeterFormula()[shapePosition]
+            binding.shapeFormulaTxt.text = viewModel.perimeterFormula[shapePosition]
         }
     }
 

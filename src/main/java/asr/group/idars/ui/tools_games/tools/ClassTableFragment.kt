@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ClassTableFragment : Fragment() {
+class ClassTableFragment : Hilt_ClassTableFragment() {
     private var _binding: FragmentClassTableBinding? = null
     /**
      * This is only valid while _binding is set, from onCreateView until it is nulled. Reading it

@@ -1,27 +1,21 @@
 package asr.group.idars.ui.tools_games.tools;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import componentmanager.ComponentManager;
+import generatedcomponent.GeneratedComponentOwner;
+
 /**
- * Base for AreaCaculatorFragment. Injection runs on attach, and the fragment's context and
- * inflater are wrapped around this fragment.
+ * Base for AreaCaculatorFragment. Injection runs on attach.
  */
-public abstract class Hilt_AreaCaculatorFragment extends Fragment implements u2.b_2 {
+public abstract class Hilt_AreaCaculatorFragment extends Fragment implements GeneratedComponentOwner {
 
-    private ContextWrapper componentContext;
-
-    private boolean disableGetContextFix;
-
-    private volatile s2.j_2 componentManager;
+    private volatile ComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -34,7 +28,7 @@ public abstract class Hilt_AreaCaculatorFragment extends Fragment implements u2.
         super(i2);
     }
 
-    @Override // u2.b_2
+    @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -43,7 +37,7 @@ public abstract class Hilt_AreaCaculatorFragment extends Fragment implements u2.
      * Double-checked locking. The volatile field makes the unlocked read safe to publish, and the
      * lock ensures only one manager is created.
      */
-    public final s2.j_2 componentManager() {
+    public final ComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -54,22 +48,11 @@ public abstract class Hilt_AreaCaculatorFragment extends Fragment implements u2.
         return this.componentManager;
     }
 
-    public s2.j_2 createComponentManager() {
-        return new s2.j_2(this);
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
-    @Override // androidx.fragment.app.Fragment
-    public Context getContext() {
-        // Once the host context is gone this returns null, unless disableGetContextFix was set
-        // when the wrapper was built.
-        if (super.getContext() == null && !this.disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return this.componentContext;
-    }
-
-    public u2.b_2 componentManagerOwner() {
+    public GeneratedComponentOwner componentManagerOwner() {
         return componentManager();
     }
 
@@ -77,48 +60,22 @@ public abstract class Hilt_AreaCaculatorFragment extends Fragment implements u2.
     @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
-        initializeComponentContext();
         inject();
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r2.c.a(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override // androidx.fragment.app.Fragment
-    @CallSuper
-    @MainThread
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
-        // The wrapper is never rebuilt, so a repeat attach must resolve to this same activity.
-        E0.f.b(contextWrapper == null || s2.j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override // androidx.fragment.app.Fragment
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new s2.l_2(onGetLayoutInflater, this));
-    }
-
-    private void initializeComponentContext() {
-        if (this.componentContext == null) {
-            this.componentContext = new s2.l_2(super.getContext(), this);
-            // This flag is read only once, from the first context seen.
-            this.disableGetContextFix = x1.b_2.p(super.getContext());
-        }
+        // The activity's factory builds the app's view models with their dependencies.
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public void inject() {
-        // Both onAttach overloads reach this method, so the flag limits injection to one run.
+        // The flag limits injection to one run.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        AreaCaculatorFragmentInjector injector = (AreaCaculatorFragmentInjector) generatedComponent();
+        ToolMarkerC injector = (ToolMarkerC) generatedComponent();
         AreaCaculatorFragment areaCaculatorFragment = (AreaCaculatorFragment) this;
         injector.getClass();
     }

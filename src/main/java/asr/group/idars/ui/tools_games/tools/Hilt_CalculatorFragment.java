@@ -1,27 +1,21 @@
 package asr.group.idars.ui.tools_games.tools;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import componentmanager.ComponentManager;
+import generatedcomponent.GeneratedComponentOwner;
+
 /**
- * Base for CalculatorFragment. Injection runs on attach, and the context handed out is a wrapper
- * tied to this fragment.
+ * Base for CalculatorFragment. Injection runs on attach.
  */
-public abstract class Hilt_CalculatorFragment extends Fragment implements u2.b_2 {
+public abstract class Hilt_CalculatorFragment extends Fragment implements GeneratedComponentOwner {
 
-    private ContextWrapper componentContext;
-
-    private boolean disableGetContextFix;
-
-    private volatile s2.j_2 componentManager;
+    private volatile ComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -37,7 +31,7 @@ public abstract class Hilt_CalculatorFragment extends Fragment implements u2.b_2
         super(i2);
     }
 
-    @Override // u2.b_2
+    @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -46,7 +40,7 @@ public abstract class Hilt_CalculatorFragment extends Fragment implements u2.b_2
      * The volatile read skips the lock once the manager exists. The second null check inside the
      * lock stops two threads from each creating one.
      */
-    public final s2.j_2 componentManager() {
+    public final ComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -57,21 +51,11 @@ public abstract class Hilt_CalculatorFragment extends Fragment implements u2.b_2
         return this.componentManager;
     }
 
-    public s2.j_2 createComponentManager() {
-        return new s2.j_2(this);
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
-    @Override // androidx.fragment.app.Fragment
-    public Context getContext() {
-        // With no host context and the flag unset, this gives null rather than the stale wrapper.
-        if (super.getContext() == null && !this.disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return this.componentContext;
-    }
-
-    public u2.b_2 componentManagerOwner() {
+    public GeneratedComponentOwner componentManagerOwner() {
         return componentManager();
     }
 
@@ -79,39 +63,13 @@ public abstract class Hilt_CalculatorFragment extends Fragment implements u2.b_2
     @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
-        initializeComponentContext();
         inject();
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r2.c.a(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override // androidx.fragment.app.Fragment
-    @CallSuper
-    @MainThread
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
-        // This only checks an existing wrapper, which must resolve to the same activity.
-        E0.f.b(contextWrapper == null || s2.j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override // androidx.fragment.app.Fragment
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // cloneInContext leaves super's inflater unchanged and inflates with the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new s2.l_2(onGetLayoutInflater, this));
-    }
-
-    private void initializeComponentContext() {
-        if (this.componentContext == null) {
-            this.componentContext = new s2.l_2(super.getContext(), this);
-            this.disableGetContextFix = x1.b_2.p(super.getContext());
-        }
+        // The activity's factory builds the app's view models with their dependencies.
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public void inject() {
@@ -120,7 +78,7 @@ public abstract class Hilt_CalculatorFragment extends Fragment implements u2.b_2
             return;
         }
         this.injected = true;
-        CalculatorFragmentInjector injector = (CalculatorFragmentInjector) generatedComponent();
+        ToolMarkerE injector = (ToolMarkerE) generatedComponent();
         CalculatorFragment calculatorFragment = (CalculatorFragment) this;
         injector.getClass();
     }

@@ -1,10 +1,6 @@
 package asr.group.idars.ui.tools_games.tools;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
@@ -15,16 +11,16 @@ import asr.group.idars.adapter.tools.class_table.ClassTableAdapter;
 import asr.group.idars.adapter.tools.class_table.ClassTableDayAdapter;
 import asr.group.idars.utils.AppInjector;
 
+import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import generatedcomponent.GeneratedComponentOwner;
+
 /**
  * Base for ClassTableFragment. On attach, its two adapters are assigned here.
  */
-public abstract class Hilt_ClassTableFragment extends Fragment implements u2.b_2 {
+public abstract class Hilt_ClassTableFragment extends Fragment implements GeneratedComponentOwner {
 
-    private ContextWrapper componentContext;
-
-    private boolean disableGetContextFix;
-
-    private volatile s2.j_2 componentManager;
+    private volatile ComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -37,7 +33,7 @@ public abstract class Hilt_ClassTableFragment extends Fragment implements u2.b_2
         super(i2);
     }
 
-    @Override // u2.b_2
+    @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -46,7 +42,7 @@ public abstract class Hilt_ClassTableFragment extends Fragment implements u2.b_2
      * The manager is built lazily, at most once. The volatile field and the inner null check are
      * both needed for that.
      */
-    public final s2.j_2 componentManager() {
+    public final ComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -57,22 +53,11 @@ public abstract class Hilt_ClassTableFragment extends Fragment implements u2.b_2
         return this.componentManager;
     }
 
-    public s2.j_2 createComponentManager() {
-        return new s2.j_2(this);
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
-    @Override // androidx.fragment.app.Fragment
-    public Context getContext() {
-        // The wrapper outlives detach, but it is returned only when the host context is present or
-        // disableGetContextFix is set.
-        if (super.getContext() == null && !this.disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return this.componentContext;
-    }
-
-    public u2.b_2 componentManagerOwner() {
+    public GeneratedComponentOwner componentManagerOwner() {
         return componentManager();
     }
 
@@ -80,55 +65,29 @@ public abstract class Hilt_ClassTableFragment extends Fragment implements u2.b_2
     @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
-        initializeComponentContext();
         inject();
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r2.c.a(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override // androidx.fragment.app.Fragment
-    @CallSuper
-    @MainThread
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
-        // The first wrapper is kept for good, so a re-attach to a different activity does not
-        // match.
-        E0.f.b(contextWrapper == null || s2.j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override // androidx.fragment.app.Fragment
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new s2.l_2(onGetLayoutInflater, this));
-    }
-
-    private void initializeComponentContext() {
-        if (this.componentContext == null) {
-            this.componentContext = new s2.l_2(super.getContext(), this);
-            this.disableGetContextFix = x1.b_2.p(super.getContext());
-        }
+        // The activity's factory builds the app's view models with their dependencies.
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public void inject() {
-        // Both onAttach overloads call this, so without the flag the adapters would be replaced.
+        // Without the flag a second attach would replace the adapters.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ClassTableFragmentInjector injector = (ClassTableFragmentInjector) generatedComponent();
+        ToolMarkerF injector = (ToolMarkerF) generatedComponent();
         ClassTableFragment classTableFragment = (ClassTableFragment) this;
         // This throws ClassCastException unless the component is an AppInjector.
         AppInjector appInjector = (AppInjector) injector;
         appInjector.getClass();
-        // Each fragment gets new adapter instances. classTableAdapter takes adapterDependency from
-        // the application component.
+        // Each fragment gets new adapter instances. classTableAdapter takes the application context
+        // from the application component.
         classTableFragment.dayAdapter = new ClassTableDayAdapter();
-        classTableFragment.classTableAdapter = new ClassTableAdapter(appInjector.appComponent.adapterDependency);
+        classTableFragment.classTableAdapter = new ClassTableAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(appInjector.appComponent.daggerModule));
     }
 }

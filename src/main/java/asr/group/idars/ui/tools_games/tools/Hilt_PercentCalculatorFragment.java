@@ -1,27 +1,21 @@
 package asr.group.idars.ui.tools_games.tools;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import componentmanager.ComponentManager;
+import generatedcomponent.GeneratedComponentOwner;
+
 /**
- * Base for PercentCalculatorFragment. It sets up injection on attach and wraps its context and
- * inflater.
+ * Base for PercentCalculatorFragment. It sets up injection on attach.
  */
-public abstract class Hilt_PercentCalculatorFragment extends Fragment implements u2.b_2 {
+public abstract class Hilt_PercentCalculatorFragment extends Fragment implements GeneratedComponentOwner {
 
-    private ContextWrapper componentContext;
-
-    private boolean disableGetContextFix;
-
-    private volatile s2.j_2 componentManager;
+    private volatile ComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -34,7 +28,7 @@ public abstract class Hilt_PercentCalculatorFragment extends Fragment implements
         super(i2);
     }
 
-    @Override // u2.b_2
+    @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -42,7 +36,7 @@ public abstract class Hilt_PercentCalculatorFragment extends Fragment implements
     /**
      * Double-checked locking on a volatile field, so concurrent callers share one manager.
      */
-    public final s2.j_2 componentManager() {
+    public final ComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -53,22 +47,11 @@ public abstract class Hilt_PercentCalculatorFragment extends Fragment implements
         return this.componentManager;
     }
 
-    public s2.j_2 createComponentManager() {
-        return new s2.j_2(this);
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
-    @Override // androidx.fragment.app.Fragment
-    public Context getContext() {
-        // Null when detached, unless disableGetContextFix was set the first time the wrapper was
-        // built.
-        if (super.getContext() == null && !this.disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return this.componentContext;
-    }
-
-    public u2.b_2 componentManagerOwner() {
+    public GeneratedComponentOwner componentManagerOwner() {
         return componentManager();
     }
 
@@ -76,40 +59,13 @@ public abstract class Hilt_PercentCalculatorFragment extends Fragment implements
     @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
-        initializeComponentContext();
         inject();
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r2.c.a(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override // androidx.fragment.app.Fragment
-    @CallSuper
-    @MainThread
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
-        // The wrapper is created once, so a repeat attach must resolve to the same activity.
-        E0.f.b(contextWrapper == null || s2.j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override // androidx.fragment.app.Fragment
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // This gives a new inflater bound to the wrapped context. Super's inflater is left
-        // unchanged.
-        return onGetLayoutInflater.cloneInContext(new s2.l_2(onGetLayoutInflater, this));
-    }
-
-    private void initializeComponentContext() {
-        if (this.componentContext == null) {
-            this.componentContext = new s2.l_2(super.getContext(), this);
-            this.disableGetContextFix = x1.b_2.p(super.getContext());
-        }
+        // The activity's factory builds the app's view models with their dependencies.
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public void inject() {
@@ -118,7 +74,7 @@ public abstract class Hilt_PercentCalculatorFragment extends Fragment implements
             return;
         }
         this.injected = true;
-        PercentCalculatorFragmentInjector injector = (PercentCalculatorFragmentInjector) generatedComponent();
+        ToolMarkerJ injector = (ToolMarkerJ) generatedComponent();
         PercentCalculatorFragment percentCalculatorFragment = (PercentCalculatorFragment) this;
         // A null component fails here with NullPointerException.
         injector.getClass();

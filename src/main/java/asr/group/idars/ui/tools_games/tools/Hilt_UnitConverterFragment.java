@@ -1,26 +1,21 @@
 package asr.group.idars.ui.tools_games.tools;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import componentmanager.ComponentManager;
+import generatedcomponent.GeneratedComponentOwner;
+
 /**
- * Base for UnitConverterFragment. Injection and context wrapping happen on attach.
+ * Base for UnitConverterFragment. Injection happens on attach.
  */
-public abstract class Hilt_UnitConverterFragment extends Fragment implements u2.b_2 {
+public abstract class Hilt_UnitConverterFragment extends Fragment implements GeneratedComponentOwner {
 
-    private ContextWrapper componentContext;
-
-    private boolean disableGetContextFix;
-
-    private volatile s2.j_2 componentManager;
+    private volatile ComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -33,7 +28,7 @@ public abstract class Hilt_UnitConverterFragment extends Fragment implements u2.
         super(i2);
     }
 
-    @Override // u2.b_2
+    @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -41,7 +36,7 @@ public abstract class Hilt_UnitConverterFragment extends Fragment implements u2.
     /**
      * A volatile field with a second null check under the lock, so at most one manager is built.
      */
-    public final s2.j_2 componentManager() {
+    public final ComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -52,22 +47,11 @@ public abstract class Hilt_UnitConverterFragment extends Fragment implements u2.
         return this.componentManager;
     }
 
-    public s2.j_2 createComponentManager() {
-        return new s2.j_2(this);
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
-    @Override // androidx.fragment.app.Fragment
-    public Context getContext() {
-        // The wrapper survives detach, but it is returned only when a host context exists or the
-        // flag was set.
-        if (super.getContext() == null && !this.disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return this.componentContext;
-    }
-
-    public u2.b_2 componentManagerOwner() {
+    public GeneratedComponentOwner componentManagerOwner() {
         return componentManager();
     }
 
@@ -75,40 +59,13 @@ public abstract class Hilt_UnitConverterFragment extends Fragment implements u2.
     @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
-        initializeComponentContext();
         inject();
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r2.c.a(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override // androidx.fragment.app.Fragment
-    @CallSuper
-    @MainThread
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
-        // A repeat attach must resolve to the activity behind the wrapper already held.
-        E0.f.b(contextWrapper == null || s2.j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override // androidx.fragment.app.Fragment
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // cloneInContext keeps super's inflater intact, and inflation uses the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new s2.l_2(onGetLayoutInflater, this));
-    }
-
-    private void initializeComponentContext() {
-        if (this.componentContext == null) {
-            this.componentContext = new s2.l_2(super.getContext(), this);
-            // The flag is computed once, alongside the first wrapper.
-            this.disableGetContextFix = x1.b_2.p(super.getContext());
-        }
+        // The activity's factory builds the app's view models with their dependencies.
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public void inject() {
@@ -117,7 +74,7 @@ public abstract class Hilt_UnitConverterFragment extends Fragment implements u2.
             return;
         }
         this.injected = true;
-        UnitConverterFragmentInjector injector = (UnitConverterFragmentInjector) generatedComponent();
+        ToolMarkerO injector = (ToolMarkerO) generatedComponent();
         UnitConverterFragment unitConverterFragment = (UnitConverterFragment) this;
         // A null component fails here.
         injector.getClass();

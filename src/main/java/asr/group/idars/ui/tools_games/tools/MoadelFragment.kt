@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import asr.group.idars.NavMenuDirectionsFactory
+import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
 import asr.group.idars.adapter.tools.MoadelAdapter
 import asr.group.idars.databinding.FragmentMoadelBinding
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MoadelFragment : Fragment() {
+class MoadelFragment : Hilt_MoadelFragment() {
 
     private var _binding: FragmentMoadelBinding? = null
 
@@ -79,57 +79,57 @@ class MoadelFragment : Fragment() {
     private fun fillAdapter() {
         when (grade) {
             "7", "8" -> {
-                bookList = viewModel.book_7_8
+                bookList = viewModel.getBook_7_8()
 
             }
 
             "9" -> {
-                bookList = viewModel.book_9
+                bookList = viewModel.getBook_9()
             }
 
             "10_ensani" -> {
-                bookList = viewModel.book_10_ensani
-                unitList = viewModel.unit_10_ensani
+                bookList = viewModel.getBook_10_ensani()
+                unitList = viewModel.getUnit_10_ensani()
             }
 
             "10_riazi" -> {
-                bookList = viewModel.book_10_riazi
-                unitList = viewModel.unit_10_riazi
+                bookList = viewModel.getBook_10_riazi()
+                unitList = viewModel.getUnit_10_riazi()
             }
 
             "10_tajrobi" -> {
-                bookList = viewModel.book_10_tajrobi
-                unitList = viewModel.unit_10_tajrobi
+                bookList = viewModel.getBook_10_tajrobi()
+                unitList = viewModel.getUnit_10_tajrobi()
             }
 
             "11_ensani" -> {
-                bookList = viewModel.book_11_ensani
-                unitList = viewModel.unit_11_ensani
+                bookList = viewModel.getBook_11_ensani()
+                unitList = viewModel.getUnit_11_ensani()
             }
 
             "11_riazi" -> {
-                bookList = viewModel.book_11_riazi
-                unitList = viewModel.unit_11_riazi
+                bookList = viewModel.getBook_11_riazi()
+                unitList = viewModel.getUnit_11_riazi()
             }
 
             "11_tajrobi" -> {
-                bookList = viewModel.book_11_tajrobi
-                unitList = viewModel.unit_11_tajrobi
+                bookList = viewModel.getBook_11_tajrobi()
+                unitList = viewModel.getUnit_11_tajrobi()
             }
 
             "12_ensani" -> {
-                bookList = viewModel.book_12_ensani
-                unitList = viewModel.unit_12_ensani
+                bookList = viewModel.getBook_12_ensani()
+                unitList = viewModel.getUnit_12_ensani()
             }
 
             "12_riazi" -> {
-                bookList = viewModel.book_12_riazi
-                unitList = viewModel.unit_12_riazi
+                bookList = viewModel.getBook_12_riazi()
+                unitList = viewModel.getUnit_12_riazi()
             }
 
             "12_tajrobi" -> {
-                bookList = viewModel.book_12_tajrobi
-                unitList = viewModel.unit_12_tajrobi
+                bookList = viewModel.getBook_12_tajrobi()
+                unitList = viewModel.getUnit_12_tajrobi()
             }
         }
 
@@ -144,7 +144,7 @@ class MoadelFragment : Fragment() {
     }
 
     private fun initRecyclerView() =
-        AppUtils.initRecycler(binding.moadelRecycle, LinearLayoutManager(requireContext()), moadelAdapter)
+        AppUtils.setupRecyclerView(binding.moadelRecycle, LinearLayoutManager(requireContext()), moadelAdapter)
 
     private fun onClick() {
         binding.apply {
@@ -188,7 +188,7 @@ class MoadelFragment : Fragment() {
         // otherwise.
         if (returnsList[0] == "true") {
             val result =
-                NavMenuDirectionsFactory.actionToVpnDialog("moadel", returnsList[1])
+                NavMenuDirections.actionToVpnDialog("moadel", returnsList[1])
             findNavController().navigate(result)
         } else {
             AppUtils.showCustomToast(binding.root, returnsList[1])

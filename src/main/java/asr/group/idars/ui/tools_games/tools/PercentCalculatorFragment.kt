@@ -13,7 +13,7 @@ import asr.group.idars.viewmodel.tools_games.tools.PercentCalculatorViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PercentCalculatorFragment : Fragment() {
+class PercentCalculatorFragment : Hilt_PercentCalculatorFragment() {
 
     private val viewModel: PercentCalculatorViewModel by viewModels()
 

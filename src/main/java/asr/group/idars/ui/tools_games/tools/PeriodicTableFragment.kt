@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import asr.group.idars.databinding.FragmentPeriodicTableBinding
 import asr.group.idars.ui.MainActivity
+import asr.group.idars.utils.DependencyFactory
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -41,18 +42,18 @@ class PeriodicTableFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val parrent = activity as MainActivity
-        parrent.changeOrientaion(true)
+        parrent.changeOrientation(true)
         val onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val parrent = activity as MainActivity
-                parrent.changeOrientaion(false)
+                parrent.changeOrientation(false)
                 findNavController().popBackStack()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         Glide
             .with(requireContext())
-            .load("https://tables.example/blog/public/img/periodic_table.png")
+            .load(System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) + "files/img/periodic_table.png")
             .into(binding.jadvalImg)
     }
 }

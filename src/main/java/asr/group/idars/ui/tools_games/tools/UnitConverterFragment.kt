@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
-class UnitConverterFragment : Fragment() {
+class UnitConverterFragment : Hilt_UnitConverterFragment() {
     private var _binding: FragmentUnitConverterBinding? = null
     private val binding get() = _binding!!
     val viewModel by viewModels<UnitConverterViewModel>()

@@ -98,11 +98,11 @@ class ColourViewModel : ViewModel() {
         2131099678
     )
 
-    private val wordList: List<LabeledResource> = words
-    private val emojiList: List<LabeledResource> = emojis
+    val wordList: List<LabeledResource> = words
+    val emojiList: List<LabeledResource> = emojis
 
     val maxNumber: Int = 30
-    private val colors: List<Int> = colorList
+    val colors: List<Int> = colorList
 
     /**
      * Returns n distinct values in 0 until limit, in draw order. n must not exceed limit or the
@@ -166,9 +166,4 @@ class ColourViewModel : ViewModel() {
         val result = Expression(expression).calculate()
         return validNumbers.map { it + 1.0 }.contains(result)
     }
-
-    // Accessors for data lists
-    fun getWordList(): List<LabeledResource> = wordList
-    fun getEmojiList(): List<LabeledResource> = emojiList
-    fun getColors(): List<Int> = colors
 }

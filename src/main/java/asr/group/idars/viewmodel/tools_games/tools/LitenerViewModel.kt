@@ -93,7 +93,7 @@ class LitenerViewModel(private val repository: RepositoryDeps) : ViewModel() {
 
     fun updateCardsGroup(cdOldGroup: String, cdNewGroup: String) =
         viewModelScope.launch {
-            repository.secondarySource.dao.updateCardsGroup(cdOldGroup, cdNewGroup)
+            repository.secondarySource.dao.updateCardsGroup(cdNewGroup, cdOldGroup)
         }
 
     fun updateGroupCardNumber(gpName: String, cardNum: Int) =

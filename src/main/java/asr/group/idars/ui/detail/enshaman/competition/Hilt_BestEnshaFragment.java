@@ -1,35 +1,27 @@
 package asr.group.idars.ui.detail.enshaman.competition;
 
-import F2.j;
-import F2.l_2;
-
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.detail.enshaman.BestEnshaAdapter;
-import asr.group.idars.utils.ActivityNetworkFactory;
+import asr.group.idars.utils.AppInjector;
 
-import ir.tapsell.plus.n_2;
+import componentmanager.ComponentManager;
+
+import generatedcomponent.GeneratedComponentOwner;
 
 /**
- * Base for BestEnshaFragment that wires its context, view-model factory and one-time field
+ * Base for BestEnshaFragment that wires its view-model factory and one-time field
  * injection; inject() casts this to BestEnshaFragment.
  */
-public abstract class Hilt_BestEnshaFragment extends Fragment implements H2.b_2 {
-    private ContextWrapper componentContext;
+public abstract class Hilt_BestEnshaFragment extends Fragment implements GeneratedComponentOwner {
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
      */
-    private volatile j componentManager;
-    private boolean disableGetContextFix;
+    private volatile ComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -40,15 +32,7 @@ public abstract class Hilt_BestEnshaFragment extends Fragment implements H2.b_2 
         super(i);
     }
 
-    private void initializeComponentContext() {
-        // Built only once, so later calls keep the first wrapper even if the host context changes.
-        if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.disableGetContextFix = a.a_2.g(super.getContext());
-        }
-    }
-
-    public final j componentManager() {
+    public final ComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -59,79 +43,42 @@ public abstract class Hilt_BestEnshaFragment extends Fragment implements H2.b_2 
         return this.componentManager;
     }
 
-    @Override // H2.b_2
+    @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
-    @Override // androidx.fragment.app.Fragment
-    public Context getContext() {
-        // Before attach this returns null, unless disableGetContextFix was set by an earlier
-        // initialization.
-        if (super.getContext() == null && !this.disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return this.componentContext;
-    }
-
-    @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return E2.c.a(this, super.getDefaultViewModelProviderFactory());
+        // The activity's factory builds the app's view models with their dependencies.
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 
-    public H2.b_2 generatedComponentManager() {
+    public GeneratedComponentOwner generatedComponentManager() {
         return componentManager();
     }
 
-    public j createComponentManager() {
-        return new j(this);
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     public void inject() {
-        // Both onAttach overloads call this, and Fragment.onAttach(Context) itself calls
-        // onAttach(Activity) when an activity hosts it, so the flag keeps injection to a single
-        // run.
+        // The flag keeps injection to a single run per instance.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        EnshaCompetitionComponent generated = (EnshaCompetitionComponent) generatedComponent();
         BestEnshaFragment fragment = (BestEnshaFragment) this;
-        // The generated component must also be an ActivityNetworkFactory, or this cast throws.
-        ActivityNetworkFactory component = (ActivityNetworkFactory) generated;
-        fragment.bestEnshaAdapter = new BestEnshaAdapter(component.singletonComponent.context);
-        fragment.networkChecker = component.networkChecker();
+        // The generated component is the fragment's AppInjector.
+        AppInjector component = (AppInjector) generatedComponent();
+        fragment.bestEnshaAdapter = new BestEnshaAdapter((Context) component.appComponent.providerOf8.get());
+        fragment.networkChecker = component.createNetworkHelper();
     }
 
-    @Override // androidx.fragment.app.Fragment
-    @CallSuper
-    @MainThread
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
-        boolean sameContext = false;
-        // The check passes on first attach, or when the fragment is reattached to the same
-        // activity.
-        if (contextWrapper == null || j.b(contextWrapper) == activity) {
-            sameContext = true;
-        }
-        n_2.k(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override // androidx.fragment.app.Fragment
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
-    }
-
-    @Override // androidx.fragment.app.Fragment
+    @Override
     @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
-        initializeComponentContext();
         inject();
     }
 }

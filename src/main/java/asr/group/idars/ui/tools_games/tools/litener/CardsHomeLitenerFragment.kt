@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class CardsHomeLitenerFragment : Fragment() {
+class CardsHomeLitenerFragment : Hilt_CardsHomeLitenerFragment() {
 
     private var _binding: MainLayoutBinding? = null
     /**

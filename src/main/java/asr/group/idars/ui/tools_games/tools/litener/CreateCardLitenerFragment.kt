@@ -13,13 +13,13 @@ import asr.group.idars.data.database.entity.litener.CardLitenerEntity
 import asr.group.idars.databinding.FragmentLitenerCreateCardBinding
 import asr.group.idars.ui.tools_games.tools.SpinnerSelectionListener
 import asr.group.idars.utils.AppUtils
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.viewmodel.tools_games.tools.LitenerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class CreateCardLitenerFragment : Fragment() {
+class CreateCardLitenerFragment : Hilt_CreateCardLitenerFragment() {
 
     private var _binding: FragmentLitenerCreateCardBinding? = null
     /**
@@ -69,7 +69,7 @@ class CreateCardLitenerFragment : Fragment() {
         val groupSpinnerList = arrayListOf<String>()
 
         // مشاهده گروه‌ها با استفاده از observeOnce
-        viewModel.loadGroups().observeOnce(viewLifecycleOwner) { groups ->
+        viewModel.loadGroups().onceObserve(viewLifecycleOwner) { groups ->
             for (i in 1 until groups.size) groupSpinnerList.add(groups[i].groupName)
 
             // set the adapter to the spinners

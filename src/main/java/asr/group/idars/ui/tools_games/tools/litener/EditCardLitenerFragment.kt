@@ -19,7 +19,7 @@ import asr.group.idars.viewmodel.tools_games.tools.LitenerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditCardLitenerFragment : Fragment() {
+class EditCardLitenerFragment : Hilt_EditCardLitenerFragment() {
     private var _binding: FragmentLitenerCreateCardBinding? = null
     private val binding get() = _binding!!
     private val viewModel: LitenerViewModel by viewModels()

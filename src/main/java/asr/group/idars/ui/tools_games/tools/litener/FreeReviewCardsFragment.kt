@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import asr.group.idars.R
 import asr.group.idars.data.database.entity.litener.CardLitenerEntity
 import asr.group.idars.databinding.FragmentLitenerReviewBinding
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class FreeReviewCardsFragment : Fragment() {
+class FreeReviewCardsFragment : Hilt_FreeReviewCardsFragment() {
 
     private var _binding: FragmentLitenerReviewBinding? = null
 

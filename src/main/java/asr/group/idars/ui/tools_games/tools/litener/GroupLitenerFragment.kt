@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import asr.group.idars.NavMenuDirectionsFactory
+import asr.group.idars.NavMenuDirections
 import asr.group.idars.data.database.entity.litener.CardLitenerEntity
 import asr.group.idars.data.database.entity.litener.QuizLitenerEntity
 import asr.group.idars.databinding.FragmentLitenerGroupBinding
@@ -88,7 +88,7 @@ class GroupLitenerFragment : Hilt_GroupLitenerFragment() {
     for (i in quizArray) {
       // The percent is stored as text that may hold non-Latin digits and the "٫" decimal mark,
       // e.g. "۸۵٫۵" becomes 85.5. Text that still fails to parse throws NumberFormatException.
-      avgQuizPercent += i.quizPercent.toEnglishDigits().replace("٫", ".").toFloat()
+      avgQuizPercent += toEnglishDigits(i.quizPercent).replace("٫", ".").toFloat()
     }
     // With no quizzes the division is skipped and the average stays 0. For example, 80 and 90 give
     // 85.
@@ -129,7 +129,7 @@ class GroupLitenerFragment : Hilt_GroupLitenerFragment() {
     }
 
     binding.desiredReviewBt.setOnClickListener {
-      val action = NavMenuDirectionsFactory.actionToQuizDialog(
+      val action = NavMenuDirections.actionToQuizDialog(
         "litener",
         gpName,
         false,
@@ -138,7 +138,7 @@ class GroupLitenerFragment : Hilt_GroupLitenerFragment() {
       findNavController().navigate(action)
     }
     binding.azmoonBt.setOnClickListener {
-      val action = NavMenuDirectionsFactory.actionToQuizDialog(
+      val action = NavMenuDirections.actionToQuizDialog(
         "litener",
         gpName,
         true,
@@ -147,7 +147,7 @@ class GroupLitenerFragment : Hilt_GroupLitenerFragment() {
       findNavController().navigate(action)
     }
     binding.reviewBt.setOnClickListener {
-      findNavController().navigate(2131361924)
+      findNavController().navigate(NavMenuDirections.actionToReviewCards(gpName))
     }
   }
 

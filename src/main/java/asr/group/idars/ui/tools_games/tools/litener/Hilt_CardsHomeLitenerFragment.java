@@ -1,10 +1,6 @@
 package asr.group.idars.ui.tools_games.tools.litener;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
@@ -14,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.tools.litener.LitenerHomeCardsAdapter;
 
+import componentmanager.ComponentManager;
+import generatedcomponent.GeneratedComponentOwner;
+
 /**
  * inject() casts this to CardsHomeLitenerFragment, so that must be the only subclass; any other
  * subclass fails the cast on attach.
  */
-public abstract class Hilt_CardsHomeLitenerFragment extends Fragment implements u2.b_2 {
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
+public abstract class Hilt_CardsHomeLitenerFragment extends Fragment implements GeneratedComponentOwner {
 
   private final Object componentManagerLock = new Object();
 
@@ -29,7 +25,7 @@ public abstract class Hilt_CardsHomeLitenerFragment extends Fragment implements 
    * Volatile so that the unlocked first read in componentManager() never sees a partly built
    * instance.
    */
-  private volatile s2.j_2 componentManager;
+  private volatile ComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -39,58 +35,15 @@ public abstract class Hilt_CardsHomeLitenerFragment extends Fragment implements 
     super(contentLayoutId);
   }
 
-  private void initializeComponentContext() {
-    // Runs once per instance. The wrapper is never cleared, so a later attach reuses it.
-    if (componentContext == null) {
-      componentContext = new s2.l_2(super.getContext(), this);
-      disableGetContextFix = x1.b_2.p(super.getContext());
-    }
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
-  public s2.j_2 createComponentManager() {
-    return new s2.j_2(this);
-  }
-
-  /**
-   * Fragment.onAttach(Context) also calls onAttach(Activity) when the host is an activity, so both
-   * overloads run on one attach. The null check and the injected flag keep the work from
-   * repeating.
-   */
   @Override
   @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
-    initializeComponentContext();
     inject();
-  }
-
-  @Override
-  @CallSuper
-  @MainThread
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    // The fragment must not be re-attached to a different activity.
-    boolean wrappedActivity = ((componentContext == null) || (s2.j_2.b(componentContext) == activity));
-    E0.f.b(
-        wrappedActivity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    inject();
-  }
-
-  @Override
-  public Context getContext() {
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new s2.l_2(inflater, this));
   }
 
   @Override
@@ -99,7 +52,7 @@ public abstract class Hilt_CardsHomeLitenerFragment extends Fragment implements 
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final s2.j_2 componentManager() {
+  public final ComponentManager componentManager() {
     if ((componentManager == null)) {
       synchronized ((componentManagerLock)) {
         if ((componentManager == null)) {
@@ -114,7 +67,7 @@ public abstract class Hilt_CardsHomeLitenerFragment extends Fragment implements 
     if ((!injected)) {
       // The flag is set before the casts, so a failing cast is not retried on a later attach.
       injected = true;
-      CardsHomeMarker component = ((CardsHomeMarker) generatedComponent());
+      CardActionMarker component = ((CardActionMarker) generatedComponent());
       CardsHomeLitenerFragment fragment = ((CardsHomeLitenerFragment) this);
       // Built only once per instance, so the adapter survives detach and re-attach.
       fragment.homeCardsAdapter = new LitenerHomeCardsAdapter();
@@ -123,7 +76,7 @@ public abstract class Hilt_CardsHomeLitenerFragment extends Fragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return r2.c.a(
-        this, super.getDefaultViewModelProviderFactory());
+    // The activity's factory builds the app's view models with their dependencies.
+    return requireActivity().getDefaultViewModelProviderFactory();
   }
 }

@@ -1,10 +1,6 @@
 package asr.group.idars.ui.tools_games.tools.litener;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
@@ -12,20 +8,20 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import componentmanager.ComponentManager;
+import generatedcomponent.GeneratedComponentOwner;
+
 /**
  * inject() casts this to CreateCardLitenerFragment, so any other subclass fails on attach.
  */
-public abstract class Hilt_CreateCardLitenerFragment extends Fragment implements u2.b_2 {
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
+public abstract class Hilt_CreateCardLitenerFragment extends Fragment implements GeneratedComponentOwner {
 
   private final Object componentManagerLock = new Object();
 
   /**
    * Volatile so that the unlocked read in componentManager() sees only a fully built instance.
    */
-  private volatile s2.j_2 componentManager;
+  private volatile ComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -35,60 +31,15 @@ public abstract class Hilt_CreateCardLitenerFragment extends Fragment implements
     super(contentLayoutId);
   }
 
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      componentContext = new s2.l_2(super.getContext(), this);
-      disableGetContextFix = x1.b_2.p(super.getContext());
-    }
-  }
-
-  public s2.j_2 createComponentManager() {
-    return new s2.j_2(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   @Override
   @CallSuper
   public void onAttach(Context context) {
-    // This calls onAttach(Activity) when the host is an activity, so the setup below may run
-    // twice. Both steps are guarded to act once.
     super.onAttach(context);
-    initializeComponentContext();
     inject();
-  }
-
-  @Override
-  @CallSuper
-  @MainThread
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    // The fragment must not be re-attached to a different activity.
-    boolean wrappedActivity = ((componentContext == null) || (s2.j_2.b(componentContext) == activity));
-    // componentContext is still null on first attach, so the check passes then. Afterwards the
-    // wrapped base must be this same activity.
-    E0.f.b(
-        wrappedActivity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    inject();
-  }
-
-  @Override
-  public Context getContext() {
-    // When not attached, this returns null unless disableGetContextFix, which is read once, from
-    // the base context present when the wrapper was made.
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // cloneInContext leaves the framework inflater unchanged. Only views inflated for this
-    // fragment get the wrapping context.
-    return inflater.cloneInContext(new s2.l_2(inflater, this));
   }
 
   @Override
@@ -97,7 +48,7 @@ public abstract class Hilt_CreateCardLitenerFragment extends Fragment implements
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final s2.j_2 componentManager() {
+  public final ComponentManager componentManager() {
     if ((componentManager == null)) {
       synchronized ((componentManagerLock)) {
         if ((componentManager == null)) {
@@ -118,7 +69,7 @@ public abstract class Hilt_CreateCardLitenerFragment extends Fragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return r2.c.a(
-        this, super.getDefaultViewModelProviderFactory());
+    // The activity's factory builds the app's view models with their dependencies.
+    return requireActivity().getDefaultViewModelProviderFactory();
   }
 }

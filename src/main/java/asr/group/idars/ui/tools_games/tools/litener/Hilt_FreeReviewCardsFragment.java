@@ -1,10 +1,6 @@
 package asr.group.idars.ui.tools_games.tools.litener;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
@@ -12,14 +8,14 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import componentmanager.ComponentManager;
+import generatedcomponent.GeneratedComponentOwner;
+
 /**
  * Base of FreeReviewCardsFragment. inject() casts this to that class, so no other subclass can
  * attach.
  */
-public abstract class Hilt_FreeReviewCardsFragment extends Fragment implements u2.b_2 {
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
+public abstract class Hilt_FreeReviewCardsFragment extends Fragment implements GeneratedComponentOwner {
 
   private final Object componentManagerLock = new Object();
 
@@ -27,7 +23,7 @@ public abstract class Hilt_FreeReviewCardsFragment extends Fragment implements u
    * Volatile so that the unlocked null check in componentManager() never returns a half-built
    * instance.
    */
-  private volatile s2.j_2 componentManager;
+  private volatile ComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -37,58 +33,15 @@ public abstract class Hilt_FreeReviewCardsFragment extends Fragment implements u
     super(contentLayoutId);
   }
 
-  private void initializeComponentContext() {
-    // The null check makes this idempotent. onAttach(Context) and onAttach(Activity) both reach it
-    // during one attach.
-    if (componentContext == null) {
-      componentContext = new s2.l_2(super.getContext(), this);
-      disableGetContextFix = x1.b_2.p(super.getContext());
-    }
-  }
-
-  public s2.j_2 createComponentManager() {
-    return new s2.j_2(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   @Override
   @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
-    initializeComponentContext();
     inject();
-  }
-
-  @Override
-  @CallSuper
-  @MainThread
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    // The fragment must not be re-attached to a different activity.
-    boolean wrappedActivity = ((componentContext == null) || (s2.j_2.b(componentContext) == activity));
-    // Passes on first attach because componentContext is still null. After that, the wrapped base
-    // must be this activity.
-    E0.f.b(
-        wrappedActivity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    inject();
-  }
-
-  @Override
-  public Context getContext() {
-    // Detached fragments report null unless disableGetContextFix, which is taken from the first
-    // base context.
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new s2.l_2(inflater, this));
   }
 
   @Override
@@ -97,7 +50,7 @@ public abstract class Hilt_FreeReviewCardsFragment extends Fragment implements u
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final s2.j_2 componentManager() {
+  public final ComponentManager componentManager() {
     if ((componentManager == null)) {
       synchronized ((componentManagerLock)) {
         if ((componentManager == null)) {
@@ -119,7 +72,7 @@ public abstract class Hilt_FreeReviewCardsFragment extends Fragment implements u
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return r2.c.a(
-        this, super.getDefaultViewModelProviderFactory());
+    // The activity's factory builds the app's view models with their dependencies.
+    return requireActivity().getDefaultViewModelProviderFactory();
   }
 }

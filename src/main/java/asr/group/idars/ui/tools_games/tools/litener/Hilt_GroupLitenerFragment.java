@@ -1,10 +1,6 @@
 package asr.group.idars.ui.tools_games.tools.litener;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
@@ -12,13 +8,13 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import componentmanager.ComponentManager;
+import generatedcomponent.GeneratedComponentOwner;
+
 /**
  * Base of GroupLitenerFragment. The cast in inject() means no other subclass may extend it.
  */
-public abstract class Hilt_GroupLitenerFragment extends Fragment implements u2.b_2 {
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
+public abstract class Hilt_GroupLitenerFragment extends Fragment implements GeneratedComponentOwner {
 
   private final Object componentManagerLock = new Object();
 
@@ -26,11 +22,10 @@ public abstract class Hilt_GroupLitenerFragment extends Fragment implements u2.b
    * Volatile so that the double-checked creation in componentManager() publishes a complete
    * instance.
    */
-  private volatile s2.j_2 componentManager;
+  private volatile ComponentManager componentManager;
 
   /**
-   * Guards inject() against the second call that comes when onAttach(Context) invokes
-   * onAttach(Activity).
+   * Guards inject() against a second call.
    */
   private boolean injected = false;
 
@@ -40,57 +35,15 @@ public abstract class Hilt_GroupLitenerFragment extends Fragment implements u2.b
     super(contentLayoutId);
   }
 
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      // Created once and never cleared. disableGetContextFix is fixed from this first base
-      // context.
-      componentContext = new s2.l_2(super.getContext(), this);
-      disableGetContextFix = x1.b_2.p(super.getContext());
-    }
-  }
-
-  public s2.j_2 createComponentManager() {
-    return new s2.j_2(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   @Override
   @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
-    initializeComponentContext();
     inject();
-  }
-
-  @Override
-  @CallSuper
-  @MainThread
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    // The fragment must not be re-attached to a different activity.
-    boolean wrappedActivity = ((componentContext == null) || (s2.j_2.b(componentContext) == activity));
-    // componentContext is null on first attach, so the check passes. Re-attaching to another
-    // activity does not pass.
-    E0.f.b(
-        wrappedActivity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    inject();
-  }
-
-  @Override
-  public Context getContext() {
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater instead of changing it, so only this fragment's views see the wrapper.
-    return inflater.cloneInContext(new s2.l_2(inflater, this));
   }
 
   @Override
@@ -99,7 +52,7 @@ public abstract class Hilt_GroupLitenerFragment extends Fragment implements u2.b
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final s2.j_2 componentManager() {
+  public final ComponentManager componentManager() {
     if ((componentManager == null)) {
       synchronized ((componentManagerLock)) {
         if ((componentManager == null)) {
@@ -120,9 +73,7 @@ public abstract class Hilt_GroupLitenerFragment extends Fragment implements u2.b
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Whatever r2.c.a returns, built from the superclass factory, becomes the default for
-    // ViewModels requested through this fragment.
-    return r2.c.a(
-        this, super.getDefaultViewModelProviderFactory());
+    // The activity's factory builds the app's view models with their dependencies.
+    return requireActivity().getDefaultViewModelProviderFactory();
   }
 }

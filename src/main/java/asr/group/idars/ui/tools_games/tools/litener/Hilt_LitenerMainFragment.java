@@ -1,10 +1,6 @@
 package asr.group.idars.ui.tools_games.tools.litener;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
@@ -15,14 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.tools.litener.LitenerGroupAdapter;
 import asr.group.idars.utils.AppInjector;
 
+import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import generatedcomponent.GeneratedComponentOwner;
+
 /**
  * Base of LitenerMainFragment. inject() casts both this and the component, so both types are
  * fixed.
  */
-public abstract class Hilt_LitenerMainFragment extends Fragment implements u2.b_2 {
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
+public abstract class Hilt_LitenerMainFragment extends Fragment implements GeneratedComponentOwner {
 
   private final Object componentManagerLock = new Object();
 
@@ -30,7 +27,7 @@ public abstract class Hilt_LitenerMainFragment extends Fragment implements u2.b_
    * Volatile so that the unlocked read in componentManager() sees only a fully constructed
    * instance.
    */
-  private volatile s2.j_2 componentManager;
+  private volatile ComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -40,57 +37,15 @@ public abstract class Hilt_LitenerMainFragment extends Fragment implements u2.b_
     super(contentLayoutId);
   }
 
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      componentContext = new s2.l_2(super.getContext(), this);
-      // Read once, when the wrapper is first built. It is not refreshed on later attaches.
-      disableGetContextFix = x1.b_2.p(super.getContext());
-    }
-  }
-
-  public s2.j_2 createComponentManager() {
-    return new s2.j_2(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   @Override
   @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
-    initializeComponentContext();
     inject();
-  }
-
-  @Override
-  @CallSuper
-  @MainThread
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    // The fragment must not be re-attached to a different activity.
-    boolean wrappedActivity = ((componentContext == null) || (s2.j_2.b(componentContext) == activity));
-    // Passes on first attach while componentContext is null. After that, the same activity must be
-    // wrapped.
-    E0.f.b(
-        wrappedActivity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    inject();
-  }
-
-  @Override
-  public Context getContext() {
-    // When detached, this returns null unless disableGetContextFix. Otherwise the kept wrapper is
-    // returned.
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new s2.l_2(inflater, this));
   }
 
   @Override
@@ -99,7 +54,7 @@ public abstract class Hilt_LitenerMainFragment extends Fragment implements u2.b_
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final s2.j_2 componentManager() {
+  public final ComponentManager componentManager() {
     if ((componentManager == null)) {
       synchronized ((componentManagerLock)) {
         if ((componentManager == null)) {
@@ -116,15 +71,15 @@ public abstract class Hilt_LitenerMainFragment extends Fragment implements u2.b_
       injected = true;
       QuizMarker component = ((QuizMarker) generatedComponent());
       LitenerMainFragment fragment = ((LitenerMainFragment) this);
-      // The component must also be an AppInjector. The adapter is built once, from its
-      // viewModelComponent's adapterDependency.
-      fragment.litenerGroupAdapter = new LitenerGroupAdapter(((AppInjector) component).viewModelComponent.adapterDependency);
+      // The component must also be an AppInjector. The adapter is built once, with the
+      // application context from its appComponent.
+      fragment.litenerGroupAdapter = new LitenerGroupAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(((AppInjector) component).appComponent.daggerModule));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return r2.c.a(
-        this, super.getDefaultViewModelProviderFactory());
+    // The activity's factory builds the app's view models with their dependencies.
+    return requireActivity().getDefaultViewModelProviderFactory();
   }
 }

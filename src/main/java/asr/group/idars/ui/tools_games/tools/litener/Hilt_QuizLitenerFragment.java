@@ -1,10 +1,6 @@
 package asr.group.idars.ui.tools_games.tools.litener;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
@@ -16,13 +12,14 @@ import asr.group.idars.adapter.tools.litener.LitenerQuizAdapter;
 import asr.group.idars.adapter.tools.litener.LitenerQuizNumberAdapter;
 import asr.group.idars.utils.AppInjector;
 
+import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import generatedcomponent.GeneratedComponentOwner;
+
 /**
  * Base of QuizLitenerFragment. inject() casts this, and the component, to fixed types.
  */
-public abstract class Hilt_QuizLitenerFragment extends Fragment implements u2.b_2 {
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
+public abstract class Hilt_QuizLitenerFragment extends Fragment implements GeneratedComponentOwner {
 
   private final Object componentManagerLock = new Object();
 
@@ -30,7 +27,7 @@ public abstract class Hilt_QuizLitenerFragment extends Fragment implements u2.b_
    * Volatile so that the double-checked read in componentManager() never observes a partly built
    * instance.
    */
-  private volatile s2.j_2 componentManager;
+  private volatile ComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -40,58 +37,15 @@ public abstract class Hilt_QuizLitenerFragment extends Fragment implements u2.b_
     super(contentLayoutId);
   }
 
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      componentContext = new s2.l_2(super.getContext(), this);
-      disableGetContextFix = x1.b_2.p(super.getContext());
-    }
-  }
-
-  public s2.j_2 createComponentManager() {
-    return new s2.j_2(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   @Override
   @CallSuper
   public void onAttach(Context context) {
-    // Also triggers onAttach(Activity) when the host is an activity. Both guarded steps therefore
-    // act only once.
     super.onAttach(context);
-    initializeComponentContext();
     inject();
-  }
-
-  @Override
-  @CallSuper
-  @MainThread
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    // The fragment must not be re-attached to a different activity.
-    boolean wrappedActivity = ((componentContext == null) || (s2.j_2.b(componentContext) == activity));
-    // componentContext is null on first attach, so the check passes. Later attaches must wrap the
-    // same activity.
-    E0.f.b(
-        wrappedActivity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    inject();
-  }
-
-  @Override
-  public Context getContext() {
-    // Returns null while detached unless disableGetContextFix. In that case the kept wrapper is
-    // returned.
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new s2.l_2(inflater, this));
   }
 
   @Override
@@ -100,7 +54,7 @@ public abstract class Hilt_QuizLitenerFragment extends Fragment implements u2.b_
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final s2.j_2 componentManager() {
+  public final ComponentManager componentManager() {
     if ((componentManager == null)) {
       synchronized ((componentManagerLock)) {
         if ((componentManager == null)) {
@@ -121,15 +75,15 @@ public abstract class Hilt_QuizLitenerFragment extends Fragment implements u2.b_
       // AppInjector.
       AppInjector appInjector = ((AppInjector) component);
       fragment.quizAdapter = new LitenerQuizAdapter();
-      // Only the number adapter takes adapterDependency. Both adapters are built once per
+      // Only the number adapter takes the application context. Both adapters are built once per
       // instance.
-      fragment.quizNumberAdapter = new LitenerQuizNumberAdapter(appInjector.viewModelComponent.adapterDependency);
+      fragment.quizNumberAdapter = new LitenerQuizNumberAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(appInjector.appComponent.daggerModule));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return r2.c.a(
-        this, super.getDefaultViewModelProviderFactory());
+    // The activity's factory builds the app's view models with their dependencies.
+    return requireActivity().getDefaultViewModelProviderFactory();
   }
 }

@@ -1,10 +1,6 @@
 package asr.group.idars.ui.tools_games.tools.litener;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
@@ -16,21 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.tools.litener.LitenerReadyCardsAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import component.GeneratedComponentOwner;
 import componentmanager.ComponentManager;
-import componentmanager.FragmentContextWrapper;
-import contextcheck.ContextChecks;
-import precondition.Preconditions;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import generatedcomponent.GeneratedComponentOwner;
 
 /**
  * Base for ReadyCardsLitenerFragment, which inject() casts this to; supplies its component,
- * wrapped context and view-model factory.
+ * view-model factory.
  */
 public abstract class Hilt_ReadyCardsLitenerFragment extends Fragment implements GeneratedComponentOwner {
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
 
   /**
    * Volatile so the double-checked creation in componentManager() hands other threads a fully
@@ -49,18 +39,6 @@ public abstract class Hilt_ReadyCardsLitenerFragment extends Fragment implements
     super(contentLayoutId);
   }
 
-  /**
-   * Wraps only once; later calls keep the first wrapper and the flag read alongside it.
-   */
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      Context parentContext = super.getContext();
-      componentContext = new FragmentContextWrapper(parentContext, this);
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
-    }
-  }
-
-  @Override
   @NonNull
   public final ComponentManager componentManager() {
     // Outer check keeps later calls lock-free; inner check stops two threads each creating a
@@ -84,32 +62,16 @@ public abstract class Hilt_ReadyCardsLitenerFragment extends Fragment implements
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initializeComponentContext();
-    inject();
-  }
-
-  @CallSuper
-  @MainThread
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrappedActivity = componentContext;
-    // Checked before initializeComponentContext, which would keep the old wrapper, so reattaching
-    // to another activity fails here.
-    Preconditions.checkState(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
-            + "Hilt Fragments should not be retained.");
-    initializeComponentContext();
     inject();
   }
 
   public void inject() {
     if (!injected) {
-      // Set first so the other onAttach overload, which can run for the same attach, skips this;
-      // readyCardsAdapter is built once per instance.
+      // Set first, so readyCardsAdapter is built once per instance.
       injected = true;
       ShowMarker showCardsLitenerFragmentMarker = (ShowMarker) generatedComponent();
       ((ReadyCardsLitenerFragment) this).readyCardsAdapter = new LitenerReadyCardsAdapter(
-              ((AppInjector) showCardsLitenerFragmentMarker).viewModelComponent.component);
+              ApplicationContextModule_ProvideContextFactory.provideContext(((AppInjector) showCardsLitenerFragmentMarker).appComponent.daggerModule));
     }
   }
 
@@ -120,26 +82,8 @@ public abstract class Hilt_ReadyCardsLitenerFragment extends Fragment implements
   }
 
   @Override
-  public Context getContext() {
-    // Detached fragments report null unless the check disabled this, in which case the old wrapper
-    // is still returned.
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-  }
-
-  @Override
-  @NonNull
-  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated here get the fragment-aware wrapper instead of the bare host context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    // The activity's factory builds the app's view models with their dependencies.
+    return requireActivity().getDefaultViewModelProviderFactory();
   }
 }

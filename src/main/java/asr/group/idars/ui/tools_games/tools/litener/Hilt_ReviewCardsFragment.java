@@ -1,10 +1,6 @@
 package asr.group.idars.ui.tools_games.tools.litener;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
@@ -13,21 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentOwner;
 import componentmanager.ComponentManager;
-import componentmanager.FragmentContextWrapper;
-import contextcheck.ContextChecks;
-import precondition.Preconditions;
-import viewmodelfactory.HiltViewModelFactories;
+import generatedcomponent.GeneratedComponentOwner;
 
 /**
- * Base for a review-cards fragment; supplies its component, wrapped context and view-model
- * factory.
+ * Base for a review-cards fragment; supplies its component and view-model factory.
  */
 public abstract class Hilt_ReviewCardsFragment extends Fragment implements GeneratedComponentOwner {
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
 
   /**
    * Volatile so a manager built under the lock is seen fully built by other threads.
@@ -45,18 +33,6 @@ public abstract class Hilt_ReviewCardsFragment extends Fragment implements Gener
     super(contentLayoutId);
   }
 
-  /**
-   * Only the first call wraps; the wrapper and the flag stay fixed for the instance's lifetime.
-   */
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      Context parentContext = super.getContext();
-      componentContext = new FragmentContextWrapper(parentContext, this);
-      disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
-    }
-  }
-
-  @Override
   @NonNull
   public final ComponentManager componentManager() {
     // Double-checked: lock-free once set, and only one manager is created even under concurrent
@@ -80,28 +56,12 @@ public abstract class Hilt_ReviewCardsFragment extends Fragment implements Gener
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initializeComponentContext();
-    inject();
-  }
-
-  @CallSuper
-  @MainThread
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrappedActivity = componentContext;
-    // A second attach is allowed only with the same activity, since the existing wrapper is never
-    // replaced.
-    Preconditions.checkState(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
-            + "Hilt Fragments should not be retained.");
-    initializeComponentContext();
     inject();
   }
 
   public void inject() {
     if (!injected) {
-      // Flag set first: both onAttach overloads call inject(), and the body must run once per
-      // instance.
+      // Flag set first: the body must run once per instance.
       injected = true;
       CardGroupMarker reviewCardsFragmentMarker = (CardGroupMarker) generatedComponent();
     }
@@ -114,25 +74,8 @@ public abstract class Hilt_ReviewCardsFragment extends Fragment implements Gener
   }
 
   @Override
-  public Context getContext() {
-    // Mirrors a plain fragment's null after detach unless the check turned this off.
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-  }
-
-  @Override
-  @NonNull
-  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Cloned inflater carries the wrapper so inflated views resolve through this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    // The activity's factory builds the app's view models with their dependencies.
+    return requireActivity().getDefaultViewModelProviderFactory();
   }
 }

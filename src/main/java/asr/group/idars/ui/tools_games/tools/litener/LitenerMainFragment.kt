@@ -19,7 +19,6 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import asr.group.idars.NavMenuDirections
-import asr.group.idars.NavMenuDirectionsFactory
 import asr.group.idars.R
 import asr.group.idars.adapter.tools.litener.LitenerGroupAdapter
 import asr.group.idars.data.database.entity.litener.CardLitenerEntity
@@ -39,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LitenerMainFragment : Fragment() {
+class LitenerMainFragment : Hilt_LitenerMainFragment() {
 
     private val viewModel: LitenerViewModel by viewModels()
 
@@ -128,7 +127,7 @@ class LitenerMainFragment : Fragment() {
         }
 
         binding.toolbar.consInfo.setOnClickListener {
-            val action = NavMenuDirectionsFactory.actionToWebView(5, 0, "litener", "")
+            val action = NavMenuDirections.actionToWebView(5, "litener", "")
             findNavController().navigate(action)
         }
         binding.relAmade.setOnClickListener {

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReadyCardsLitenerFragment : Fragment() {
+class ReadyCardsLitenerFragment : Hilt_ReadyCardsLitenerFragment() {
 
     private var _binding: MainLayoutBinding? = null
     /**

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import asr.group.idars.NavMenuDirectionsFactory
+import asr.group.idars.NavMenuDirections
 import asr.group.idars.NavMenuDirections.actionToEditCardLitener
 import asr.group.idars.R
 import asr.group.idars.data.database.entity.litener.CardLitenerEntity
@@ -19,7 +19,7 @@ import saman.zamani.persiandate.PersianDate
 import saman.zamani.persiandate.PersianDateFormat
 
 @AndroidEntryPoint
-class ShowCardsLitenerFragment : Fragment() {
+class ShowCardsLitenerFragment : Hilt_ShowCardsLitenerFragment() {
 
     private var _binding: FragmentLitenerShowCardBinding? = null
     /**
@@ -86,7 +86,7 @@ class ShowCardsLitenerFragment : Fragment() {
 
                 // The dialog gets the "delete_litener" key and the card id converted to a string.
                 val action =
-                    NavMenuDirectionsFactory.actionToExitDialog("delete_litener", cardModel.id.toString())
+                    NavMenuDirections.actionToExitDialog("delete_litener", cardModel.id.toString())
                 findNavController().navigate(action)
             }
 

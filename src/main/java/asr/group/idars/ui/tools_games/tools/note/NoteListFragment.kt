@@ -22,7 +22,7 @@ import asr.group.idars.viewmodel.tools_games.tools.NoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint class NoteListFragment : Fragment() {
+@AndroidEntryPoint class NoteListFragment : Hilt_NoteListFragment() {
     private var _binding: FragmentNoteListBinding? = null
     /**
      * Throws IllegalStateException if used before onCreateView or after onDestroy clears _binding.
@@ -33,7 +33,7 @@ import javax.inject.Inject
 
     private fun goToShowNote() {
         // A blank note with time 0 is handed to the show screen.
-        val note = NoteEntity(title = "", description = "", time = 0)
+        val note = NoteEntity(title = "", desc = "", createTime = 0)
         findNavController().navigate(
             NoteListFragmentDirections.actionNoteListToShow(note)
         )
@@ -50,7 +50,7 @@ import javax.inject.Inject
     @Suppress("NAME_SHADOWING")
     private fun initNoteRecycler() {
         binding.recNote.apply {
-            setupRecyclerView(this, LinearLayoutManager(requireContext()), noteAdapter)
+            setupRecyclerView(LinearLayoutManager(requireContext()), noteAdapter)
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -74,7 +74,7 @@ import javax.inject.Inject
                 helpBtn.setOnClickListener {
                     // The delete-all dialog acts on every note, so a blank note with time 0 fills
                     // its note argument.
-                    val note = NoteEntity(title = "", description = "", time = 0)
+                    val note = NoteEntity(title = "", desc = "", createTime = 0)
                     findNavController().navigate(
                         NavMenuDirections.actionToNoteDialog("delete_all_note", note)
                     )
@@ -130,7 +130,7 @@ import javax.inject.Inject
         super.onViewCreated(view, savedInstanceState)
         // The adapter must be filled before setLayoutVisibility runs, because that check reads the
         // adapter's item count.
-        noteAdapter.setData(items = viewModel.loadNotes())
+        noteAdapter.setData(viewModel.loadNotes())
         setLayoutVisibility()
         bindingViews()
         initNoteRecycler()

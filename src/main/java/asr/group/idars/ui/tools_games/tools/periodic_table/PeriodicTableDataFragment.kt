@@ -23,33 +23,36 @@ import androidx.navigation.fragment.navArgs
 import asr.group.idars.data.database.entity.tools.PeriodicTableEntity
 import asr.group.idars.databinding.FragmentPeriodicTableProDataBinding
 import asr.group.idars.ui.MainActivity
+import asr.group.idars.utils.AppInjector
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.NetworkMonitor
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
+import componentmanager.ComponentManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
-import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.selects.e
+import kotlin.properties.Delegates
 
-@AndroidEntryPoint(Fragment::class)
-class PeriodicTableDataFragment : Hilt_PeriodicTableDataFragment() {
+@AndroidEntryPoint
+class PeriodicTableDataFragment : Fragment() {
     private var _binding: FragmentPeriodicTableProDataBinding? = null
     private val binding get() = checkNotNull(_binding)
-    private var isAnimation: Boolean by e()
+    private var isAnimation: Boolean by Delegates.notNull()
     private val themeMode = listOf("light", "dark")
 
-    @Inject
-    lateinit var networkChecker: NetworkMonitor
+    // This fragment has no Hilt_ base to inject it, so it is built on first use.
+    private val networkChecker: NetworkMonitor by lazy {
+        (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper()
+    }
     private var atomUrl = ""
     private val args: PeriodicTableDataFragmentArgs by navArgs()
     private lateinit var atomData: PeriodicTableEntity
     private lateinit var sharedPref: SharedPreferences
     private lateinit var prefEditor: SharedPreferences.Editor
-    private var atomColor: Int by e()
+    private var atomColor: Int by Delegates.notNull()
     private var reloadTime = 0L
-    private var isDarkMode: Boolean by e()
+    private var isDarkMode: Boolean by Delegates.notNull()
     private lateinit var circleImg: Array<ImageView>
 
     override fun onCreateView(
@@ -87,7 +90,7 @@ class PeriodicTableDataFragment : Hilt_PeriodicTableDataFragment() {
         if (reloadTime != 0L && System.currentTimeMillis() <= reloadTime) {
             setWebView(true)
         } else {
-            networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) { state ->
+            networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { state ->
                 lifecycleScope.launch {
                     delay(200)
                     if (state) {

@@ -23,6 +23,7 @@ import asr.group.idars.data.database.entity.tools.PeriodicTableEntity
 import asr.group.idars.databinding.FragmentPeriodicTableProBinding
 import asr.group.idars.model.local.tools.periodic_table.PeriodicTableRowModel
 import asr.group.idars.ui.MainActivity
+import asr.group.idars.utils.AppInjector
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
@@ -30,9 +31,9 @@ import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.tools_games.tools.PeriodicTableViewModel
+import componentmanager.ComponentManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
-import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ import kotlinx.coroutines.launch
 class PeriodicTableProFragment : Fragment() {
     private var _binding: FragmentPeriodicTableProBinding? = null
     private val binding get() = _binding!!
-    private val viewModel: PeriodicTableViewModel by viewModels()
+    private val viewModel: PeriodicTableViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private val sharedViewModel: SharedViewModel by activityViewModels()
     private var atomEntity: PeriodicTableEntity? = null
     private var atomModel: PeriodicTableRowModel? = null
@@ -93,7 +94,7 @@ class PeriodicTableProFragment : Fragment() {
             setAtomColor(it)
             val direction =
                 NavMenuDirections.actionToPeriodicTableData(
-                    entity,
+                    entity!!,
                     backColor
                 )
             findNavController().navigate(direction)
@@ -131,8 +132,9 @@ class PeriodicTableProFragment : Fragment() {
             ContextCompat.getColorStateList(requireContext(), backColor)
     }
 
-    @Inject
-    lateinit var periodicAdapteer: PeriodicTableAdapter
+    // This fragment has no Hilt_ base to inject them, so the adapter and the network checker are
+    // built on first use.
+    private val periodicAdapteer by lazy { PeriodicTableAdapter(requireContext().applicationContext) }
 
     private fun loadPeriodicTable() {
         viewModel.getPeriodicTable()
@@ -181,8 +183,9 @@ class PeriodicTableProFragment : Fragment() {
         }
     }
 
-    @Inject
-    lateinit var networkChecker: NetworkMonitor
+    private val networkChecker: NetworkMonitor by lazy {
+        (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper()
+    }
 
     private fun showDialog() {
         findNavController().navigate(
@@ -300,7 +303,7 @@ class PeriodicTableProFragment : Fragment() {
             }
             if (atomModel != null) setAtomData()
         } else {
-            periodicAdapteer.setData(viewModel.atomsData)
+            periodicAdapteer.setData(viewModel.getAtomsData())
         }
         initRecycler()
         onClick()
@@ -313,7 +316,7 @@ class PeriodicTableProFragment : Fragment() {
         if (isShowDialog) {
             showDialog()
         }
-        sharedViewModel.getSharedGameData().observe(viewLifecycleOwner) {
+        sharedViewModel.sharedGameData.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 (activity as MainActivity).showHelper(
                     binding.consDesc,

@@ -1,0 +1,54 @@
+package managers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+
+import ViewCache.Preconditions2;
+
+import asr.group.idars.utils.AppInjector;
+import asr.group.idars.utils.ViewModelComponent;
+
+import generatedcomponent.GeneratedComponentOwner;
+
+/**
+ * Builds, on first use, the component of one fragment: an AppInjector over the component of the
+ * activity the fragment is attached to.
+ */
+public final class ComponentManager implements GeneratedComponentOwner {
+    private final Fragment fragment;
+    private final Object lock = new Object();
+    private volatile Object component;
+
+    public ComponentManager(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object generatedComponent() {
+        if (component == null) {
+            synchronized (lock) {
+                if (component == null) {
+                    ViewModelComponent activityComponent =
+                            Preconditions2.getEntryPoint(fragment.requireActivity(), ViewModelComponent.class);
+                    component = new AppInjector(activityComponent.appComponent, activityComponent);
+                }
+            }
+        }
+        return component;
+    }
+
+    /** The activity under the given context's wrappers, or null. */
+    public static Context findActivity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
+    }
+
+    public static Context unwrapActivity(Context context) {
+        return findActivity(context);
+    }
+}
