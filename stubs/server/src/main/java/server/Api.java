@@ -334,14 +334,15 @@ final class Api {
             String step = str(r.body, "step");
             int[] t = leagueTotals.getOrDefault(u.id + "|" + step, new int[2]);
             return o("status", "success", "data", o("total_score", t[0],
-                    "score", leagueScores.getOrDefault(u.id + "|" + step + "|" + str(r.body, "number_game"), "")));
+                    "score", leagueScores.getOrDefault(u.id + "|" + step + "|" + str(r.body, "number_game"), NO_RECORDS)));
         });
         on("POST", "v7/nabeghe_getAllScore", r -> {
+            // One record list per set of the step (games 1..count_set), unplayed ones empty.
             User u = auth(r);
             String prefix = u.id + "|" + str(r.body, "step") + "|";
-            List<String> games = leagueScores.keySet().stream().filter(k -> k.startsWith(prefix))
-                    .sorted(Comparator.comparingInt((String k) -> Json.toInt(k.substring(prefix.length()))).thenComparing(k -> k)).toList();
-            return o("status", "success", "data", games.stream().map(leagueScores::get).toList());
+            List<String> games = new ArrayList<>();
+            for (int n = 1; n <= num(lg(), "count_set"); n++) games.add(leagueScores.getOrDefault(prefix + n, NO_RECORDS));
+            return o("status", "success", "data", games);
         });
         on("POST", "v5/nabeghe_getBest", r -> leagueBest());
         on("GET", "v5/nabeghe_blog", r -> {
@@ -788,6 +789,9 @@ final class Api {
     }
 
     // ---------------------------------------------------------------- league
+
+    /** A game's six record slots before any is played; -1 marks an empty slot. */
+    private static final String NO_RECORDS = "-1,-1,-1,-1,-1,-1";
 
     private JsonObject lg() {
         return seed.getAsJsonObject("league");

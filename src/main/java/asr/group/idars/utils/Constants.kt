@@ -38,10 +38,13 @@ object Constants {
         "game_no_equation", "game_math_operation", "game_duel"
     )
 
-    // league games, by set index; the image is a file name without ".png"
-    val GAME_LEAGUE_NAME = listOf("ترکیب اشکال", "ریاضی", "جدول کلمات", "رنگ ها", "رمز مخفی")
+    // league games, by set index; the image is a file name without ".png". The secret code game
+    // (index 4) is played at an easy or a hard level; index 5 is its hard level, which has a
+    // practice record of its own and no set.
+    val GAME_LEAGUE_NAME = listOf("ترکیب اشکال", "ریاضی", "جدول کلمات", "رنگ ها", "کد مخفی ساده", "کد مخفی سخت")
     val GAME_LEAGUE_URL = listOf(
-        "league_form_fusion", "league_math", "league_alphabet_soup", "league_colour", "league_secret_code"
+        "league_form_fusion", "league_math", "league_alphabet_soup", "league_colour", "league_secret_code",
+        "league_secret_code"
     )
 
     // comment table of each league step (step-1 to step-5)

@@ -51,7 +51,7 @@ class BookAdapter(val context: Context) :
         fun bind(item: ResponseBook.Data) {
             with(itemBinding) {
                 bookTxt.text = item.bookFarsi
-                bookImg.loadImage(item.pictureBook)
+                bookImg.loadImage(item.pictureBook.orEmpty())
 
                 // The listener is read at click time. If none is set, the click does nothing.
                 root.setOnClickListener {

@@ -39,7 +39,7 @@ import asr.group.idars.utils.MyApp
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.loadImage
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.showCustomToast
 import asr.group.idars.utils.toggleVisibility
 import asr.group.idars.viewmodel.AdsViewModel
@@ -187,7 +187,7 @@ class AdsPlayerFragment : Fragment() {
         lifecycleScope.launch {
             val isConnected = networkChecker.refreshNetworkState()
             // observeOnce takes a single connectivity value, so each call reports at most once.
-            isConnected.asLiveData().observeOnce(viewLifecycleOwner) { isConnected ->
+            isConnected.asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
                 if (isConnected)
                     loadDataFromApi(status)
                 else if (status == "view")

@@ -159,7 +159,8 @@ public class AdsPlayerFragmentArgs implements NavArgs {
     public static AdsPlayerFragmentArgs fromBundle(@NonNull Bundle bundle) {
         Data data;
         AdsPlayerFragmentArgs adsPlayerFragmentArgs = new AdsPlayerFragmentArgs();
-        if (!androidx.exifinterface.media.a_2.B(AdsPlayerFragmentArgs.class, bundle, "data")) {
+        bundle.setClassLoader(AdsPlayerFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("data")) {
             throw new IllegalArgumentException("Required argument \"data\" is missing and does not have an android:defaultValue");
         }
         // The declared-type check runs before the read. If the bundle holds another type under

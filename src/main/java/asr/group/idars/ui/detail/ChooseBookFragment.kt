@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -24,10 +23,11 @@ import asr.group.idars.databinding.MainLayoutAdvBinding
 import asr.group.idars.model.remote.ads.BodyBannerAd
 import asr.group.idars.utils.AdManager
 import asr.group.idars.utils.NetworkMonitor
-import asr.group.idars.utils.NetworkRequestError
-import asr.group.idars.utils.NetworkRequestLoading
-import asr.group.idars.utils.NetworkRequestSuccess
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.model.remote.detail.book.ResponseBook
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
+import asr.group.idars.utils.StringPayload
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.utils.setupShimmerRecyclerView
 import asr.group.idars.utils.showCustomToast
@@ -44,7 +44,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChooseBookFragment : Fragment() {
+class ChooseBookFragment : Hilt_ChooseBookFragment() {
     private val viewModel: BookViewModel by viewModels()
 
     private lateinit var mGradeId: String
@@ -121,7 +121,7 @@ class ChooseBookFragment : Fragment() {
         // an expiry time, and the cache is stale once the current time passes it.
         val needsRemoteRefresh = reloadTime == 0L || System.currentTimeMillis() > reloadTime
         val bookDataFromDatabase = viewModel.readBookFromDb(mType, customChildType, mGradeId)
-        bookDataFromDatabase.observeOnce(viewLifecycleOwner) { entity ->
+        bookDataFromDatabase.onceObserve(viewLifecycleOwner) { entity ->
             handleCachedBook(needsRemoteRefresh, this, entity)
         }
     }
@@ -167,7 +167,7 @@ class ChooseBookFragment : Fragment() {
             // shown.
             networkChecker.refreshNetworkState()
                 .asLiveData()
-                .observeOnce(viewLifecycleOwner) { isConnected ->
+                .onceObserve(viewLifecycleOwner) { isConnected ->
                     handleInternetResult(isConnected, this@ChooseBookFragment)
                 }
         }
@@ -197,10 +197,10 @@ class ChooseBookFragment : Fragment() {
 
             viewModel.bookListLiveData.observe(viewLifecycleOwner) { response ->
                 when (response) {
-                    is NetworkRequestLoading -> mainRecycler.showShimmer()
-                    is NetworkRequestSuccess -> {
+                    is DefaultPayload -> mainRecycler.showShimmer()
+                    is IntPayload -> {
                         mainRecycler.hideShimmer()
-                        response.data?.let { bookList ->
+                        (response.value as ResponseBook?)?.let { bookList ->
 
                             // because expire data is  one day make sure we change [RELOAD_TIME_BOOK] add one day in to Time of System!!
 
@@ -210,7 +210,7 @@ class ChooseBookFragment : Fragment() {
                             ).apply()
                             // The stored expiry is now plus one day. If now is 1,000 ms, the
                             // stored value is 1,000 + 86,400,000 = 86,401,000.
-                            bookAdapter.setData(bookList.data!!)
+                            bookAdapter.setData(bookList.data!!.filterNotNull())
                             // An empty list is still passed to the adapter so stale items are
                             // cleared, and the empty-state text is shown on top.
                             if (bookList.data!!.isEmpty()) {
@@ -218,9 +218,9 @@ class ChooseBookFragment : Fragment() {
                             }
                         }
                     }
-                    is NetworkRequestError -> {
+                    is StringPayload -> {
                         mainRecycler.hideShimmer()
-                        noInternetLay.noInternetTxt.text = response.message!!
+                        noInternetLay.noInternetTxt.text = response.tag!!
                         noInternet()
                     }
                 }
@@ -238,10 +238,10 @@ class ChooseBookFragment : Fragment() {
             relNoInternet.toggleVisibility(mainRecycler, false)
             viewModel.fileBookLiveData.observe(viewLifecycleOwner) { response ->
                 when (response) {
-                    is NetworkRequestLoading -> mainRecycler.showShimmer()
-                    is NetworkRequestSuccess -> {
+                    is DefaultPayload -> mainRecycler.showShimmer()
+                    is IntPayload -> {
                         mainRecycler.hideShimmer()
-                        response.data?.let { fileBookList ->
+                        (response.value as ResponseBook?)?.let { fileBookList ->
                             // because expire data is  one day make sure we change [RELOAD_TIME_BOOK] add one day in to Time of System!!
                             prefEditor.putLong(
                                 "RELOAD_TIME_BOOK_${mGradeId}_${mType}_$customChildType",
@@ -250,20 +250,20 @@ class ChooseBookFragment : Fragment() {
                             // commit writes the expiry synchronously on the main thread, while the
                             // book-list branch uses apply, which writes in the background.
                             prefEditor.commit()
-                            bookAdapter.setData(fileBookList.data!!)
+                            bookAdapter.setData(fileBookList.data!!.filterNotNull())
 
                             if (fileBookList.data!!.isEmpty()) {
                                 noDataTxt.visibility = View.VISIBLE
                             }
                         }
                     }
-                    is NetworkRequestError -> {
+                    is StringPayload -> {
 
                         mainRecycler.hideShimmer()
                         // Unlike noInternet(), this error path shows the offline layout without
                         // making the retry button visible.
                         relNoInternet.toggleVisibility(mainRecycler, true)
-                        noInternetLay.noInternetTxt.text = response.message!!
+                        noInternetLay.noInternetTxt.text = response.tag!!
 
                     }
                 }
@@ -289,15 +289,15 @@ class ChooseBookFragment : Fragment() {
             )
             adsViewModel.bannerAdData.observe(viewLifecycleOwner) { response ->
                 when (response) {
-                    is NetworkRequestLoading -> {}
-                    is NetworkRequestSuccess -> {
+                    is DefaultPayload -> {}
+                    is IntPayload -> {
                         // The banner URL opens only after the click report returns data. A failure
                         // shows the server message as a toast instead.
-                        if (response.data != null)
+                        if (response.value != null)
                             AdManager.openUrl(this@ChooseBookFragment, AdManager.bannerData.type_url!!, AdManager.bannerData.url!!)
 
                     }
-                    is NetworkRequestError -> root.showCustomToast(response.message!!)
+                    is StringPayload -> root.showCustomToast(response.tag!!)
                 }
             }
 
@@ -367,7 +367,7 @@ class ChooseBookFragment : Fragment() {
                 // When offline, an expired but non-empty cache is still shown. A null or empty
                 // cache leads to the no-internet layout with a retry button.
                 if (!entity?.result?.data.isNullOrEmpty()) {
-                    fragment.bookAdapter.setData(entity?.result?.data!!)
+                    fragment.bookAdapter.setData(entity?.result?.data!!.filterNotNull())
                     fragment.binding.mainRecycler.hideShimmer()
                 } else {
                     fragment.noInternet()
@@ -378,14 +378,14 @@ class ChooseBookFragment : Fragment() {
             // The cached list is shown only when it is non-empty and not expired. Any other case
             // asks for the network state first.
             if (!bookDataFromDatabase?.result?.data.isNullOrEmpty() && !needsRemoteRefresh) {
-                fragment.bookAdapter.setData(bookDataFromDatabase?.result?.data!!)
+                fragment.bookAdapter.setData(bookDataFromDatabase?.result?.data!!.filterNotNull())
                 fragment.binding.mainRecycler.hideShimmer()
                 return
             }
             // observeOnce reacts only to the first connectivity value, so each load makes at most
             // one choice between the API and the cache.
             fragment.networkChecker.refreshNetworkState().asLiveData()
-                .observeOnce(fragment.viewLifecycleOwner) { isConnected ->
+                .onceObserve(fragment.viewLifecycleOwner) { isConnected ->
                     handleBookLoad(fragment, bookDataFromDatabase, isConnected)
                 }
         }

@@ -26,8 +26,11 @@ import asr.group.idars.databinding.MainLayoutAdvBinding
 import asr.group.idars.model.remote.ads.BodyBannerAd
 import asr.group.idars.utils.AdManager
 import asr.group.idars.utils.NetworkMonitor
-import asr.group.idars.utils.Payload
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.model.remote.detail.lesson.ResponseLesson
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
+import asr.group.idars.utils.StringPayload
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.utils.setupShimmerRecyclerView
 import asr.group.idars.utils.showCustomToast
@@ -120,20 +123,20 @@ class ChooseLessonFragment : Hilt_ChooseLessonFragment() {
         val reloadLesson = reloadTime == 0L || System.currentTimeMillis() > reloadTime
         // A single read of the cached lessons per load. A missing entity or an expired reload time
         // leads to a connectivity check.
-        viewModel.readLessonFromDb(bookId).observeOnce(viewLifecycleOwner) { entity ->
+        viewModel.readLessonFromDb(bookId).onceObserve(viewLifecycleOwner) { entity ->
             if (entity != null && !reloadLesson) {
                 // Throws if a cached entity holds null lesson data.
-                lessonAdapter.setData(entity.result.data!!)
+                lessonAdapter.setData(entity.result.data!!.filterNotNull())
                 binding.mainRecycler.hideShimmer()
             } else {
                 // Connectivity is checked once per load. Offline with no cache ends in the
                 // no-internet view with a retry.
-                networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) { isConnected ->
+                networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
                     if (isConnected) {
                         loadLessonDataFromApi()
                     } else if (entity != null) {
                         // Offline: fall back to the cached lessons
-                        lessonAdapter.setData(entity.result.data!!)
+                        lessonAdapter.setData(entity.result.data!!.filterNotNull())
                         binding.mainRecycler.hideShimmer()
                     } else {
                         noInternet()
@@ -180,7 +183,7 @@ class ChooseLessonFragment : Hilt_ChooseLessonFragment() {
 
     private fun callBannerApi(){
         lifecycleScope.launch {
-            networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) { isConnected ->
+            networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
                 if (isConnected) {
                     loadBannerDataFromApi()
                 } else {
@@ -307,13 +310,13 @@ class ChooseLessonFragment : Hilt_ChooseLessonFragment() {
         binding.mainRecycler.apply {
             viewModel.lessonListLiveData.observe(viewLifecycleOwner) { status ->
                 when (status) {
-                    is Payload.Loading -> showShimmer()
-                    is Payload.Success -> {
+                    is DefaultPayload -> showShimmer()
+                    is IntPayload -> {
                         hideShimmer()
-                        status.data?.let {
+                        (status.value as ResponseLesson?)?.let {
                             // Next reload from the server is due one day later
                             prefEditor.putLong("RELOAD_TIME_LESSON_$bookId", System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)).apply()
-                            lessonAdapter.setData(it.data!!)
+                            lessonAdapter.setData(it.data!!.filterNotNull())
 
                             // An empty server list still counts as success; it stores the reload
                             // time and shows the no-data text.
@@ -322,11 +325,11 @@ class ChooseLessonFragment : Hilt_ChooseLessonFragment() {
                             }
                         }
                     }
-                    is Payload.Error -> {
+                    is StringPayload -> {
                         hideShimmer()
                         // The server error message replaces the default no-internet text before
                         // that view is shown.
-                        binding.noInternetLay.noInternetTxt.text = status.message!!
+                        binding.noInternetLay.noInternetTxt.text = status.tag!!
                         noInternet()
                     }
                 }
@@ -347,12 +350,12 @@ class ChooseLessonFragment : Hilt_ChooseLessonFragment() {
         adsViewModel.getBannerAd(ad,false)
         adsViewModel.bannerAdData.observe(viewLifecycleOwner) { status ->
             when (status) {
-                is Payload.Error -> {
-                    binding.root.showCustomToast(status.message!!)
+                is StringPayload -> {
+                    binding.root.showCustomToast(status.tag!!)
                 }
-                is Payload.Success -> {
+                is IntPayload -> {
                     // The banner URL opens only when the success carries data.
-                    status.data?.let {
+                    status.value?.let {
                         AdManager.openUrl(
                             this,
                             AdManager.bannerData.type_url!!,
@@ -372,13 +375,14 @@ class ChooseLessonFragment : Hilt_ChooseLessonFragment() {
         if (advStatus == 0) {
             AdManager.prepareRewardedAd(this, "YOUR_TAPSELL_ZONE_ID")
             AdManager.setupAds(
-                context = this,
-                adsViewModel = adsViewModel,
-                adsLocation = "ads_lesson",
-                containerTapsell = binding.adContainer,
-                layoutResId = R.layout.layout_tapsell_native_banner,
-                adiveryContainer = binding.adiveryView,
-                ivBanner = binding.vipBannerImg
+                this,
+                adsViewModel,
+                "ads_lesson",
+                binding.adContainer,
+                R.layout.layout_tapsell_native_banner,
+                binding.adiveryView,
+                binding.vipBannerImg,
+                null, null, null
             )
         }
     }

@@ -30,7 +30,7 @@ import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.utils.setupShimmerRecyclerView
 import asr.group.idars.utils.showCustomToast
@@ -140,12 +140,12 @@ class ChoosePracticeFragment : Fragment() {
         // A stored time of 0 means the list was never fetched for this lesson, so it is treated as
         // expired; this relies on setSharedPref having run first.
         val isTimeToReload = reloadTime == 0L || Calendar.getInstance().timeInMillis > reloadTime
-        viewModel.readPracticeFromDb(mLessonId).observeOnce(viewLifecycleOwner) { entity ->
+        viewModel.readPracticeFromDb(mLessonId).onceObserve(viewLifecycleOwner) { entity ->
             if (entity != null && !isTimeToReload) {
                 practiceAdapter.setData(entity.result.data!!)
                 binding.mainRecycler.hideShimmer()
             } else {
-                networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) { isConnected ->
+                networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
                     if (isConnected) {
                         loadPracticeDataFromApi()
                     } else if (entity != null) {
@@ -278,7 +278,7 @@ class ChoosePracticeFragment : Fragment() {
 
     private fun callBannerApi() {
         lifecycleScope.launch {
-            networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) { isConnected ->
+            networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
                 if (isConnected) {
                     loadBannerDataFromApi()
                 } else {

@@ -35,7 +35,7 @@ import asr.group.idars.model.remote.detail.like.BodyLike
 import asr.group.idars.ui.MainActivity
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.ResponseResult
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.showCustomToast
 import asr.group.idars.viewmodel.LikeViewModel
 import asr.group.idars.viewmodel.SharedViewModel
@@ -486,7 +486,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             clearCacheBtn.setOnClickListener { setWebLayout() }
             consLike.setOnClickListener {
                 networkChecker.refreshNetworkState().asLiveData()
-                    .observeOnce(viewLifecycleOwner) { isConnect ->
+                    .onceObserve(viewLifecycleOwner) { isConnect ->
                             if (isConnect) sendLikeRequest() else {
                                 // Offline, the loading overlay is hidden because no like request
                                 // will finish it.
@@ -609,7 +609,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     // Reloads from the network at most once a day, otherwise serves the cache
     private fun setWebLayout() {
-        networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) { isConnected ->
+        networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
                 if (isConnected)
                     // A reloadTime of 0 means this item has never been loaded online. Inside the
                     // window, the cache is preferred.
@@ -664,7 +664,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     private fun sharedFun() {
         networkChecker.refreshNetworkState().asLiveData()
-            .observeOnce(viewLifecycleOwner) { isConnected ->
+            .onceObserve(viewLifecycleOwner) { isConnected ->
                 if (isConnected)
                     loadLinkDataFromApi()
                 else

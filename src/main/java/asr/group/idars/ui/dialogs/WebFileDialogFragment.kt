@@ -27,7 +27,7 @@ import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setup
 import asr.group.idars.utils.showCustomToast
 import asr.group.idars.utils.toggle
@@ -122,7 +122,7 @@ class WebFileDialogFragment : Hilt_WebFileDialogFragment() {
     }
 
     private fun networkCheck(itType: String) {
-        networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) {
+        networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) {
             if (it) loadFileFromApi(itType)
             else {
                 // Timing-based fallback: the cache lookup starts after 100 ms, and the 200 ms wait
@@ -144,14 +144,14 @@ class WebFileDialogFragment : Hilt_WebFileDialogFragment() {
         // The "file" tab reads the web-file tables; sound and video share the web-other tables.
         if (itType == type[2]) {
             viewModel.existWebFile(mType, itType, mId)
-            viewModel.isWebFileExist().observeOnce(viewLifecycleOwner) {
+            viewModel.isWebFileExist().onceObserve(viewLifecycleOwner) {
                 isExistCache = it
 
                 if (it) loadDataFromDb(itType)
             }
         } else {
             viewModel.existWebOther(mType, itType, mId)
-            viewModel.isWebOtherExist().observeOnce(viewLifecycleOwner) {
+            viewModel.isWebOtherExist().onceObserve(viewLifecycleOwner) {
                 isExistCache = it
 
                 if (it) loadDataFromDb(itType)

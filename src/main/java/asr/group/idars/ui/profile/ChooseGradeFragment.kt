@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -26,9 +27,10 @@ import asr.group.idars.utils.Constants.JUNIOR_HIGH_SCHOOL_GRADE
 import asr.group.idars.utils.Constants.elementary_GRADE
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
+import asr.group.idars.utils.AppInjector
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.utils.showCustomToast
 import asr.group.idars.viewmodel.main.HomeViewModel
@@ -38,13 +40,13 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import webview.WebViewGradeSingle
+import managers.ComponentManager
+import webcache.ViewCache
 
 @AndroidEntryPoint
-class ChooseGradeFragment : Hilt_ChooseGradeFragment() {
+class ChooseGradeFragment : Fragment() {
 
     private var _binding: FragmentChooseGradeBinding? = null
     /**
@@ -52,18 +54,14 @@ class ChooseGradeFragment : Hilt_ChooseGradeFragment() {
      * activity.
      */
     private val viewModel: GradeViewModel by activityViewModels()
-    private val homeViewModel: HomeViewModel by viewModels()
-    private val profileViewModel: ProfileViewModel by viewModels()
-    @Inject
-    lateinit var networkChecker: NetworkMonitor
+    private val homeViewModel: HomeViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val profileViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
     private lateinit var sharedPref: SharedPreferences
     private lateinit var prefEditor: SharedPreferences.Editor
-    @Inject
-    lateinit var elementaryAdapter: GradeAdapter
-    @Inject
-    lateinit var secondaryAdapter: GradeAdapter
-    @Inject
-    lateinit var highAdapter: GradeAdapter
+    private val elementaryAdapter = GradeAdapter()
+    private val secondaryAdapter = GradeAdapter()
+    private val highAdapter = GradeAdapter()
     private var mGradeId: String = ""
     private var oldGradeId: String = ""
     private var mGradeName = ""
@@ -72,14 +70,14 @@ class ChooseGradeFragment : Hilt_ChooseGradeFragment() {
         prefEditor.putBoolean("IS_SET_PAYE_NEW", true).commit()
 
         if (gradeId.isNotEmpty()) {
-            // Grade topic, grade group topic and school level topic
+            // Leaves the old grade's topics: grade topic, grade group topic and school level topic
             val tags: MutableList<Task<Void>> = ArrayList()
-            tags.add(FirebaseMessaging.getInstance().subscribeToTopic(gradeId))
+            tags.add(FirebaseMessaging.getInstance().unsubscribeFromTopic(gradeId))
             // The group topic is the id up to the first underscore, so "x_y" gives "x"; an id
             // without an underscore is its own group topic.
             val parts = gradeId.split("_")
             val groupGradeAll = parts[0]
-            tags.add(FirebaseMessaging.getInstance().subscribeToTopic(groupGradeAll))
+            tags.add(FirebaseMessaging.getInstance().unsubscribeFromTopic(groupGradeAll))
             var typeTopic = ""
             // Lists are checked in this order, so an id found in several lists gets the first
             // match; an id in none adds no level topic.
@@ -91,7 +89,7 @@ class ChooseGradeFragment : Hilt_ChooseGradeFragment() {
                 typeTopic = "mot2"
 
             if (typeTopic.isNotEmpty()) {
-                tags.add(FirebaseMessaging.getInstance().subscribeToTopic(typeTopic))
+                tags.add(FirebaseMessaging.getInstance().unsubscribeFromTopic(typeTopic))
             }
 
             // whenAllSuccess fails if any subscription fails, but a complete listener runs on
@@ -107,12 +105,12 @@ class ChooseGradeFragment : Hilt_ChooseGradeFragment() {
     }
 
     private fun updateGrade() {
-        // This unsubscribes from the topics built from mGradeId, the grade just picked, using the
-        // same rules as setGrade.
-        FirebaseMessaging.getInstance().unsubscribeFromTopic(mGradeId)
+        // This subscribes to the topics built from mGradeId, the grade just picked, using the
+        // same rules as setGrade, once the old grade's topics are left.
+        FirebaseMessaging.getInstance().subscribeToTopic(mGradeId)
         val parts = mGradeId.split("_")
         val groupGradeAll = parts[0]
-        FirebaseMessaging.getInstance().unsubscribeFromTopic(groupGradeAll)
+        FirebaseMessaging.getInstance().subscribeToTopic(groupGradeAll)
         var typeTopic = ""
         if (elementary_GRADE.contains(mGradeId))
             typeTopic = "ebt"
@@ -122,13 +120,13 @@ class ChooseGradeFragment : Hilt_ChooseGradeFragment() {
             typeTopic = "mot2"
 
         if (typeTopic.isNotEmpty()) {
-            FirebaseMessaging.getInstance().unsubscribeFromTopic(typeTopic)
+            FirebaseMessaging.getInstance().subscribeToTopic(typeTopic)
         }
         Log.d("devlog","reset")
         // The shared WebView is destroyed and set to null so nothing later reaches a destroyed
         // instance.
-        WebViewGradeSingle.webView?.destroy()
-        WebViewGradeSingle.webView = null
+        ViewCache.webView?.destroy()
+        ViewCache.webView = null
         binding.consLoading.visibility = View.GONE
         profileViewModel.updateGrade(mGradeId, mGradeName, profileViewModel.getGradeGroup(mGradeId))
         // The tamrinNavGraph entry is kept (inclusive = false) and everything above it is popped
@@ -189,7 +187,7 @@ class ChooseGradeFragment : Hilt_ChooseGradeFragment() {
             if (oldProfile.phone.isEmpty()) {
                 setGrade(oldGradeId)
             } else
-                networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) { isConnected ->
+                networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
                     if (isConnected) {
                         setGradeRequest()
                     } else {

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import asr.group.idars.R
 import asr.group.idars.databinding.ItemAllEnshaBinding
 import asr.group.idars.model.remote.detail.enshaman.ResponseEnsha
-import asr.group.idars.utils.formatCompactNumber
-import asr.group.idars.utils.loadImage
+import asr.group.idars.utils.AppUtils.formatCompactNumber
+import asr.group.idars.utils.AppUtils.loadImage
 import asr.group.idars.utils.setBadge
 import asr.group.idars.utils.setRandomBackground
 
@@ -58,8 +58,8 @@ class AllEnshaAdapter(val context: Context) :
                 tooleEnshaAnsTxt.text = item.lenght
                 // A null like count shows as 0.
                 enshaLikeTxt.text = formatCompactNumber(item.countLike ?: 0)
-                setBadge(enshaImgTxt, item.banner, item.color, item.title)
-                enshaImg.loadImage(item.banner)
+                enshaImgTxt.setBadge(item.banner, item.color, item.title)
+                loadImage(enshaImg, item.banner)
                 // This must run after setBadge, because it reads the badge visibility that
                 // setBadge has just set. The image shows only when the badge text is hidden.
                 enshaImg.isVisible = !enshaImgTxt.isVisible
@@ -70,7 +70,7 @@ class AllEnshaAdapter(val context: Context) :
                 } else {
                     consProf.visibility = View.VISIBLE
                     userTxt.text = item.username
-                    userImg.loadImage(item.profile)
+                    loadImage(userImg, item.profile)
                     userImg.setRandomBackground()
                     if (item.profile.isNullOrEmpty()) {
                         nameInnerTxt.isVisible = true

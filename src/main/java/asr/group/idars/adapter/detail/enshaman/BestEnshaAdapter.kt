@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import asr.group.idars.databinding.ItemBestEnshaBinding
 import asr.group.idars.model.remote.detail.enshaman.ResponseBestEnsha
 import asr.group.idars.utils.BaseDiffUtils
+import asr.group.idars.utils.DependencyFactory
 import asr.group.idars.utils.setupRecyclerView
-import asr.group.idars.utils.toggleEmptyState
+import asr.group.idars.utils.toggleVisibility
 import com.bumptech.glide.Glide
 
 /**
@@ -59,12 +60,12 @@ class BestEnshaAdapter(val context: Context) : RecyclerView.Adapter<BestEnshaAda
                 numberTxt.text = item.order.toString()
 
                 titleTxt.text = item.title
-                recBestEnsha.toggleEmptyState(noDataImg, !item.best.isNullOrEmpty())
-                // bottomVw follows noDataImg, so this line has to come after toggleEmptyState.
+                recBestEnsha.toggleVisibility(noDataImg, !item.best.isNullOrEmpty())
+                // bottomVw follows noDataImg, so this line has to come after toggleVisibility.
                 bottomVw.isVisible = noDataImg.isVisible
 
                 Glide.with(context)
-                    .load("https://cdn.example/blog/public/img/no_data_icon_img.png")
+                    .load(System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) + "files/blog/public/img/no_data_icon_img.png")
                     .into(noDataImg)
 
                 if (!item.best.isNullOrEmpty()) {

@@ -13,8 +13,8 @@ import asr.group.idars.R
 import asr.group.idars.databinding.ItemAllEnshaBinding
 import asr.group.idars.model.remote.detail.enshaman.ResponseBestEnsha
 import asr.group.idars.utils.BaseDiffUtils
-import asr.group.idars.utils.formatCompactNumber
-import asr.group.idars.utils.loadImage
+import asr.group.idars.utils.AppUtils.formatCompactNumber
+import asr.group.idars.utils.AppUtils.loadImage
 import asr.group.idars.utils.setBadge
 import asr.group.idars.utils.setRandomBackground
 
@@ -61,15 +61,15 @@ class BestEnshaItemsAdapter(val context: Context) : RecyclerView.Adapter<BestEns
                 tooleEnshaAnsTxt.text = item.lenght
                 // countLike must be non-null here. A null value throws.
                 enshaLikeTxt.text = formatCompactNumber(item.countLike!!.toInt())
-                setBadge(enshaImgTxt, item.banner, item.color, item.title)
-                enshaImg.loadImage(item.banner)
+                enshaImgTxt.setBadge(item.banner, item.color, item.title)
+                loadImage(enshaImg, item.banner)
                 enshaImg.isVisible = !enshaImgTxt.isVisible
                 consProf.isVisible = false
                 // Only an exactly empty name hides the strip. A null name also passes this check.
                 if (!item.name.equals("", false)) {
                     consProf.visibility = View.VISIBLE
                     userTxt.text = item.username
-                    userImg.loadImage(item.profile)
+                    loadImage(userImg, item.profile)
                     userImg.setRandomBackground()
                     if (item.profile.isNullOrEmpty()) {
                         nameInnerTxt.isVisible = true

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import asr.group.idars.R
 import asr.group.idars.databinding.ItemMyEnshaBinding
 import asr.group.idars.model.remote.detail.enshaman.ResponseMyEnsha
-import asr.group.idars.utils.formatCompactNumber
-import asr.group.idars.utils.loadImage
+import asr.group.idars.utils.AppUtils.formatCompactNumber
+import asr.group.idars.utils.AppUtils.loadImage
 import asr.group.idars.utils.setBadge
 
 /**
@@ -79,7 +79,7 @@ class MyEnshaAdapter(val context: Context) :
                 statusImg.setImageResource(statusIconRes[status])
                 statusTxt.text = statusText[status]
                 likeTxt.text = formatCompactNumber(data.countLike!!)
-                setBadge(enshaImgTxt, data.banner, data.color, data.title)
+                enshaImgTxt.setBadge(data.banner, data.color, data.title)
                 loadImage(myEnshaImg, data.banner)
 
                 // only show image if NOT showing badge

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import asr.group.idars.databinding.ItemAllEnshaBinding
 import asr.group.idars.model.remote.detail.enshaman.ResponseEnsha
-import asr.group.idars.utils.formatCompactNumber
-import asr.group.idars.utils.loadImage
+import asr.group.idars.utils.AppUtils.formatCompactNumber
+import asr.group.idars.utils.AppUtils.loadImage
 import asr.group.idars.utils.setBadge
 
 /**
@@ -59,7 +59,7 @@ class ProfileEnshaAdapter(val context: Context) :
                 tooleEnshaAnsTxt.text = data.lenght
                 // countLike must be non-null, or binding throws.
                 enshaLikeTxt.text = formatCompactNumber(data.countLike!!)
-                setBadge(enshaImgTxt, data.banner, data.color, data.title)
+                enshaImgTxt.setBadge(data.banner, data.color, data.title)
                 loadImage(enshaImg, data.banner)
                 // Runs after setBadge, so only one of the badge and the image is shown.
                 enshaImg.isVisible = !enshaImgTxt.isVisible

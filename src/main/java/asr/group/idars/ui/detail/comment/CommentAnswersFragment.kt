@@ -34,7 +34,7 @@ import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.loadImage
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.utils.showCustomToast
 import asr.group.idars.utils.toggleVisibility
@@ -172,7 +172,7 @@ class CommentAnswersFragment : Hilt_CommentAnswersFragment() {
                 // first.
                 delay(100)
                 networkChecker.refreshNetworkState().asLiveData()
-                    .observeOnce(viewLifecycleOwner) { result ->
+                    .onceObserve(viewLifecycleOwner) { result ->
                         if (result) {
                             // The reply list is keyed by the table, the parent item id and this
                             // comment's id.
@@ -190,7 +190,7 @@ class CommentAnswersFragment : Hilt_CommentAnswersFragment() {
     private fun callDeleteApi(commentId: Int) {
         lifecycleScope.launch {
             networkChecker.refreshNetworkState().asLiveData()
-                .observeOnce(viewLifecycleOwner) { result ->
+                .onceObserve(viewLifecycleOwner) { result ->
                     if (result) {
                         loadDeleteApi(commentId)
                     } else {

@@ -38,7 +38,7 @@ import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.utils.showCustomToast
 import asr.group.idars.utils.toggleVisibility
@@ -157,7 +157,7 @@ class CommentFragment : Hilt_CommentFragment() {
                 delay(100L)
                 // observeOnce takes a single connectivity result, so a later network change does
                 // not reload the list again.
-                networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) { isConnected ->
+                networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
                     if (isConnected){
                         viewModel.updateCommentList(mTable, mId)
                     }else{
@@ -179,7 +179,7 @@ class CommentFragment : Hilt_CommentFragment() {
 
     private fun callDeleteApi(id: Int) {
         lifecycleScope.launch {
-            networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) { isConnected ->
+            networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
                 if (isConnected){
                     loadDeleteApi(id)
                 }else{

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -30,10 +29,10 @@ import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
-import asr.group.idars.utils.showCustomToast
-import asr.group.idars.utils.toggleVisibility
+import asr.group.idars.utils.AppUtils.showCustomToast
+import asr.group.idars.utils.AppUtils.toggleVisibility
 import asr.group.idars.viewmodel.AdsViewModel
 import asr.group.idars.viewmodel.detail.enshaman.EnshaViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
@@ -45,7 +44,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AllEnshaFragment : Fragment() {
+class AllEnshaFragment : Hilt_AllEnshaFragment() {
     private var _binding: FragmentAllEnshaBinding? = null
     private val binding get() = _binding!!
     private var sortPos = 0
@@ -144,7 +143,7 @@ class AllEnshaFragment : Fragment() {
                 // null check keep viewLifecycleOwner from being read before onCreateView.
                 delay(100)
                 if (view != null) {
-                    networkChecker.refreshNetworkState().asLiveData().observeOnce(
+                    networkChecker.refreshNetworkState().asLiveData().onceObserve(
                         viewLifecycleOwner
                     ) { isOnline ->
                         if (isOnline) {
@@ -170,7 +169,7 @@ class AllEnshaFragment : Fragment() {
 
     private fun callBannerApi() {
         lifecycleScope.launch {
-            networkChecker.refreshNetworkState().asLiveData().observeOnce(
+            networkChecker.refreshNetworkState().asLiveData().onceObserve(
                 viewLifecycleOwner
             ) { isOnline ->
                 if (isOnline) {
@@ -287,28 +286,28 @@ class AllEnshaFragment : Fragment() {
             var someId = "fake"
             var profileModel = ProfileModel(
                 userId = 0,
+                name = "",
                 userName = "",
-                username = "",
-                userPayeh = "",
-                isPremium = false,
-                userProfile = "",
-                listProfile = emptyList(),
-                userBio = "",
-                isLongProfile = false
+                grade = "",
+                is_premium = false,
+                profile = "",
+                list_profile = emptyList(),
+                bio = "",
+                isLargeBio = false
             )
             // Entries without a user id keep the empty profile
             if (!data.user_id.isNullOrEmpty()) {
                 someId = "enshaman"
                 profileModel = ProfileModel(
                     userId = data.user_id!!.toInt(),
-                    userName = data.name!!,
-                    username = data.username!!,
-                    userPayeh = data.paye!!,
-                    isPremium = data.is_permium!!,
-                    userProfile = data.profile!!,
-                    listProfile = data.list_profile!!,
-                    userBio = data.bio!!,
-                    isLongProfile = data.is_large_bio!!
+                    name = data.name!!,
+                    userName = data.username!!,
+                    grade = data.paye!!,
+                    is_premium = data.is_permium!!,
+                    profile = data.profile!!,
+                    list_profile = data.list_profile!!,
+                    bio = data.bio!!,
+                    isLargeBio = data.is_large_bio!!
                 )
             }
             // An "ensha" click opens the entry itself; any other type opens the author's profile.

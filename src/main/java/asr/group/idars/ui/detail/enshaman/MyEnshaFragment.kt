@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -30,7 +29,7 @@ import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.utils.showCustomToast
 import asr.group.idars.utils.toggleVisibility
@@ -44,7 +43,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyEnshaFragment : Fragment() {
+class MyEnshaFragment : Hilt_MyEnshaFragment() {
 
     @Inject
     lateinit var myEnshaAdapter: MyEnshaAdapter
@@ -146,7 +145,7 @@ class MyEnshaFragment : Fragment() {
                 delay(100)
                 if (view != null) {
                     networkChecker.refreshNetworkState().asLiveData()
-                        .observeOnce(viewLifecycleOwner) { isAvailable ->
+                        .onceObserve(viewLifecycleOwner) { isAvailable ->
                             if (isAvailable) {
                                 viewModel.updateMyEnsha(mUserId)
                             } else {
@@ -164,7 +163,7 @@ class MyEnshaFragment : Fragment() {
         try {
             lifecycleScope.launch {
                 networkChecker.refreshNetworkState().asLiveData()
-                    .observeOnce(viewLifecycleOwner) { isAvailable ->
+                    .onceObserve(viewLifecycleOwner) { isAvailable ->
                         if (isAvailable) {
                             deleteEnshaApi(enshaId)
                         } else {
@@ -227,7 +226,7 @@ class MyEnshaFragment : Fragment() {
                     binding.progress.isVisible = true
                 }
 
-                is IntPayload<*> -> {
+                is IntPayload -> {
                     // A null response changes nothing, and the progress bar stays visible.
                     val list = it.value as ResponseGeneral?
                     list?.let { response ->

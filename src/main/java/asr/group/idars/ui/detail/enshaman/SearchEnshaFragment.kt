@@ -19,9 +19,9 @@ import asr.group.idars.data.database.entity.main.ProfileEntity
 import asr.group.idars.databinding.FragmentAllEnshaBinding
 import asr.group.idars.model.local.setting.ProfileModel
 import asr.group.idars.utils.NetworkMonitor
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
-import asr.group.idars.utils.toggleVisibility
+import asr.group.idars.utils.AppUtils.toggleVisibility
 import asr.group.idars.viewmodel.detail.enshaman.EnshaViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import androidx.paging.LoadState
@@ -113,10 +113,10 @@ class SearchEnshaFragment : Hilt_SearchEnshaFragment() {
     private fun callApi() {
         lifecycleScope.launch {
             delay(100)
-            // observeOnce checks connectivity a single time per call, so a later network change
+            // onceObserve checks connectivity a single time per call, so a later network change
             // does not rerun the search.
             networkChecker.refreshNetworkState().asLiveData()
-                .observeOnce(viewLifecycleOwner) { isConnected ->
+                .onceObserve(viewLifecycleOwner) { isConnected ->
                     if (isConnected) {
                         // The query is pushed to the view model before loadData starts observing,
                         // so the list reflects currentQuery.

@@ -122,7 +122,7 @@ class SendEnshaFragment : Hilt_SendEnshaFragment() {
                     is StringPayload -> {
                         binding.progress.visibility = View.GONE
                         binding.sendBtn.isEnabled = true
-                        AppUtils.showCustomToast(binding.root, it.message!!)
+                        AppUtils.showCustomToast(binding.root, it.tag!!)
                     }
                     else -> {}
                 }

@@ -31,15 +31,17 @@ import asr.group.idars.model.local.setting.ProfileModel
 import asr.group.idars.model.remote.ads.BodyBannerAd
 import asr.group.idars.model.remote.detail.enshaman.ResponseEnshaDetail
 import asr.group.idars.model.remote.detail.like.BodyLike
+import asr.group.idars.model.remote.detail.like.ResponseLike
+import asr.group.idars.model.remote.detail.webview.ResponseWebLink
 import asr.group.idars.utils.AdManager
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.loadImage
-import asr.group.idars.utils.observeOnce
-import asr.group.idars.utils.showCustomToast
-import asr.group.idars.utils.toggleVisibility
+import asr.group.idars.utils.onceObserve
+import asr.group.idars.utils.AppUtils.showCustomToast
+import asr.group.idars.utils.AppUtils.toggleVisibility
 import asr.group.idars.viewmodel.AdsViewModel
 import asr.group.idars.viewmodel.LikeViewModel
 import asr.group.idars.viewmodel.SharedViewModel
@@ -236,7 +238,7 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
             // database without a network request.
             viewModel.existEnsha(enshaId)
             val data = viewModel.isEnshaExist
-            data.observeOnce(
+            data.onceObserve(
                 viewLifecycleOwner,
                 Observer {
                     isExistCache = it
@@ -262,7 +264,7 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
 
     private fun loadDataFromDb() {
         val data = viewModel.readEnshaFromDb(enshaId)
-        data.observeOnce(viewLifecycleOwner) { enshaEntity ->
+        data.onceObserve(viewLifecycleOwner) { enshaEntity ->
             enshaData = enshaEntity.result
             setData()
         }
@@ -286,7 +288,7 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
 
                 is IntPayload -> {
                     binding.progress.visibility = View.GONE
-                    response.value?.let { detail ->
+                    (response.value as ResponseEnshaDetail?)?.let { detail ->
                         enshaData = detail
                         setData()
                     }
@@ -337,7 +339,7 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
 
                 is IntPayload -> {
                     binding.progress.visibility = View.GONE
-                    response.value?.let { linkResponse ->
+                    (response.value as ResponseWebLink?)?.let { linkResponse ->
                         sharedLinkIntent(linkResponse.link.toString())
                     }
                 }
@@ -394,7 +396,7 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
         backBtn.setOnClickListener { onBackNavigate() }
         consLike.setOnClickListener {
             // The network is checked once per tap; offline taps only show a toast.
-            networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) { it ->
+            networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { it ->
                 if (it) {
                     sendLikeRequest()
                 } else {
@@ -408,7 +410,7 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
             findNavController().navigate(action)
         }
         clearCacheBtn.setOnClickListener {
-            networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) { it ->
+            networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { it ->
                 lifecycleScope.launch {
                     if (it) {
                         loadEnshaDetail()
@@ -473,7 +475,7 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
 
                 is IntPayload -> {
                     enableBackNavigation()
-                    it.value?.let { likeResponse ->
+                    (it.value as ResponseLike?)?.let { likeResponse ->
                         binding.consLike.isEnabled = true
                         binding.commentBtn.isEnabled = true
                         binding.progress.visibility = View.GONE
@@ -583,7 +585,7 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
     }
 
     private fun sharedFun() {
-        networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) {
+        networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) {
             if (it) {
                 loadLinkDataFromApi()
             } else {

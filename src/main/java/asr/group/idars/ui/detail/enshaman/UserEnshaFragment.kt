@@ -22,9 +22,9 @@ import asr.group.idars.adapter.detail.enshaman.ProfileEnshaAdapter
 import asr.group.idars.databinding.FragmentAllEnshaBinding
 import asr.group.idars.model.local.setting.ProfileModel
 import asr.group.idars.utils.NetworkMonitor
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
-import asr.group.idars.utils.toggleVisibility
+import asr.group.idars.utils.AppUtils.toggleVisibility
 import asr.group.idars.viewmodel.detail.enshaman.EnshaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -81,7 +81,7 @@ class UserEnshaFragment : Hilt_UserEnshaFragment() {
                 delay(100)
                 val networkConnectionFlow = networkChecker.refreshNetworkState()
                 networkConnectionFlow.asLiveData()
-                    .observeOnce(viewLifecycleOwner) { connected ->
+                    .onceObserve(viewLifecycleOwner) { connected ->
                         if (connected) {
                             // Loads the approved enshas for this one user rather than the full
                             // list.

@@ -27,7 +27,7 @@ import asr.group.idars.utils.NetworkError
 import asr.group.idars.utils.NetworkLoading
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.NetworkSuccess
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.utils.setupShimmerRecyclerView
 import asr.group.idars.utils.showCustomToast
@@ -189,7 +189,7 @@ class ChooseFileFragment :
     private fun callBannerApi() {
         lifecycleScope.launch {
             networkChecker.refreshNetworkState().asLiveData()
-                .observeOnce(viewLifecycleOwner) { isOnline ->
+                .onceObserve(viewLifecycleOwner) { isOnline ->
                     if (isOnline)
                         loadBannerDataFromApi()
                     else
@@ -211,7 +211,7 @@ class ChooseFileFragment :
             mLessonId,
             mType,
             mChildType
-        ).observeOnce(viewLifecycleOwner) { list ->
+        ).onceObserve(viewLifecycleOwner) { list ->
             if (!list.isNullOrEmpty() && !shouldLoadFromApi) {
                 fileAdapter.setData(list)
                 binding.mainRecycler.hideShimmer()
@@ -219,7 +219,7 @@ class ChooseFileFragment :
                 binding.noDataTxt.isVisible = false
             } else {
                 networkChecker.refreshNetworkState().asLiveData()
-                    .observeOnce(viewLifecycleOwner) { isOnline ->
+                    .onceObserve(viewLifecycleOwner) { isOnline ->
                         if (isOnline) {
                             loadFileDataFromApi()
                         } else {

@@ -15,12 +15,11 @@ import asr.group.idars.databinding.MainLayoutBinding
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.viewmodel.detail.DetailContentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 
 @AndroidEntryPoint
 class DetailContentFragment : Fragment() {
 
-    private val viewModel: DetailContentViewModel by viewModels()
+    private val viewModel: DetailContentViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     private lateinit var mType: String
     private val args: DetailContentFragmentArgs by navArgs()
@@ -31,10 +30,9 @@ class DetailContentFragment : Fragment() {
     private val binding get() = _binding!!
 
     /**
-     * Hilt injects this before onCreate, so setData can be called there.
+     * Made with the fragment, so setData can be called in onCreate.
      */
-    @Inject
-    lateinit var detailContentAdapter: DetailContentAdapter
+    private val detailContentAdapter = DetailContentAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = MainLayoutBinding.inflate(inflater, container, false)

@@ -30,7 +30,7 @@ import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.bannerData
 import asr.group.idars.utils.lastZone
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.openUrl
 import asr.group.idars.utils.prepareRewardedAd
 import asr.group.idars.utils.setupAds
@@ -130,14 +130,14 @@ class ChooseCardPackageFragment : Hilt_ChooseCardPackageFragment() {
         binding.mainRecycler.showShimmer()
         // Refresh from the server when no reload time is stored or it has passed
         val needsReload = reloadTime == 0L || System.currentTimeMillis() > reloadTime
-        viewModel.readCardPackageFromDb(mLessonId).observeOnce(viewLifecycleOwner) { entity ->
+        viewModel.readCardPackageFromDb(mLessonId).onceObserve(viewLifecycleOwner) { entity ->
             if (entity != null && !needsReload) {
                 cardPackageAdapter.setData(entity.result.data!!)
                 binding.mainRecycler.hideShimmer()
             } else {
                 // observeOnce takes a single connectivity reading, so a later change in network
                 // state does not start another load.
-                networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) { isOnline ->
+                networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isOnline ->
                     if (isOnline) {
                         loadCardPackageDataFromApi()
                     } else if (entity != null) {
@@ -212,7 +212,7 @@ class ChooseCardPackageFragment : Hilt_ChooseCardPackageFragment() {
 
     private fun callBannerApi() {
         lifecycleScope.launch {
-            networkChecker.refreshNetworkState().asLiveData().observeOnce(
+            networkChecker.refreshNetworkState().asLiveData().onceObserve(
                 viewLifecycleOwner
             ) { isOnline ->
                 if (isOnline) {

@@ -26,7 +26,7 @@ import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.ZoomOutPageTransformer
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupPieChart
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.utils.toPersianDigits
@@ -111,7 +111,7 @@ class QuizCardFragment : Hilt_QuizCardFragment() {
 
         // reloadTime is read once in setSharedPref, so a time written by loadItemDataFromApi only
         // counts on the next view.
-        viewModel.readAllCardItemFromDb(mLessonId).observeOnce(viewLifecycleOwner) { database ->
+        viewModel.readAllCardItemFromDb(mLessonId).onceObserve(viewLifecycleOwner) { database ->
             if (database != null && !needsReload) {
                 // A cached row whose data is null throws here.
                 allCardItems = database.result.data!!
@@ -120,7 +120,7 @@ class QuizCardFragment : Hilt_QuizCardFragment() {
 
             } else {
                 networkChecker.refreshNetworkState().asLiveData()
-                    .observeOnce(viewLifecycleOwner) { isConnected ->
+                    .onceObserve(viewLifecycleOwner) { isConnected ->
                         if (isConnected) {
                             loadItemDataFromApi()
 

@@ -27,7 +27,7 @@ import asr.group.idars.utils.NetworkError
 import asr.group.idars.utils.NetworkLoading
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.NetworkSuccess
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.utils.setupShimmerRecyclerView
 import asr.group.idars.utils.showCustomToast
@@ -244,7 +244,7 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
     private fun callBannerApi() {
         lifecycleScope.launch {
             // observeOnce handles a single connectivity answer for each tap.
-            networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) {
+            networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) {
                 if (it) {
                     loadBannerDataFromApi()
                 } else {
@@ -303,13 +303,13 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
         // A fresh cached list is shown without touching the network. Otherwise the network is
         // tried first, and when offline an expired cached list is still shown rather than the
         // error view.
-        viewModel.readVideoFromDb(mLessonId).observeOnce(viewLifecycleOwner) { entity ->
+        viewModel.readVideoFromDb(mLessonId).onceObserve(viewLifecycleOwner) { entity ->
             if (entity != null && !reloadTimeGone) {
                 videoAdapter.setData(entity.result.data!!)
                 binding.mainRecycler.hideShimmer()
             } else {
                 networkChecker.refreshNetworkState().asLiveData()
-                    .observeOnce(viewLifecycleOwner) { isConnected ->
+                    .onceObserve(viewLifecycleOwner) { isConnected ->
                         if (isConnected) {
                             loadVideoDataFromApi()
                         } else if (entity != null) {

@@ -31,7 +31,7 @@ import asr.group.idars.model.remote.vip.ResponseVipCategory
 import asr.group.idars.model.remote.vip.ResponseVipContent
 import asr.group.idars.utils.NetworkChecker
 import asr.group.idars.utils.NetworkRequest
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecycler
 import asr.group.idars.utils.showSnackbar
 import asr.group.idars.utils.swapVisibility
@@ -401,7 +401,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
         try {
             lifecycleScope.launch {
                 delay(200)
-                networkChecker.networkStatus().asLiveData().observeOnce(viewLifecycleOwner) {
+                networkChecker.networkStatus().asLiveData().onceObserve(viewLifecycleOwner) {
                     if (it) loadDataFromApi()
                     else noInternet()
                 }

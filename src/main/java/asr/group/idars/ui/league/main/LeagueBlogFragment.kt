@@ -15,10 +15,10 @@ import asr.group.idars.R
 import asr.group.idars.adapter.LoadMoreAdapter
 import asr.group.idars.adapter.league.LeagueBlogAdapter
 import asr.group.idars.databinding.FragmentLeagueBlogBinding
-import asr.group.idars.utils.C
-import asr.group.idars.utils.i
-import asr.group.idars.utils.p_2
-import asr.group.idars.utils.u
+import asr.group.idars.utils.NetworkChecker
+import asr.group.idars.utils.loadImage
+import asr.group.idars.utils.setupRecyclerView
+import asr.group.idars.utils.toggleVisibility
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.league.LeagueViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +36,7 @@ class LeagueBlogFragment : Hilt_LeagueBlogFragment() {
     private val binding get() = _binding!!
 
     @Inject
-    lateinit var networkChecker: p_2
+    lateinit var networkChecker: NetworkChecker
 
     @Inject
     lateinit var leagueBlogAdapter: LeagueBlogAdapter
@@ -61,7 +61,7 @@ class LeagueBlogFragment : Hilt_LeagueBlogFragment() {
     }
 
     private fun bindingView() {
-        binding.layToolbar.nabegheImg.u("https://app.example/blog/public/img/league_cup_img.png")
+        binding.layToolbar.nabegheImg.loadImage("https://app.example/blog/public/img/league_cup_img.png")
     }
 
     /**
@@ -72,7 +72,7 @@ class LeagueBlogFragment : Hilt_LeagueBlogFragment() {
         if (!sharedViewModel.isBackPressed) {
             loadDataFromApi()
         } else {
-            binding.recBlog.C(binding.progress, true)
+            binding.recBlog.toggleVisibility(binding.progress, true)
             lifecycleScope.launch {
                 binding.recBlog.adapter = leagueBlogAdapter.withLoadStateFooter(LoadMoreAdapter { leagueBlogAdapter.retry() })
             }
@@ -80,11 +80,11 @@ class LeagueBlogFragment : Hilt_LeagueBlogFragment() {
     }
 
     private fun initRecycler() {
-        binding.recBlog.i(LinearLayoutManager(requireContext()), leagueBlogAdapter)
+        binding.recBlog.setupRecyclerView(LinearLayoutManager(requireContext()), leagueBlogAdapter)
     }
 
     private fun loadDataFromApi() {
-        binding.recBlog.C(binding.relNoInternet, true)
+        binding.recBlog.toggleVisibility(binding.relNoInternet, true)
         lifecycleScope.launch {
             viewModel.blogList().collect { leagueBlogAdapter.submitData(it) }
         }
@@ -93,8 +93,8 @@ class LeagueBlogFragment : Hilt_LeagueBlogFragment() {
             // LoadMoreAdapter footer.
             leagueBlogAdapter.loadStateFlow.collect { loadState ->
                 when (loadState.refresh) {
-                    is LoadState.Loading -> binding.progress.C(binding.recBlog, true)
-                    is LoadState.NotLoading -> binding.recBlog.C(binding.progress, true)
+                    is LoadState.Loading -> binding.progress.toggleVisibility(binding.recBlog, true)
+                    is LoadState.NotLoading -> binding.recBlog.toggleVisibility(binding.progress, true)
                     is LoadState.Error -> noInternet()
                 }
             }
@@ -104,7 +104,7 @@ class LeagueBlogFragment : Hilt_LeagueBlogFragment() {
     }
 
     fun noInternet() {
-        binding.relNoInternet.C(binding.recBlog, true)
+        binding.relNoInternet.toggleVisibility(binding.recBlog, true)
         binding.noInternetLay.tryAgain.visibility = View.VISIBLE
     }
 

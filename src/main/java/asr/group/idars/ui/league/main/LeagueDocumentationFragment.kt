@@ -17,11 +17,14 @@ import asr.group.idars.R
 import asr.group.idars.adapter.league.LeagueGameGuideAdapter
 import asr.group.idars.databinding.FragmentLeagueDocumentationBinding
 import asr.group.idars.utils.NetworkChecker
-import asr.group.idars.utils.NetworkRequest
+import asr.group.idars.model.remote.league.ResponseLeagueDocument
+import asr.group.idars.utils.AppUtils
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
+import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.loadImage
 import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
-import asr.group.idars.utils.showSnackBar
 import asr.group.idars.viewmodel.league.LeagueViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -102,7 +105,7 @@ class LeagueDocumentationFragment : Hilt_LeagueDocumentationFragment() {
                     lifecycleScope.launch {
                         delay(100)
                         checkExistInCache()
-                        networkChecker.checkNetworkConnection()
+                        networkChecker.refreshNetworkState()
                             .asLiveData().observe(viewLifecycleOwner) {
                                 lifecycleScope.launch {
                                     // isExistCache is set asynchronously by the observer in
@@ -116,7 +119,7 @@ class LeagueDocumentationFragment : Hilt_LeagueDocumentationFragment() {
                             }
                     }
                 } else {
-                    networkChecker.checkNetworkConnection()
+                    networkChecker.refreshNetworkState()
                         .asLiveData().observe(viewLifecycleOwner) {
                             lifecycleScope.launch {
                                 delay(200)
@@ -159,13 +162,13 @@ class LeagueDocumentationFragment : Hilt_LeagueDocumentationFragment() {
         binding.apply {
             viewModel.documentLiveData.observe(viewLifecycleOwner) { response ->
                 when (response) {
-                    is NetworkRequest.Loading -> {
+                    is DefaultPayload -> {
                         progress.visibility = View.VISIBLE
                     }
 
-                    is NetworkRequest.Success -> {
+                    is IntPayload -> {
                         progress.visibility = View.GONE
-                        response.data?.let { result ->
+                        (response.value as ResponseLeagueDocument?)?.let { result ->
                             val reloadTimeToMillis =
                                 System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)
                             // A successful fetch is the only place the reload time is saved: now
@@ -182,10 +185,9 @@ class LeagueDocumentationFragment : Hilt_LeagueDocumentationFragment() {
                         }
                     }
 
-                    is NetworkRequest.Error -> {
+                    is StringPayload -> {
                         progress.visibility = View.GONE
-                        // Error responses are expected to carry a message; a null one throws here.
-                        root.showSnackBar(response.message!!)
+                        AppUtils.showSnackBar(root, response.tag)
                     }
                 }
             }
@@ -204,7 +206,7 @@ class LeagueDocumentationFragment : Hilt_LeagueDocumentationFragment() {
     }
 
     internal fun noInternet() {
-        binding.root.showSnackBar(getString(R.string.noInternet))
+        AppUtils.showSnackBar(binding.root, getString(R.string.noInternet))
     }
 
     private fun onBackPressed() {

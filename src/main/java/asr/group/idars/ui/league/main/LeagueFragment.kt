@@ -770,7 +770,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
                 val seconds = (millisUntilFinished / 1000) % 60
 
                 binding.let {
-                    it.leagueTimeTxt.text = "$days روز $hours ساعت $minutes دقیقه $seconds ثانیه"
+                    it.timeLeftTxt.text = "$days روز $hours ساعت $minutes دقیقه $seconds ثانیه"
                 }
             }
 

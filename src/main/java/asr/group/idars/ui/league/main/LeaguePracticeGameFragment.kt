@@ -14,8 +14,7 @@ import asr.group.idars.R
 import asr.group.idars.adapter.league.LeagueGameAdapter
 import asr.group.idars.databinding.FragmentLeagueGameListBinding
 import asr.group.idars.utils.loadImage
-import asr.group.idars.utils.observe
-import asr.group.idars.utils.setupRecycler
+import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.viewmodel.league.LeagueViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -78,10 +77,9 @@ class LeaguePracticeGameFragment : Hilt_LeaguePracticeGameFragment() {
     }
 
     private fun initRecycler() {
-        // drop(1) leaves out the first entry the view model returns, so the list always shows one
-        // item fewer than it loads.
-        leagueGameAdapter.setData(viewModel.loadGamPracticeList().drop(1))
-        setupRecycler(binding.recGame, LinearLayoutManager(requireContext()), leagueGameAdapter)
+        // The last row is the secret code game's hard level, which is chosen on the start screen.
+        leagueGameAdapter.setData(viewModel.loadGamPracticeList().dropLast(1))
+        binding.recGame.setupRecyclerView(LinearLayoutManager(requireContext()), leagueGameAdapter)
     }
 
     private fun onClick() {

@@ -13,7 +13,8 @@ import asr.group.idars.databinding.FragmentLeagueStatusBinding
 import asr.group.idars.model.local.league.LeagueStatusModel
 import asr.group.idars.model.remote.league.ResponseAwards
 import asr.group.idars.model.remote.league.status.ResponseLeagueStatus
-import asr.group.idars.utils.ViewUtils
+import asr.group.idars.utils.AppUtils
+import asr.group.idars.utils.calculateParticipantsData
 import asr.group.idars.viewmodel.league.LeagueViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -52,14 +53,14 @@ class LeagueStatusFragment : Hilt_LeagueStatusFragment()
             titleTxt.text = "وضعیت بازی ها"
         }
 
-        ViewUtils.loadImage(binding.cupImg,"https://league-app.example/blog/public/img/league_cup_img.png")
+        AppUtils.loadImage(binding.cupImg,"https://league-app.example/blog/public/img/league_cup_img.png")
     }
 
     private fun checkAwardsExistInCache()
     {
         try {
             viewModel.existAwards()
-            ViewUtils.observeData(viewModel.isAwardsExist(), viewLifecycleOwner){
+            viewModel.isAwardsExist.observe(viewLifecycleOwner){
                 this.isAwardsExistCache = it
                 if (it)
                     loadAwardsDataFromDb()
@@ -74,7 +75,7 @@ class LeagueStatusFragment : Hilt_LeagueStatusFragment()
     {
         try {
             viewModel.existStatus()
-            ViewUtils.observeData(viewModel.isStatusExist(), viewLifecycleOwner){
+            viewModel.isStatusExist.observe(viewLifecycleOwner){
                 this.isStatusExistCache = it
                 if (it)
                     loadStatusDataFromDb()
@@ -166,7 +167,7 @@ class LeagueStatusFragment : Hilt_LeagueStatusFragment()
         binding.consAwards.visibility = View.VISIBLE
 
         binding.recGift.apply {
-            ViewUtils.setupRecycler(this,LinearLayoutManager(requireContext()),leagueAwardsAdapter)
+            AppUtils.setupRecyclerView(this,LinearLayoutManager(requireContext()),leagueAwardsAdapter)
         }
     }
 
@@ -175,20 +176,20 @@ class LeagueStatusFragment : Hilt_LeagueStatusFragment()
         leagueStatusAdapter.setData(status)
 
         binding.recStatus.apply {
-            ViewUtils.setupRecycler(this,LinearLayoutManager(requireContext()),leagueStatusAdapter)
+            AppUtils.setupRecyclerView(this,LinearLayoutManager(requireContext()),leagueStatusAdapter)
         }
     }
 
     private fun loadAwardsDataFromDb()
     {
-        ViewUtils.observeData(viewModel.readAwardsFromDb(), viewLifecycleOwner){
+        viewModel.readAwardsFromDb().observe(viewLifecycleOwner){
             initAwardsRecycler(it.result)
         }
     }
 
     private fun loadStatusDataFromDb()
     {
-        ViewUtils.observeData(viewModel.readStatusFromDb(), viewLifecycleOwner){
+        viewModel.readStatusFromDb().observe(viewLifecycleOwner){
             setModel(it.result)
         }
     }
@@ -197,7 +198,7 @@ class LeagueStatusFragment : Hilt_LeagueStatusFragment()
     {
         val data:ArrayList<LeagueStatusModel> = arrayListOf()
 
-        val statusIcon = ViewUtils.getStatusIcons(status)
+        val statusIcon = status.calculateParticipantsData()
 
         // getStatusTime must run before this.status[i] is read, because it is what fills that
         // index. statusIcon also needs at least five entries.

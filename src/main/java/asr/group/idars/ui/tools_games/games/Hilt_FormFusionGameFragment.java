@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import asr.group.idars.utils.BaseGameFragment;
-import asr.group.idars.utils.FragmentComponentImpl;
+import asr.group.idars.utils.AppInjector;
 
 import componentmanager.ComponentManager;
 import generatedcomponent.GeneratedComponentOwner;
@@ -66,10 +66,10 @@ public abstract class Hilt_FormFusionGameFragment<VB extends ViewBinding> extend
         if (!this.injected) {
             // Set before the work so a repeat call leaves networkChecker as first assigned.
             this.injected = true;
-            // The component must be a FragmentComponentImpl and this a FormFusionGameFragment, or
-            // a cast throws.
+            // The component must be an AppInjector and this a FormFusionGameFragment, or a cast
+            // throws.
             SimonGameCallback injector = (SimonGameCallback) generatedComponent();
-            ((FormFusionGameFragment) this).networkChecker = ((FragmentComponentImpl) injector).networkChecker();
+            ((FormFusionGameFragment) this).networkChecker = ((AppInjector) injector).createNetworkHelper();
         }
     }
 }

@@ -18,25 +18,25 @@ public final class MathGameProClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Indices 0 to 4 map one to one. 5 or any other value, negative included, falls through to
-        // e.
+        // the third answer.
         switch (this.caseIndex){
             case 0:
-                MathGameProFragment.g(this.fragment, view);
+                MathGameProFragment.Companion.restartGameClick(this.fragment, view);
                 break;
             case 1:
-                MathGameProFragment.j(this.fragment, view);
+                MathGameProFragment.Companion.startGameClick(this.fragment, view);
                 break;
             case 2:
-                MathGameProFragment.i(this.fragment, view);
+                MathGameProFragment.Companion.guideClick(this.fragment, view);
                 break;
             case 3:
-                MathGameProFragment.f(this.fragment, view);
+                MathGameProFragment.Companion.answerOneClick(this.fragment, view);
                 break;
             case 4:
-                MathGameProFragment.h(this.fragment, view);
+                MathGameProFragment.Companion.answerTwoClick(this.fragment, view);
                 break;
             default:
-                MathGameProFragment.e(this.fragment, view);
+                MathGameProFragment.Companion.answerThreeClick(this.fragment, view);
                 break;
         }
     }

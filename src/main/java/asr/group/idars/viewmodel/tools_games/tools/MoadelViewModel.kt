@@ -304,11 +304,12 @@ class MoadelViewModel : ViewModel() {
         }
 
         if (flag) {
-            // For "aval" the left score counts twice and the divisor is 3 × divider. For example,
-            // weight 2, right 18 and left 15 give 2 × (18 + 30) = 96, and 96 / 6 = 16.000. For
-            // "dovom" the left score counts four times and the divisor is 5 × divider.
+            // For "salane" both terms count once and the divisor is 2 × divider. For "aval" the left
+            // score counts twice and the divisor is 3 × divider. For example, weight 2, right 18
+            // and left 15 give 2 × (18 + 30) = 96, and 96 / 6 = 16.000. For "dovom" the left score
+            // counts four times and the divisor is 5 × divider.
             average = when (term) {
-                "salane" -> total / divider.toDouble()
+                "salane" -> total / (divider.toDouble() * 2)
                 "aval" -> total / (divider.toDouble() * 3)
                 "dovom" -> total / (divider.toDouble() * 5)
                 else -> 0.0

@@ -94,13 +94,11 @@ class UnitConverterViewModel : ViewModel() {
      */
     private var multiplier = 1.0 // مقدار ضرب فاکتور تبدیل
     /**
-     * Shared by every convertX function and kept between calls. A pair with no branch, such as a
-     * unit to itself, leaves whatever value the last call stored, including a temperature result
-     * written by convertDama.
+     * Shared by every convertX function. unitConverter resets it to 1.0 first, so a pair with no
+     * branch, a unit to itself, converts with 1.0.
      */
     private var constant = 1.0 // مقدار ضرب فاکتور ثابت
 
-    // An unhandled pair of units keeps the previous factor
     private fun convertTool(type: Int, type_unit: Int) {
         // type is the source unit and type_unit the target, both indices into types[0]. The factor
         // is what one source unit equals in the target unit. For example, 4 -> 3 (metre to
@@ -143,7 +141,7 @@ class UnitConverterViewModel : ViewModel() {
                     3 -> constant = 0.1
                     4 -> constant = 0.001
                     5 -> constant = 1e-6
-                    6 -> constant = 0.0364
+                    6 -> constant = 0.0394
                     7 -> constant = 0.0033
                     8 -> constant = 0.0011
                     9 -> constant = 6.21e-7
@@ -157,7 +155,7 @@ class UnitConverterViewModel : ViewModel() {
                     1 -> constant = 10000.0
                     2 -> constant = 10.0
                     4 -> constant = 0.01
-                    5 -> constant = 100000.0
+                    5 -> constant = 1e-5
                     6 -> constant = 0.394
                     7 -> constant = 0.033
                     8 -> constant = 0.011
@@ -176,8 +174,8 @@ class UnitConverterViewModel : ViewModel() {
                     6 -> constant = 39.37
                     7 -> constant = 3.28
                     8 -> constant = 1.09
-                    9 -> constant = 6.21
-                    10 -> constant = 1.603
+                    9 -> constant = 6.21e-4
+                    10 -> constant = 1.603e-4
                 }
             }
 
@@ -286,7 +284,7 @@ class UnitConverterViewModel : ViewModel() {
         when (type) {
             0 -> { // ميلي گرم
                 when (type_unit) {
-                    1 -> constant = 1e-2 // Milligram to gram
+                    1 -> constant = 1e-3 // Milligram to gram
                     2 -> constant =
                         1e-6 // Milligram to kilogram
                     3 -> constant =
@@ -528,7 +526,7 @@ class UnitConverterViewModel : ViewModel() {
      * rows count a year as 365 days, e.g. 365 × 24 = 8760 hours.
      */
     private fun convertZaman(type: Int, type_unit: Int) {
-        // Unit conversion; null keeps the previous factor
+        // Unit conversion; null keeps the factor 1.0 that unitConverter set
         val converted: Double? =
             when (type) {
                 0 ->
@@ -545,7 +543,7 @@ class UnitConverterViewModel : ViewModel() {
                 1 ->
                     when (type_unit) {
                         0 -> 1000.0 // میلی ثانیه
-                        2 -> 1.667e-7 // دقیقه
+                        2 -> 0.01667 // دقیقه
                         3 -> 0.000278 // ساعت
                         4 -> 1.157e-5 // روز
                         5 -> 1.653e-6 // هفته
@@ -612,7 +610,7 @@ class UnitConverterViewModel : ViewModel() {
             }
 
         // A null result comes from an unknown type or an unhandled type_unit. Skipping the write
-        // keeps the previous constant, which matches the other converters.
+        // keeps the constant 1.0 that unitConverter set, which matches the other converters.
         if (converted != null) constant = converted
         multiplier = this.constant
     }
@@ -774,10 +772,11 @@ class UnitConverterViewModel : ViewModel() {
 
     /**
      * a is the category index from unitName, b the source unit and c the target unit. Temperature
-     * (7) has no branch here and falls to the empty else, so the factor stays unchanged.
+     * (7) has no branch here and falls to the empty else, so the factor stays 1.0.
      * Temperature goes through tempretureConvert, which needs the input value.
      */
     fun unitConverter(a: Int, b: Int, c: Int) {
+        constant = 1.0
         when (a) {
             0 -> convertTool(b, c) // tool
             1 -> convertMasahat(b, c) // masahat

@@ -13,6 +13,7 @@ import asr.group.idars.NavMenuDirectionsFactory
 import asr.group.idars.adapter.detail.enshaman.BestEnshaAdapter
 import asr.group.idars.databinding.MainLayoutBinding
 import asr.group.idars.model.local.setting.ProfileModel
+import asr.group.idars.model.remote.detail.enshaman.ResponseBestEnsha
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
@@ -113,30 +114,30 @@ class BestEnshaFragment : Hilt_BestEnshaFragment() {
         bestEnshaAdapter.setOnItemClickListener { type, best ->
             // empty profile is used for entries without a real user
             var profile = ProfileModel(
-                id = 0,
+                userId = 0,
                 name = "",
-                username = "",
-                paye = "",
-                is_permium = false,
+                userName = "",
+                grade = "",
+                is_premium = false,
                 profile = "",
                 list_profile = emptyList(),
                 bio = "",
-                is_large_bio = false
+                isLargeBio = false
             )
             // A non-null user_id is taken to mean every profile field is present; any of them
             // being null throws here. Entries without a user keep the empty profile and get type
             // "fake".
             val type2 = if (best.user_id != null) {
                 profile = ProfileModel(
-                    id = best.user_id,
+                    userId = best.user_id,
                     name = best.name!!,
-                    username = best.username!!,
-                    paye = best.paye!!,
-                    is_permium = best.is_permium!!,
+                    userName = best.username!!,
+                    grade = best.paye!!,
+                    is_premium = best.is_permium!!,
                     profile = best.profile!!,
                     list_profile = best.list_profile!!,
                     bio = best.bio!!,
-                    is_large_bio = best.is_large_bio!!
+                    isLargeBio = best.is_large_bio!!
                 )
                 "enshaman"
             } else "fake"
@@ -162,7 +163,7 @@ class BestEnshaFragment : Hilt_BestEnshaFragment() {
             noDataTxt.visibility = View.GONE
             AppUtils.toggleVisibility(
                 relNoInternet,
-                mainRecycler, show = false
+                mainRecycler, false
             )
             // IntPayload carries the result, StringPayload an error message, DefaultPayload means
             // still loading.
@@ -170,7 +171,7 @@ class BestEnshaFragment : Hilt_BestEnshaFragment() {
                 when (payloadData) {
                     is IntPayload -> {
                         mainRecycler.hideShimmer()
-                        payloadData.data?.let { response ->
+                        (payloadData.value as ResponseBestEnsha?)?.let { response ->
                             bestEnshaAdapter.setData(response.data!!)
                             // An empty list still reaches the adapter, clearing old rows, and then
                             // shows the no-data text.
@@ -183,10 +184,10 @@ class BestEnshaFragment : Hilt_BestEnshaFragment() {
                         mainRecycler.hideShimmer()
                         AppUtils.toggleVisibility(
                             relNoInternet,
-                            mainRecycler, show = true
+                            mainRecycler, true
                         )
                         // Error payloads must carry a message; a null one throws.
-                        noInternetLay.noInternetTxt.text = payloadData.message!!
+                        noInternetLay.noInternetTxt.text = payloadData.tag!!
                     }
 
                     is DefaultPayload -> {
@@ -202,7 +203,7 @@ class BestEnshaFragment : Hilt_BestEnshaFragment() {
     private fun noInternet() {
         AppUtils.toggleVisibility(
             binding.relNoInternet,
-            binding.mainRecycler, show = true
+            binding.mainRecycler, true
         )
     }
 

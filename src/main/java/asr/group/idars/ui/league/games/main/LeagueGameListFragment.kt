@@ -25,19 +25,23 @@ import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
 import asr.group.idars.databinding.FragmentLeagueGameListBinding
 import asr.group.idars.model.remote.league.score.BodyLeagueScore
+import asr.group.idars.model.remote.league.score.ResponseLeagueScore
+import asr.group.idars.utils.AppInjector
+import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.Constants
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkChecker
-import asr.group.idars.utils.NetworkRequest
+import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.loadImage
-import asr.group.idars.utils.observeOnce
-import asr.group.idars.utils.showHide
-import asr.group.idars.utils.toIntList
+import asr.group.idars.utils.onceObserve
+import asr.group.idars.utils.toggleVisibility
+import componentmanager.ComponentManager
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.league.LeagueViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import kotlin.properties.Delegates
 
 import kotlinx.coroutines.delay
@@ -50,8 +54,8 @@ class LeagueGameListFragment : Fragment() {
     private val binding: FragmentLeagueGameListBinding
         get() = _binding!!
 
-    private val viewModel: LeagueViewModel by viewModels()
-    private val profileViewModel: ProfileViewModel by viewModels()
+    private val viewModel: LeagueViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val profileViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private val sharedViewModel: SharedViewModel by activityViewModels()
     private val args: LeagueGameListFragmentArgs by navArgs()
 
@@ -63,8 +67,9 @@ class LeagueGameListFragment : Fragment() {
     private var isRecordNotSet by Delegates.notNull<Boolean>()
     private lateinit var recordSt: String
 
-    @Inject
-    lateinit var networkChecker: NetworkChecker
+    private val networkChecker: NetworkChecker by lazy {
+        (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper()
+    }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,11 +118,11 @@ class LeagueGameListFragment : Fragment() {
         stepCountSet = sharedPref.getInt("step_count_set", 5)
         isRecordNotSet =
             sharedPref.getBoolean(
-                "league_game_not_set_${mSet}_${stepSt}",
+                "league_game_not_set_${stepSt}_$mSet",
                 false
             )
         recordSt =
-            sharedPref.getString("league_game_record_${mSet}_${stepSt}", "")
+            sharedPref.getString("league_game_record_${stepSt}_$mSet", "")
                 .toString()
         prefEditor = sharedPref.edit()
     }
@@ -138,8 +143,8 @@ class LeagueGameListFragment : Fragment() {
                 // The delay lets onCreateView run first, because viewLifecycleOwner cannot be read
                 // before the view exists and callApi is started from onCreate.
                 delay(100)
-                networkChecker.checkNetworkAvailability().asLiveData()
-                    .observeOnce(viewLifecycleOwner) { isConnected: Boolean ->
+                networkChecker.refreshNetworkState().asLiveData()
+                    .onceObserve(viewLifecycleOwner) { isConnected: Boolean ->
                         if (isConnected) {
                             loadDataFromApi()
                         } else {
@@ -160,22 +165,22 @@ class LeagueGameListFragment : Fragment() {
                 (mSet + 1).toString()
             )
         )
-        binding.relNoInternet.showHide(binding.progress, false)
+        binding.relNoInternet.toggleVisibility(binding.progress, false)
         viewModel.scoreLiveData.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is NetworkRequest.Loading -> {
+                is DefaultPayload -> {
                     binding.progress.visibility = View.VISIBLE
                 }
-                is NetworkRequest.Success -> {
-                    binding.progress.showHide(binding.consGroup, false)
-                    response.data?.let {
+                is IntPayload -> {
+                    binding.progress.toggleVisibility(binding.consGroup, false)
+                    (response.value as ResponseLeagueScore?)?.let {
                         if (it.status.equals("success")) {
                             // A "success" status is expected to carry a non-null score.
                             recordSt = it.data!!.score!!
                             // The server record is cached only when the local "not set" flag is off
                             if (!isRecordNotSet) {
                                 prefEditor.putString(
-                                    "league_game_record_${mSet}_${stepSt}",
+                                    "league_game_record_${stepSt}_$mSet",
                                     recordSt
                                 )
                                 // commit writes synchronously, so the record is stored before
@@ -187,12 +192,11 @@ class LeagueGameListFragment : Fragment() {
 
                     }
                 }
-                is NetworkRequest.Error -> {
+                is StringPayload -> {
                     binding.progress.visibility = View.GONE
                     noInternet()
                     // The error message replaces the default text in the no-internet layout.
-                    binding.noInternetLay.noInternetTxt.text =
-                        response.message!!
+                    binding.noInternetLay.noInternetTxt.text = response.tag
                 }
                 else -> {}
             }
@@ -200,7 +204,7 @@ class LeagueGameListFragment : Fragment() {
     }
 
     private fun noInternet() {
-        binding.relNoInternet.showHide(binding.consGroup, true)
+        binding.relNoInternet.toggleVisibility(binding.consGroup, true)
         binding.noInternetLay.tryAgain.visibility = View.VISIBLE
     }
 
@@ -248,7 +252,7 @@ class LeagueGameListFragment : Fragment() {
         var setScore = 0
         // recordSt must parse to at least six values. Element 0 is shown as the best score, and -1
         // marks an empty slot.
-        val scoreList: MutableList<Int> = recordSt.toIntList()
+        val scoreList: MutableList<Int> = AppUtils.parseRecord(recordSt)
         scoreList.first().apply {
             setScore = this
             setTotalScore(this)

@@ -21,12 +21,13 @@ import asr.group.idars.model.local.league.LeagueMyStatusModel
 import asr.group.idars.model.remote.league.score.BodyLeagueAllScore
 import asr.group.idars.model.remote.league.score.ResponseLeagueAllScore
 import asr.group.idars.utils.NetworkChecker
-import asr.group.idars.utils.Resource
-import asr.group.idars.utils.observeSafely
-import asr.group.idars.utils.parseRecords
-import asr.group.idars.utils.setupRecycler
-import asr.group.idars.utils.showSnackbar
-import asr.group.idars.utils.switchVisibility
+import asr.group.idars.utils.AppUtils
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
+import asr.group.idars.utils.StringPayload
+import asr.group.idars.utils.onceObserve
+import asr.group.idars.utils.setupRecyclerView
+import asr.group.idars.utils.toggleVisibility
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.league.LeagueViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
@@ -82,7 +83,7 @@ class LeagueMyStatusFragment : Hilt_LeagueMyStatusFragment() {
                 // viewLifecycleOwner exists only once the view is created; callApi runs from
                 // onCreate, so the short delay pushes the observe call past onCreateView.
                 delay(100)
-                networkChecker.networkStatus().asLiveData().observeSafely(viewLifecycleOwner) { isConnected ->
+                networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
                     if (isConnected) loadFromApi() else noInternet()
                 }
             }
@@ -164,7 +165,7 @@ class LeagueMyStatusFragment : Hilt_LeagueMyStatusFragment() {
                         )
                     )
                 else 
-                    showSnackbar(binding.root, "زمان این مرحله به اتمام رسیده است")
+                    AppUtils.showSnackBar(binding.root, "زمان این مرحله به اتمام رسیده است")
             }
         }
     }
@@ -173,7 +174,7 @@ class LeagueMyStatusFragment : Hilt_LeagueMyStatusFragment() {
         val list = ArrayList<LeagueMyStatusModel>()
         records.clear()
         // Record lists keep the order of the response, so records[i] belongs to step i.
-        score.data!!.forEachIndexed { _, s -> records.add(s.parseRecords()) }
+        score.data!!.forEachIndexed { _, s -> records.add(AppUtils.parseRecord(s)) }
 
         val statusTime = getStatusTime()
         val checkStatus = checkTime(statusTime)
@@ -194,7 +195,7 @@ class LeagueMyStatusFragment : Hilt_LeagueMyStatusFragment() {
 
     private fun initStatusRecycler(list: List<LeagueMyStatusModel>) {
         leagueMyStatusAdapter.setData(list)
-        binding.recStatus.setupRecycler(
+        binding.recStatus.setupRecyclerView(
             LinearLayoutManager(requireContext()),
             leagueMyStatusAdapter
         )
@@ -247,24 +248,24 @@ class LeagueMyStatusFragment : Hilt_LeagueMyStatusFragment() {
         )
 
         binding.apply {
-            relNoInternet.switchVisibility(progress, false)
+            relNoInternet.toggleVisibility(progress, false)
             // A new observer is added on each call, including every retry.
             viewModel.allScoreLiveData.observe(viewLifecycleOwner) {
                 when (it) {
-                    is Resource.Loading -> progress.visibility = View.VISIBLE
-                    is Resource.Success -> {
-                        progress.switchVisibility(nested, false)
-                        it.data?.let { response ->
+                    is DefaultPayload -> progress.visibility = View.VISIBLE
+                    is IntPayload -> {
+                        progress.toggleVisibility(nested, false)
+                        (it.value as ResponseLeagueAllScore?)?.let { response ->
                             if (response.status!! == "success")
                                 setModel(response)
                         }
                     }
-                    is Resource.Error -> {
+                    is StringPayload -> {
                         progress.visibility = View.GONE
                         noInternet()
                         // Error responses reuse the no-internet layout and show the server message
                         // in place of its text.
-                        binding.noInternetLay.noInternetTxt.text = it.message!!
+                        binding.noInternetLay.noInternetTxt.text = it.tag
                     }
                 }
             }
@@ -272,7 +273,7 @@ class LeagueMyStatusFragment : Hilt_LeagueMyStatusFragment() {
     }
 
     internal fun noInternet() {
-        binding.relNoInternet.switchVisibility(binding.nested, true)
+        binding.relNoInternet.toggleVisibility(binding.nested, true)
         binding.noInternetLay.tryAgain.visibility = View.VISIBLE
     }
 }

@@ -27,22 +27,22 @@ import asr.group.idars.model.remote.ResponseGeneral
 import asr.group.idars.model.remote.league.user_info.BodyLeagueUserInfo
 import asr.group.idars.ui.MainActivity
 import asr.group.idars.ui.detail.ProtoHelper
+import asr.group.idars.utils.AppInjector
+import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.Constants
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkChecker
-import asr.group.idars.utils.NetworkError
-import asr.group.idars.utils.NetworkLoading
-import asr.group.idars.utils.NetworkSuccess
-import asr.group.idars.utils.appendToRecordList
-import asr.group.idars.utils.loadImageUrl
-import asr.group.idars.utils.observeOnce
-import asr.group.idars.utils.parseIntList
-import asr.group.idars.utils.showOneHideOther
+import asr.group.idars.utils.StringPayload
+import asr.group.idars.utils.loadImage
+import asr.group.idars.utils.onceObserve
+import asr.group.idars.utils.toggleVisibility
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.league.LeagueViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import com.google.android.material.card.MaterialCardView
+import componentmanager.ComponentManager
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -50,15 +50,16 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class LeagueStartGameFragment : Fragment() {
 
-    private val viewModel by viewModels<LeagueViewModel>()
-    private val profViewModel by viewModels<ProfileViewModel>()
+    private val viewModel by viewModels<LeagueViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val profViewModel by viewModels<ProfileViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private val sharedViewModel by activityViewModels<SharedViewModel>()
 
     lateinit var sharedPref: SharedPreferences
     lateinit var prefEditor: SharedPreferences.Editor
 
-    @Inject
-    lateinit var networkChecker: NetworkChecker
+    private val networkChecker: NetworkChecker by lazy {
+        (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper()
+    }
 
     private val RECORD = "record"
     private val NO_RECORD = "no record"
@@ -106,7 +107,7 @@ class LeagueStartGameFragment : Fragment() {
 
         // Cleared on entry and set to true only by the back callback, so the activity can tell a
         // back exit from other exits.
-        sharedViewModel.setLeagueBackPressed(false)
+        sharedViewModel.isLeagueBackPressed = false
     }
 
     override fun onCreateView(
@@ -219,7 +220,7 @@ class LeagueStartGameFragment : Fragment() {
                 }
             }
 
-            gameImg.loadImageUrl(gameImgUrl)
+            gameImg.loadImage(gameImgUrl)
         }
     }
 
@@ -262,8 +263,8 @@ class LeagueStartGameFragment : Fragment() {
             lifecycleScope.launch {
                 // Waits 200 ms, then reads connectivity a single time through observeOnce.
                 delay(200)
-                networkChecker.checkNetworkAvailability().asLiveData()
-                    .observeOnce(viewLifecycleOwner) {
+                networkChecker.refreshNetworkState().asLiveData()
+                    .onceObserve(viewLifecycleOwner) {
                         if (it) setRecordInServer()
                         else noInternet()
                     }
@@ -274,7 +275,7 @@ class LeagueStartGameFragment : Fragment() {
     }
 
     private fun getData() {
-        recordNum = parseIntList(recordSt)
+        recordNum = AppUtils.parseRecord(recordSt)
         // recordSt must parse to at least one value, since max() throws on an empty list. An entry
         // of -1 marks an unplayed slot, and the code reads indices up to 5, so six entries are
         // expected.
@@ -298,7 +299,7 @@ class LeagueStartGameFragment : Fragment() {
 
     internal fun noInternet() = binding.apply {
         progress.visibility = View.GONE
-        relNoInternet.showOneHideOther(consGame, true)
+        relNoInternet.toggleVisibility(consGame, true)
         noInternetLay.apply {
             tryAgain.visibility = View.VISIBLE
         }
@@ -345,7 +346,7 @@ class LeagueStartGameFragment : Fragment() {
             override fun handleOnBackPressed() {
                 // The flag is set before popping, so it is already true when the previous screen
                 // resumes.
-                sharedViewModel.setLeagueBackPressed(true)
+                sharedViewModel.isLeagueBackPressed = true
                 findNavController().popBackStack()
             }
         }
@@ -453,7 +454,7 @@ class LeagueStartGameFragment : Fragment() {
         // A started game sends the list built by appendToRecordList with a score of 0. Otherwise
         // the stored string is sent unchanged.
         val recordString = if (isGameStarted) {
-            appendToRecordList(0, recordNum)
+            AppUtils.buildRecord(0, recordNum.toMutableList())
         } else {
             sharedPref.getString(
                 ProtoHelper.concatStrings(mSet, "league_game_record_", stepSt, "_"),
@@ -463,7 +464,7 @@ class LeagueStartGameFragment : Fragment() {
         recordSt = recordString
         // Adds the best entry of the sent list to the stored total. For example, a total of 120
         // with records [30, 50, -1, -1, -1, -1] gives 170.
-        val mTotalScore = totalScore + parseIntList(recordSt).max()
+        val mTotalScore = totalScore + AppUtils.parseRecord(recordSt).max()
         val info = BodyLeagueUserInfo(
             confirmId, userId, (mSet + 1).toString(),
             recordSt, mTotalScore, stepSt, mTotalCount
@@ -475,13 +476,13 @@ class LeagueStartGameFragment : Fragment() {
             // redraws. Any other status or a network error shows the retry panel with the message.
             viewModel.userInfoData.observe(viewLifecycleOwner) { response ->
                 when (response) {
-                    is NetworkLoading -> {
-                        relNoInternet.showOneHideOther(progress, false)
+                    is DefaultPayload -> {
+                        relNoInternet.toggleVisibility(progress, false)
                         consGame.visibility = View.GONE
                     }
-                    is NetworkSuccess -> {
+                    is IntPayload -> {
                         progress.visibility = View.GONE
-                        val data = response.data as ResponseGeneral? ?: return@observe
+                        val data = response.value as ResponseGeneral? ?: return@observe
                         if (data.status == "success") {
                             consGame.visibility = View.VISIBLE
                             if (isRecordNotSet) {
@@ -520,10 +521,10 @@ class LeagueStartGameFragment : Fragment() {
                             noInternetLay.noInternetTxt.text = data.message!!
                         }
                     }
-                    is NetworkError -> {
+                    is StringPayload -> {
                         progress.visibility = View.GONE
                         noInternet()
-                        noInternetLay.noInternetTxt.text = response.message!!
+                        noInternetLay.noInternetTxt.text = response.tag
                     }
                     else -> return@observe
                 }

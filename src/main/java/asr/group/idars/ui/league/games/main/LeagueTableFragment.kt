@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
@@ -28,11 +28,13 @@ import asr.group.idars.model.remote.league.table.BodyLeagueTable
 import asr.group.idars.model.remote.league.table.ResponseLeagueTable
 import asr.group.idars.utils.Constants
 import asr.group.idars.utils.NetworkChecker
-import asr.group.idars.utils.NetworkRequest
-import asr.group.idars.utils.imageLoader
-import asr.group.idars.utils.initRecycler
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
+import asr.group.idars.utils.StringPayload
+import asr.group.idars.utils.loadImage
 import asr.group.idars.utils.onceObserve
-import asr.group.idars.utils.visibleWithShimmerStopOther
+import asr.group.idars.utils.setupRecyclerView
+import asr.group.idars.utils.toggleVisibility
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.league.LeagueViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
@@ -119,12 +121,12 @@ class LeagueTableFragment : Hilt_LeagueTableFragment() {
         // return, the fields from the earlier load are still on this instance, so the table is
         // shown from them without a new request.
         if (sharedViewModel.isBackPressed) {
-            binding.consLeague.visibleWithShimmerStopOther(binding.progress, true)
+            binding.consLeague.toggleVisibility(binding.progress, true)
             setData()
         } else {
             lifecycleScope.launch {
                 delay(200)
-                networkChecker.isConnected().asLiveData()
+                networkChecker.refreshNetworkState().asLiveData()
                     .onceObserve(
                         viewLifecycleOwner
                     ) { isNet ->
@@ -147,8 +149,8 @@ class LeagueTableFragment : Hilt_LeagueTableFragment() {
     }
 
     private fun bindingView() {
-        binding.layToolbar.nabegheImg.imageLoader("https://learning.example/blog/public/img/league_cup_img.png")
-        binding.moarefBanner.imageLoader("https://learning.example/blog/public/img/moaref_banner_img.png")
+        binding.layToolbar.nabegheImg.loadImage("https://learning.example/blog/public/img/league_cup_img.png")
+        binding.moarefBanner.loadImage("https://learning.example/blog/public/img/moaref_banner_img.png")
         // Number of groups of 20 users in this step
         val size =
             if (stepTotalUser % 20 == 0) stepTotalUser / 20 else (Math.floor((stepTotalUser / 20).toDouble()) + 1).toInt()
@@ -215,7 +217,7 @@ class LeagueTableFragment : Hilt_LeagueTableFragment() {
             val paye = it.paye!!
             val isPremium = it.is_permium!!
             val profile = it.profile!!
-            val listProfile = it.list_profile!!
+            val listProfile = it.list_profile!!.filterNotNull()
             val bio = it.bio!!
             val large_bio = it.is_large_bio!!
             profModel.add(
@@ -250,7 +252,7 @@ class LeagueTableFragment : Hilt_LeagueTableFragment() {
     }
 
     private fun initRecycler() {
-        binding.recTable.initRecycler(LinearLayoutManager(requireContext()), leagueTableAdapter)
+        binding.recTable.setupRecyclerView(LinearLayoutManager(requireContext()), leagueTableAdapter)
     }
 
     fun loadTableFromApi() {
@@ -261,13 +263,13 @@ class LeagueTableFragment : Hilt_LeagueTableFragment() {
         )
         viewModel.tableListLiveData.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is NetworkRequest.Loading -> {
-                    binding.relNoInternet.visibleWithShimmerStopOther(binding.progress, false)
+                is DefaultPayload -> {
+                    binding.relNoInternet.toggleVisibility(binding.progress, false)
                 }
 
-                is NetworkRequest.Success -> {
+                is IntPayload -> {
                     binding.progress.isVisible = false
-                    response.data?.let { table ->
+                    (response.value as ResponseLeagueTable?)?.let { table ->
                         binding.consLeague.isVisible = true
                         // If data is null, only the progress view is hidden and nothing else
                         // changes.
@@ -275,19 +277,19 @@ class LeagueTableFragment : Hilt_LeagueTableFragment() {
                     }
                 }
 
-                is NetworkRequest.Error -> {
+                is StringPayload -> {
                     binding.progress.isVisible = false
-                    binding.relNoInternet.visibleWithShimmerStopOther(binding.consLeague, true)
+                    binding.relNoInternet.toggleVisibility(binding.consLeague, true)
                     // An error hides the league content and shows the server's message in the
                     // offline layout.
-                    binding.noInternetLay.noInternetTxt.text = response.message!!
+                    binding.noInternetLay.noInternetTxt.text = response.tag
                 }
             }
         }
     }
 
     fun noInternet() {
-        binding.relNoInternet.visibleWithShimmerStopOther(binding.consLeague, true)
+        binding.relNoInternet.toggleVisibility(binding.consLeague, true)
     }
 
     private fun onClick() {
@@ -374,12 +376,11 @@ class LeagueTableFragment : Hilt_LeagueTableFragment() {
                 )
                 // Every "00: " is removed, so "00: 05: 07" is shown as "05: 07".
                 val rTimeText = rTime.replace("00: ", "")
-                binding.timeFrameTitle.text = ".تمام شد"
-                binding.timeFrame.text = rTimeText
+                binding.timeLeftNum.text = rTimeText
             }
 
             override fun onFinish() {
-                binding.timeFrame.text = "00: 00: 00"
+                binding.timeLeftNum.text = "00: 00: 00"
             }
         }
         countDownTimer?.start()

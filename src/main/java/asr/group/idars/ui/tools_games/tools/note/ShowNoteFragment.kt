@@ -135,14 +135,15 @@ class ShowNoteFragment : Hilt_ShowNoteFragment() {
                     )
                     // isEdit is only set by the edit button, so create mode always goes to
                     // saveNote.
-                    if (isEdit) {
+                    val write = if (isEdit) {
                         updateNote(note)
                     } else {
                         saveNote(note)
                     }
+                    // The list reads the notes when it is shown, so it is shown once the write is
+                    // done.
+                    write.invokeOnCompletion { findNavController().popBackStack() }
                 }
-                // Reached only after a non-empty description was handed to the view model.
-                findNavController().popBackStack()
             }
         }
     }

@@ -1,0 +1,8 @@
+package helper
+
+/**
+ * Names of the colour resources of a palette: colour i of "pastel" is the resource pastel<i>.
+ */
+object PrefKeys {
+    fun colorName(index: Int, palette: String) = "$palette$index"
+}

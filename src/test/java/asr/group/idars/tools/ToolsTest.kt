@@ -1,0 +1,66 @@
+package asr.group.idars.tools
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import asr.group.idars.AppTest
+import asr.group.idars.R
+import asr.group.idars.data.database.AppDao
+import asr.group.idars.ui.MainActivity
+import asr.group.idars.utils.ApplicationComponent
+import generatedcomponent.GeneratedComponentOwner
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Opens a tool the way the tools tab does: the tab's own action id, taken from the tab
+ * (bottom_menu_masterDashboard) once its fragment is part of the build.
+ */
+abstract class ToolsTest : AppTest() {
+    protected lateinit var activity: MainActivity
+
+    protected fun open(actionId: Int, before: () -> Unit = {}): Fragment {
+        activity = startApp()
+        before()
+        val tabBuilt = runCatching { Class.forName("asr.group.idars.ui.main.ToolsFragment") }.isSuccess
+        if (tabBuilt) {
+            nav(activity).navigate(R.id.bottom_menu_masterDashboard)
+            idle()
+        }
+        nav(activity).navigate(actionId)
+        settle()
+        return top()
+    }
+
+    /** The fragment on top: the last destination, or the dialog shown over it. */
+    protected fun top(): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment)
+            .childFragmentManager.fragments.last()
+
+    protected fun <T : View> view(id: Int): T = top().requireView().findViewById(id)
+
+    protected fun click(id: Int) {
+        view<View>(id).performClick()
+        settle()
+    }
+
+    /** Runs the main looper 300 ms on: layout passes, posts and the screens' short delays. */
+    protected fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+    protected fun type(id: Int, text: String) = view<EditText>(id).setText(text)
+
+    protected fun text(id: Int): String = view<TextView>(id).text.toString()
+
+    protected fun toast(): String =
+        ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastMessage).text.toString()
+
+    protected fun dao(): AppDao =
+        ((activity.application as GeneratedComponentOwner).generatedComponent() as ApplicationComponent)
+            .providerOf7.get() as AppDao
+
+    protected fun prefs() = activity.getSharedPreferences("mydarsSharedPref", 0)
+}
