@@ -29,9 +29,9 @@ object Constants {
         "tool_average", "tool_periodic_table", "tool_calculator", "tool_percent", "tool_leitner",
         "tool_class_table", "tool_ruler", "tool_area", "tool_unit", "tool_note"
     )
+    // pro games by game id (see gamesProEngNameList)
     val gamesTitleList = listOf(
-        "مسابقه ریاضی", "رنگ و کلمه", "سنگ کاغذ قیچی", "سایمون", "جواب درست",
-        "مقایسه عبارت", "عملگر گمشده", "دو نفره"
+        "ترکیب اشکال", "ریاضی", "جدول کلمات", "رنگ ها", "کد مخفی", "کد مخفی"
     )
     val gamesImageList = listOf(
         "game_math", "game_color", "game_rps", "game_simon", "game_equation",

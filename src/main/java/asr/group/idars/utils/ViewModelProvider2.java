@@ -3,6 +3,7 @@ package asr.group.idars.utils;
 import app.api.ApiService;
 import asr.group.idars.data.repository.PagingRepository;
 import asr.group.idars.data.repository.RepositoryDeps;
+import asr.group.idars.data.repository.RepositoryHolder;
 import asr.group.idars.viewmodel.AdsViewModel;
 import asr.group.idars.viewmodel.CommentViewModel;
 import asr.group.idars.viewmodel.LikeViewModel;
@@ -24,6 +25,7 @@ import asr.group.idars.viewmodel.detail.flashcard.CardPackageViewModel;
 import asr.group.idars.viewmodel.detail.online_exam.OnlineExamViewModel;
 import asr.group.idars.viewmodel.detail.shahkelid.ShahNokatViewModel;
 import asr.group.idars.viewmodel.detail.webview.WebViewModel;
+import asr.group.idars.viewmodel.league.LeagueViewModel;
 import asr.group.idars.viewmodel.main.HomeViewModel;
 import asr.group.idars.viewmodel.main.ToolsViewModel;
 import asr.group.idars.viewmodel.profile.DownloadViewModel;
@@ -210,7 +212,12 @@ public final class ViewModelProvider2 implements javax.inject.Provider<Object> {
             case 42:
                 return new WebViewModel((RepositoryDeps) componentProvider.repositoryProvider.get());
 
-            // An index outside 0 to 42 can only come from a mismatched registry. It fails loudly
+            case 43:
+                // Added after the alphabetical list, so no earlier index moves.
+                RepositoryDeps deps = (RepositoryDeps) componentProvider.repositoryProvider.get();
+                return new LeagueViewModel(new RepositoryHolder(deps.primarySource, deps.secondarySource));
+
+            // An index outside 0 to 43 can only come from a mismatched registry. It fails loudly
             // here and reports the bad index.
             default:
                 throw new AssertionError(index);

@@ -33,8 +33,8 @@ class AreaShapeAdapter(private val shapeName: List<String>, private val type: In
             LayoutInflater.from(parent.context).inflate(R.layout.item_area_calculator, parent, false)
         }
 
-        val binding = itemView.findViewById<ImageView>(R.id.shape_img)
-        val itemBinding = itemView.findViewById<TextView>(R.id.shape_txt)
+        val binding = itemView.findViewById<ImageView>(R.id.shapeImg)
+        val itemBinding = itemView.findViewById<TextView>(R.id.shapeTxt)
 
         if (type == 0) {
             // The icon is chosen by position, e.g. position 2 loads shape_2_icon.png. This means

@@ -50,8 +50,8 @@ class ShapeListAdapter(val items: List<*>, val mode: Int) : BaseAdapter() {
 
                 if (convertView == null) {
                     view = LayoutInflater.from(parent.context).inflate(R.layout.item_area_calculator, parent, false)
-                    val imageView = view.findViewById<ImageView>(R.id.shape_img)
-                    val textView = view.findViewById<TextView>(R.id.shape_txt)
+                    val imageView = view.findViewById<ImageView>(R.id.shapeImg)
+                    val textView = view.findViewById<TextView>(R.id.shapeTxt)
                     holder = ImageTextViews(imageView, textView)
                     // The tag keeps the holder, so a reused view skips the findViewById lookups.
                     view.tag = holder
@@ -73,8 +73,8 @@ class ShapeListAdapter(val items: List<*>, val mode: Int) : BaseAdapter() {
             else -> {
                 // This branch ignores convertView and inflates a new row on every call.
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_area_calculator, parent, false)
-                val imageView = view.findViewById<ImageView>(R.id.shape_img)
-                val textView = view.findViewById<TextView>(R.id.shape_txt)
+                val imageView = view.findViewById<ImageView>(R.id.shapeImg)
+                val textView = view.findViewById<TextView>(R.id.shapeTxt)
 
                 // Text-only row
                 imageView.visibility = View.GONE

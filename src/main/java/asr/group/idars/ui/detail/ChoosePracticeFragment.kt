@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -33,8 +32,8 @@ import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.utils.setupShimmerRecyclerView
-import asr.group.idars.utils.showCustomToast
-import asr.group.idars.utils.toggleVisibility
+import asr.group.idars.utils.AppUtils.showCustomToast
+import asr.group.idars.utils.AppUtils.toggleVisibility
 import asr.group.idars.viewmodel.AdsViewModel
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.detail.PracticeViewModel
@@ -53,7 +52,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChoosePracticeFragment : Fragment() {
+class ChoosePracticeFragment : Hilt_ChoosePracticeFragment() {
 
     private val viewModel: PracticeViewModel by viewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
@@ -142,14 +141,14 @@ class ChoosePracticeFragment : Fragment() {
         val isTimeToReload = reloadTime == 0L || Calendar.getInstance().timeInMillis > reloadTime
         viewModel.readPracticeFromDb(mLessonId).onceObserve(viewLifecycleOwner) { entity ->
             if (entity != null && !isTimeToReload) {
-                practiceAdapter.setData(entity.result.data!!)
+                practiceAdapter.setData(entity.result.data!!.filterNotNull())
                 binding.mainRecycler.hideShimmer()
             } else {
                 networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
                     if (isConnected) {
                         loadPracticeDataFromApi()
                     } else if (entity != null) {
-                        practiceAdapter.setData(entity.result.data!!)
+                        practiceAdapter.setData(entity.result.data!!.filterNotNull())
                         binding.mainRecycler.hideShimmer()
                     } else {
                         noInternet()
@@ -182,9 +181,9 @@ class ChoosePracticeFragment : Fragment() {
         binding.toolbar.topTitleTxt.setText("انتخاب بخش")
         binding.mainRecycler.apply {
             setupShimmerRecyclerView(
-                layoutManager = LinearLayoutManager(requireContext()),
-                layoutId = R.layout.item_shimmer_practice,
-                shimmerItemCount = 10
+                LinearLayoutManager(requireContext()),
+                R.layout.item_shimmer_practice,
+                10
             )
         }
         initPracticeRecycler()
@@ -192,8 +191,8 @@ class ChoosePracticeFragment : Fragment() {
 
     private fun initPracticeRecycler() {
         binding.mainRecycler.setupRecyclerView(
-            layoutManager = LinearLayoutManager(requireContext()),
-            adapter = practiceAdapter
+            LinearLayoutManager(requireContext()),
+            practiceAdapter
         )
 
         onClick()
@@ -259,7 +258,7 @@ class ChoosePracticeFragment : Fragment() {
                             Calendar.getInstance().timeInMillis + TimeUnit.HOURS.toMillis(1)
                         ).apply()
 
-                        practiceAdapter.setData(it.data!!)
+                        practiceAdapter.setData(it.data!!.filterNotNull())
                         // Only an empty list shows the no-data text; a null list throws at the
                         // line above.
                         if (it.data.isEmpty())
@@ -334,13 +333,14 @@ class ChoosePracticeFragment : Fragment() {
         if (advStatus == 0) {
             AdManager.prepareRewardedAd(this, "YOUR_TAPSELL_ZONE_ID")
             AdManager.setupAds(
-                fragment = this,
-                adsViewModel = adsViewModel,
-                provider = "ads_practice",
-                adContainer = binding.adContainer,
-                adiveryId = R.layout.my_native_template,
-                adiveryView = binding.adiveryView,
-                vipBannerImg = binding.vipBannerImg,
+                this,
+                adsViewModel,
+                "ads_practice",
+                binding.adContainer,
+                R.layout.my_native_template,
+                binding.adiveryView,
+                binding.vipBannerImg,
+                null, null, null
             )
         }
     }

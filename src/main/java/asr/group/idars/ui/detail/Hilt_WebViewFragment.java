@@ -1,137 +1,31 @@
 package asr.group.idars.ui.detail;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-import androidx.annotation.CallSuper;
-import androidx.annotation.LayoutRes;
-import androidx.annotation.MainThread;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import asr.group.idars.utils.ActivityNetworkFactory;
+import asr.group.idars.utils.AppInjector;
+import componentmanager.ComponentManager;
 
 /**
- * Base for WebViewFragment. inject casts this to that class and casts the component to both
- * WebViewComponent and ActivityNetworkFactory.
+ * Base of WebViewFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields once it is
+ * attached, and its view models come from the activity's factory.
  */
-public abstract class Hilt_WebViewFragment extends Fragment implements H2.b_2 {
-    private ContextWrapper componentContext;
-    private boolean disableGetContextFix;
-    /**
-     * Volatile for the double-checked creation in componentManager; written only while holding
-     * componentManagerLock.
-     */
-    private volatile F2.j componentManager;
-    private final Object componentManagerLock = new Object();
+public abstract class Hilt_WebViewFragment extends Fragment {
     private boolean injected = false;
 
-    public Hilt_WebViewFragment() {
-    }
-
-    public Hilt_WebViewFragment(@LayoutRes int i) {
-        super(i);
-    }
-
-    /**
-     * Only the first call builds anything. The flag is read in the same step, so it always matches
-     * the stored wrapper.
-     */
-    private void initializeComponentContext() {
-        if (this.componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = new F2.l_2(context, this);
-            this.disableGetContextFix = a.a_2.g(super.getContext());
-        }
-    }
-
-    public final F2.j componentManager() {
-        if (this.componentManager == null) {
-            // Re-checked inside the lock so concurrent first calls create a single manager.
-            synchronized (this.componentManagerLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = createComponentManager();
-                }
-            }
-        }
-        return this.componentManager;
-    }
-
-    public F2.j createComponentManager() {
-        return new F2.j(this);
-    }
-
-    public H2.b_2 componentManager_2() {
-        return componentManager();
-    }
-
     @Override
-    @CallSuper
-    public void onAttach(@NonNull Context context) {
-        // Both onAttach overrides can run for one attach. inject guards itself with the injected
-        // flag.
+    public void onAttach(Context context) {
         super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Nullable
-    @Override
-    public Context getContext() {
-        // With the flag clear, a detached fragment reports no context. With it set, a previously
-        // built wrapper is returned.
-        if (super.getContext() == null) {
-            if (!this.disableGetContextFix) {
-                return null;
-            }
-        }
-        initializeComponentContext();
-        return this.componentContext;
-    }
-
-    @Override
-    @CallSuper
-    @MainThread
-    public void onAttach(@NonNull Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
-        // This passes when no wrapper exists yet. Otherwise F2.j.b of the wrapper must be this
-        // very activity, or the message about retained fragments is raised.
-        ir.tapsell.plus.n_2.k(contextWrapper == null || F2.j.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    @NonNull
-    @Override
-    public LayoutInflater onGetLayoutInflater(@Nullable Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new F2.l_2(onGetLayoutInflater, this));
-    }
-
-    public void inject() {
-        if (!this.injected) {
-            // Set first, so networkChecker is assigned at most once per instance, even across
-            // re-attaches.
-            this.injected = true;
-            WebViewComponent webViewComponent = (WebViewComponent) generatedComponent();
-            ((WebViewFragment) this).networkChecker = ((ActivityNetworkFactory) webViewComponent).createNetworkMonitor();
+        if (!injected) {
+            injected = true;
+            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
+            WebViewFragment fragment = (WebViewFragment) this;
+            fragment.networkChecker = injector.createNetworkHelper();
         }
     }
 
-    @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return E2.c.a(this, super.getDefaultViewModelProviderFactory());
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -39,7 +39,7 @@ class PlayerFragment : Fragment() {
             val media = MediaItem.fromUri(mUrl)
             // Stream through the shared disk cache, falling back to the network if the cache fails
             val dataSourceFactory = CacheDataSource.Factory()
-                .setCache(MyApp.simpleCache)
+                .setCache(MyApp.cache)
                 .setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory().setUserAgent("ExoPlayer"))
                 .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
             val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)

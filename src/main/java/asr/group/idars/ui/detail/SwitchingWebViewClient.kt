@@ -82,7 +82,7 @@ class SwitchingWebViewClient(
                         view!!.loadUrl("about:blank")
                         (target as FragmentQuestionBankBinding).wbView.visibility = View.GONE
                         val frag = holder as BuyLicenceNewDirectFragment
-                        frag.noInternet(frag.WEB_VIEW)
+                        frag.noInternet("web_view")
                     }
                 } else {
                     view!!.reload()

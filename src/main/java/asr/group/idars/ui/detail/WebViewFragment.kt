@@ -33,17 +33,18 @@ import asr.group.idars.databinding.FragmentWebviewBinding
 import asr.group.idars.databinding.ZTaeedDialogBinding
 import asr.group.idars.model.remote.detail.like.BodyLike
 import asr.group.idars.ui.MainActivity
+import asr.group.idars.model.remote.detail.webview.ResponseWebLink
+import asr.group.idars.utils.DependencyFactory
+import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
-import asr.group.idars.utils.ResponseResult
+import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.onceObserve
-import asr.group.idars.utils.showCustomToast
+import asr.group.idars.utils.AppUtils.showCustomToast
 import asr.group.idars.viewmodel.LikeViewModel
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.detail.webview.WebViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -82,6 +83,8 @@ class WebViewFragment : Hilt_WebViewFragment() {
     val handler = Handler()
     private val themeMode = listOf("light", "dark")
     private val adsMode=listOf("ads","no_ads")
+    // The pages are served by the app's server, at the address the base URL setting names.
+    private val webHost = System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL)
 
     /**
      * Valid only between onCreateView and onDestroy, when _binding is cleared; reading it outside
@@ -199,7 +202,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     private fun initFirebaseForType() {
         try {
-            val firebaseAnalytics = Firebase.analytics
+            val firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
             val bundle = Bundle()
             bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "WebView_Content")
             bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "WebViewFragment")
@@ -232,7 +235,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     fileImg.visibility = View.VISIBLE
                     commentBtn.visibility = View.VISIBLE
                     shareBtn.visibility = View.VISIBLE
-                    url = "https://app.example/gam_be_gam_app/$mId/$bindTheme"
+                    url = "${webHost}gam_be_gam_app/$mId/$bindTheme"
                     mTable = "gam-be-gam"
                 }
                 //enshaman
@@ -240,12 +243,12 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     fileImg.visibility = View.GONE
                     consLike.visibility = View.VISIBLE
                     url =
-                        "https://app.example/getEnshaWebView/" + this@WebViewFragment.mId + "/" + themeMode[if (isDarkMode) 1 else 0].toString()
+                        "${webHost}getEnshaWebView/" + this@WebViewFragment.mId + "/" + themeMode[if (isDarkMode) 1 else 0].toString()
                     mTable = "ensha"
                 }
                 //litener
                 "litener" -> {
-                    url = "https://app.example/getDocumentionWebView/" + mId
+                    url = "${webHost}getDocumentionWebView/" + mId
                     consLike.visibility = View.GONE
                     commentBtn.visibility = View.GONE
                     shareBtn.visibility = View.GONE
@@ -254,7 +257,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     topTitleTxt.text = "جعبه لایتنر"
                 }
                 "secretCodeGame" -> {
-                    url = "https://app.example/getDocumentionWebView/" + mId
+                    url = "${webHost}getDocumentionWebView/" + mId
                     consLike.visibility = View.GONE
                     commentBtn.visibility = View.GONE
                     shareBtn.visibility = View.GONE
@@ -279,11 +282,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     topTitleTxt.visibility = View.VISIBLE
                     topTitleTxt.text = "آزمون آنلاین"
 
-                    url = "https://azmoon.app.example/" + this@WebViewFragment.mId + "/" + themeMode[if (isDarkMode) 1 else 0].toString()
+                    url = "${webHost}azmoon/" + this@WebViewFragment.mId + "/" + themeMode[if (isDarkMode) 1 else 0].toString()
                     mTable = "ensha"
                 }
                 "LEAGUE" -> {
-                    url = "https://app.example/nonMainPagesWebView/" + this@WebViewFragment.mId + "/" + themeMode[if (isDarkMode) 1 else 0].toString()
+                    url = "${webHost}nonMainPagesWebView/" + this@WebViewFragment.mId + "/" + themeMode[if (isDarkMode) 1 else 0].toString()
                     consLike.visibility = View.GONE
                     commentBtn.visibility = View.GONE
                     shareBtn.visibility = View.GONE
@@ -294,18 +297,18 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 "ShahKelidSoal" -> {
                     rotateBtn.visibility = View.VISIBLE
                     fileImg.visibility = View.GONE
-                    url = "https://app.example/shahKelidSoalWebWiew/${mId}/all/$bindTheme"
+                    url = "${webHost}shahKelidSoalWebWiew/${mId}/all/$bindTheme"
                     mTable = "shah-kelid-soal"
                 }
                 "ShahKelidNokat" -> {
                     rotateBtn.visibility = View.VISIBLE
-                    url = "https://app.example/getShahKelidNokatWebView/" + "${mId}/$bindTheme"
+                    url = "${webHost}getShahKelidNokatWebView/" + "${mId}/$bindTheme"
                     mTable = "shah-kelid-nokat"
 
                 }
                 "amouzeshJame" -> {
                     rotateBtn.visibility = View.VISIBLE
-                    url = "https://app.example/getAmozeshJameItemWebView/" + "${mId}/$bindTheme"
+                    url = "${webHost}getAmozeshJameItemWebView/" + "${mId}/$bindTheme"
                     mTable = "amozesh-jame"
                 }
                 "SLIDER" -> {
@@ -436,14 +439,14 @@ class WebViewFragment : Hilt_WebViewFragment() {
         viewModel.getWebSharedLink(mTable, mId)
         viewModel.webLinkLiveData.observe(viewLifecycleOwner) { responseResult ->
             when (responseResult) {
-                is ResponseResult.Success -> {
-                    sharedLinkIntent(responseResult.data)
+                is IntPayload -> {
+                    sharedLinkIntent((responseResult.value as ResponseWebLink).url!!)
                 }
 
-                is ResponseResult.Error -> {
+                is StringPayload -> {
                     showCustomToast(
                         binding.root,
-                        responseResult.error
+                        responseResult.tag!!
                     )
                 }
             }
@@ -542,7 +545,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             likeViewModel.sendLike(BodyLike(mTable, mId, isLikeValue))
             likeViewModel.sendLikeData.observe(viewLifecycleOwner) { apiResult ->
                 when (apiResult) {
-                    is ResponseResult.Success -> {
+                    is IntPayload -> {
                         isLike = isLikeValue == 1
                         // For example, not liked with 5 stored becomes liked with 6. Liked with 6
                         // becomes not liked with 5.
@@ -555,8 +558,8 @@ class WebViewFragment : Hilt_WebViewFragment() {
                         likeTxt.text=countLikeDb.toString()
                     }
 
-                    is ResponseResult.Error -> {
-                        showCustomToast(root, apiResult.error)
+                    is StringPayload -> {
+                        showCustomToast(root, apiResult.tag!!)
 
                     }
                 }

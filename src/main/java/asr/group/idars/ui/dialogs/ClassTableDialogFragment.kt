@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import asr.group.idars.data.database.entity.tools.ClassTableEntity
 import asr.group.idars.databinding.ZClassTableDialogBinding
@@ -14,9 +14,6 @@ import asr.group.idars.viewmodel.tools.tools.ClassTableViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
-/**
- * The view model comes from the activity's factory, which builds it with its dependencies.
- */
 @AndroidEntryPoint
 class ClassTableDialogFragment : DialogFragment() {
 
@@ -43,7 +40,9 @@ class ClassTableDialogFragment : DialogFragment() {
     private lateinit var mTitle: String
     private lateinit var entity: ClassTableEntity
 
-    private val viewModel: ClassTableViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    // The activity's view model: the update runs on after dismiss(), which would cancel the
+    // dialog's own.
+    private val viewModel: ClassTableViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

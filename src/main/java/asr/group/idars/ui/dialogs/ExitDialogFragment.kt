@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -23,18 +24,17 @@ import asr.group.idars.databinding.ZTaeedDialogBinding
 import asr.group.idars.model.remote.ads.BodyBannerAd
 import asr.group.idars.model.remote.ads.ResponseBannerAd
 import asr.group.idars.ui.MainActivity
+import asr.group.idars.utils.AdManager
+import asr.group.idars.utils.AppInjector
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
-import asr.group.idars.utils.bannerData
+import asr.group.idars.utils.AdManager.bannerData
 import asr.group.idars.utils.getVersionCode
-import asr.group.idars.utils.lastZone
-import asr.group.idars.utils.observeOnce
-import asr.group.idars.utils.openUrl
-import asr.group.idars.utils.prepareRewardedAd
-import asr.group.idars.utils.setupAds
-import asr.group.idars.utils.showCustomToast
+import asr.group.idars.utils.AdManager.lastZone
+import asr.group.idars.utils.AppUtils.showCustomToast
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.viewmodel.AdsViewModel
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.profile.FavoriteViewModel
@@ -42,21 +42,21 @@ import asr.group.idars.viewmodel.profile.ProfileViewModel
 import asr.group.idars.viewmodel.tools_games.tools.LitenerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import ir.tapsell.plus.TapsellPlus
-import javax.inject.Inject
 import kotlinx.coroutines.launch
-import viewcache.ViewCache
+import managers.ComponentManager
+import webcache.ViewCache
 
 @AndroidEntryPoint
-class ExitDialogFragment : Hilt_ExitDialogFragment() {
+class ExitDialogFragment : DialogFragment() {
     private var _binding: ZTaeedDialogBinding? = null
     /**
      * This throws if used before onCreateView or after onDestroy clears _binding.
      */
     private val binding get() = _binding!!
     private lateinit var profileEntity: ProfileEntity
-    private val profileViewModel: ProfileViewModel by viewModels()
-    private val litenerViewModel: LitenerViewModel by viewModels()
-    private val favViewModel: FavoriteViewModel by viewModels()
+    private val profileViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val litenerViewModel: LitenerViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val favViewModel: FavoriteViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private val sharedViewModel: SharedViewModel by activityViewModels()
     /**
      * This mirrors ADV_STATUS from preferences and is set in setSharedPref.
@@ -64,13 +64,12 @@ class ExitDialogFragment : Hilt_ExitDialogFragment() {
     private var advStatus: Int = 0
     private lateinit var prefEditor: SharedPreferences.Editor
     private lateinit var sharedPref: SharedPreferences
-    private val adsViewModel: AdsViewModel by viewModels()
+    private val adsViewModel: AdsViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private val args: ExitDialogFragmentArgs by navArgs()
     lateinit var message: String
     private lateinit var dialogType: String
 
-    @Inject
-    lateinit var networkChecker: NetworkMonitor
+    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -311,22 +310,22 @@ class ExitDialogFragment : Hilt_ExitDialogFragment() {
         // bannerData.ads_id must be non-null, or the !! throws before any request is sent.
         val body = BodyBannerAd(
             userId = profileEntity.userId,
-            apiToken = profileEntity.apiToken,
-            ads_id = bannerData.ads_id!!,
+            api_token = profileEntity.apiToken,
+            adsId = bannerData.ads_id!!,
             status = "click",
-            device_closed = "close",
-            grade = profileEntity.gradeId,
+            position = "close",
+            gradeId = profileEntity.gradeId,
         )
-        adsViewModel.getBannerAd(body, isUpBanner = false)
+        adsViewModel.getBannerAd(body, isCached = false)
         // An IntPayload with a non-null response opens the banner's target. A StringPayload shows
         // its tag as the message, and that tag must be non-null.
         adsViewModel.bannerAdData.observe(viewLifecycleOwner) {
             when (it) {
                 is DefaultPayload -> {}
-                is IntPayload<*> -> {
+                is IntPayload -> {
                     val response =
                         it.value as ResponseBannerAd?
-                    if (response != null) this@ExitDialogFragment.openUrl(
+                    if (response != null) AdManager.openUrl(this@ExitDialogFragment,
                         bannerData.type_url!!,
                         bannerData.url!!
                     )
@@ -349,7 +348,7 @@ class ExitDialogFragment : Hilt_ExitDialogFragment() {
     private fun callBannerApi() = lifecycleScope.launch {
         networkChecker.refreshNetworkState()
             .asLiveData()
-            .observeOnce(viewLifecycleOwner) { hasConnection ->
+            .onceObserve(viewLifecycleOwner) { hasConnection ->
                 if (hasConnection) {
                     loadBannerDataFromApi()
 
@@ -362,8 +361,8 @@ class ExitDialogFragment : Hilt_ExitDialogFragment() {
     private fun requestAds() = with(this@ExitDialogFragment) {
         // Ads load only while the stored ADV_STATUS is 0, the default when the key is absent.
         if (advStatus == 0) {
-            prepareRewardedAd("YOUR_TAPSELL_ZONE_ID")
-            setupAds(
+            AdManager.prepareRewardedAd(this, "YOUR_TAPSELL_ZONE_ID")
+            AdManager.setupAds(this,
                 adsViewModel,
                 "ads_close",
                 binding.adContainer,

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import asr.group.idars.utils.AppInjector;
 import checks.Preconditions2;
-import components.GeneratedComponentOwner;
+import generatedcomponent.GeneratedComponentOwner;
 import factories.HiltViewModelFactories;
 import fixes.ContextChecks;
 import managers.ComponentManager;
@@ -129,7 +129,7 @@ public abstract class Hilt_LoginDialogFragment extends BottomSheetDialogFragment
       Object iComponent = generatedComponent();
       // networkChecker comes from the component, which must also be an AppInjector or the cast
       // throws ClassCastException.
-      LoginDialogComponent component= (LoginDialogComponent) iComponent;
+      LoginDialogContract component= (LoginDialogContract) iComponent;
       ((LoginDialogFragment) this).networkChecker = ((AppInjector) component).createNetworkHelper();
     }
   }

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions2;
-import components.GeneratedComponentOwner;
+import generatedcomponent.GeneratedComponentOwner;
 import factories.HiltViewModelFactories;
 import fixes.ContextChecks;
 import managers.ComponentManager;
@@ -126,8 +126,8 @@ public abstract class Hilt_PremiumDialogFragment extends DialogFragment implemen
     if (!injected) {
       injected = true;
       Object iComponent = generatedComponent();
-      PremiumDialogComponent component= (PremiumDialogComponent) iComponent;
-      PremiumDialogFragment fragment = (PremiumDialogFragment) this;
+      PremiumDialogContract component= (PremiumDialogContract) iComponent;
+      PermiumDialogFragment fragment = (PermiumDialogFragment) this;
       // Throws NullPointerException if the component is null. No fields are set on the fragment.
       component.getClass();
     }

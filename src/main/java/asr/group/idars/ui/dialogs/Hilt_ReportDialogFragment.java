@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.utils.AppInjector;
 import checks.Preconditions2;
-import components.GeneratedComponentOwner;
+import generatedcomponent.GeneratedComponentOwner;
 import factories.HiltViewModelFactories;
 import fixes.ContextChecks;
 import managers.ComponentManager;
@@ -129,7 +129,7 @@ public abstract class Hilt_ReportDialogFragment extends DialogFragment implement
       Object iComponent = generatedComponent();
       // networkChecker comes from the component, which must also be an AppInjector or the cast
       // throws ClassCastException.
-      ReportDialogComponent component= (ReportDialogComponent) iComponent;
+      ReportDialogContract component= (ReportDialogContract) iComponent;
       ((ReportDialogFragment) this).networkChecker = ((AppInjector) component).createNetworkHelper();
     }
   }

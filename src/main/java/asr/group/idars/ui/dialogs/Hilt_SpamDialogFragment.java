@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.utils.AppInjector;
 import checks.Preconditions2;
-import components.GeneratedComponentOwner;
+import generatedcomponent.GeneratedComponentOwner;
 import factories.HiltViewModelFactories;
 import fixes.ContextChecks;
 import managers.ComponentManager;
@@ -128,7 +128,7 @@ public abstract class Hilt_SpamDialogFragment extends DialogFragment implements 
       Object iComponent = generatedComponent();
       // networkChecker comes from the component, which must also be an AppInjector or the cast
       // throws ClassCastException.
-      SpamDialogComponent component= (SpamDialogComponent) iComponent;
+      AlertDialogContract component= (AlertDialogContract) iComponent;
       ((SpamDialogFragment) this).networkChecker = ((AppInjector) component).createNetworkHelper();
     }
   }

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions2;
-import components.GeneratedComponentOwner;
+import generatedcomponent.GeneratedComponentOwner;
 import factories.HiltViewModelFactories;
 import fixes.ContextChecks;
 import managers.ComponentManager;
@@ -126,7 +126,7 @@ public abstract class Hilt_UpdateDialogFragment extends DialogFragment implement
     if (!injected) {
       injected = true;
       Object iComponent = generatedComponent();
-      UpdateDialogComponent component= (UpdateDialogComponent) iComponent;
+      BottomDialogContract component= (BottomDialogContract) iComponent;
       UpdateDialogFragment fragment = (UpdateDialogFragment) this;
       // Throws NullPointerException if the component is null. No fields are set on the fragment.
       component.getClass();

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions2;
-import components.GeneratedComponentOwner;
+import generatedcomponent.GeneratedComponentOwner;
 import factories.HiltViewModelFactories;
 import fixes.ContextChecks;
 import managers.ComponentManager;
@@ -125,7 +125,7 @@ public abstract class Hilt_VpnDialogFragment extends DialogFragment implements G
     if (!injected) {
       injected = true;
       Object iComponent = generatedComponent();
-      VpnDialogComponent component= (VpnDialogComponent) iComponent;
+      VpnDialogContract component= (VpnDialogContract) iComponent;
       VpnDialogFragment fragment = (VpnDialogFragment) this;
       // Throws NullPointerException if the component is null. No fields are set on the fragment.
       component.getClass();

@@ -8,7 +8,7 @@ import android.view.View.OnClickListener
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import asr.group.idars.data.database.entity.litener.GroupLitenerEntity
 import asr.group.idars.databinding.ZLitenerDialogBinding
@@ -26,7 +26,9 @@ class LitenerDialogFragment : DialogFragment() {
      */
     private val binding get() = _binding!!
     private lateinit var groupEntity: GroupLitenerEntity
-    private val litenerViewModel by viewModels<LitenerViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    // The activity's view model: the writes below run on after dismiss(), which would cancel the
+    // dialog's own.
+    private val litenerViewModel by activityViewModels<LitenerViewModel>()
     // color resource id of the red button
     private var colorRes = 2131099839
     private val args: LitenerDialogFragmentArgs by navArgs()

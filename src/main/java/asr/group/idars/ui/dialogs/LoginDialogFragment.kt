@@ -29,7 +29,7 @@ import asr.group.idars.model.remote.login.ResponseLogin
 import asr.group.idars.model.remote.login.ResponseVerify
 import asr.group.idars.model.remote.user.ResponseCheckMoaref
 import asr.group.idars.utils.AppUtils
-import asr.group.idars.utils.AppUtils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
@@ -127,7 +127,7 @@ class LoginDialogFragment : Hilt_LoginDialogFragment() {
             if (isValidNumber())
                 // observeOnce takes a single network-state emission per tap, so one tap sends at
                 // most one request from this observer.
-                networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) {
+                networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) {
                     if (it) loginRequest()
                     else AppUtils.showCustomToast(binding.root, getString(R.string.noInternet))
                 }
@@ -177,7 +177,7 @@ class LoginDialogFragment : Hilt_LoginDialogFragment() {
         moarefEdSt = binding.moarefEd.text.toString().trim { it <= ' ' }
         if (moarefEdSt != "") {
             if (moarefEdSt.length == 6) {
-                networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) {
+                networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) {
                     if (it) checkMoarefRequest()
                     else AppUtils.showCustomToast(binding.root, getString(R.string.noInternet))
                 }
@@ -195,7 +195,7 @@ class LoginDialogFragment : Hilt_LoginDialogFragment() {
         if (smsEdSt != "") {
             // The code must be exactly 6 characters after trimming.
             if (smsEdSt.length == 6) {
-                networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) {
+                networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) {
                     if (it) verifyRequest()
                     else AppUtils.showCustomToast(binding.root, getString(R.string.noInternet))
                 }
@@ -451,21 +451,21 @@ class LoginDialogFragment : Hilt_LoginDialogFragment() {
             apiToken        = response.api_token!!,
             name            = response.name!!,
             username        = response.username!!,
-            profile         = response.profile!!,
+            imageProf       = response.profile!!,
             phone           = response.phone!!,
             gradeId         = response.paye!!,
             gradeName       = profViewModel.getGradeName(response.paye),
             gradeGroup      = profViewModel.getGradeGroup(response.paye),
             job             = response.job!!,
-            softwareVersion = versionCode,
-            isVipEbtedaei   = isVipEbtedaei,
-            isVip1          = isVipMotevaset1,
-            isVip2          = isVipMotevaset2,
-            lastUpdateTime  = ebtedaei,
-            lastUpdateTime2 = motevaset1,
-            lastUpdateTime3 = motevaset2,
+            versionCode     = versionCode,
+            ebtedayiAdvStatus = isVipEbtedaei,
+            mot1AdvStatus   = isVipMotevaset1,
+            mot2AdvStatus   = isVipMotevaset2,
+            ebtedayiExpiredAt = ebtedaei,
+            mot1ExpiredAt   = motevaset1,
+            mot2ExpiredAt   = motevaset2,
             bio             = response.bio!!,
-            canSetBio       = response.is_large_bio!!
+            isLargeBio      = response.is_large_bio!!
         )
 
         profViewModel.updateProfile(updatedProfileEntity)

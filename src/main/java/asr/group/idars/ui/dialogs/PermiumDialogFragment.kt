@@ -14,7 +14,7 @@ import asr.group.idars.databinding.ZPermiumDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PermiumDialogFragment : Hilt_PermiumDialogFragment() {
+class PermiumDialogFragment : Hilt_PremiumDialogFragment() {
 
     private var _binding: ZPermiumDialogBinding? = null
     private val binding get() = _binding!!

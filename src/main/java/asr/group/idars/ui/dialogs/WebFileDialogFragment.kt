@@ -28,9 +28,9 @@ import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.onceObserve
-import asr.group.idars.utils.setup
-import asr.group.idars.utils.showCustomToast
-import asr.group.idars.utils.toggle
+import asr.group.idars.utils.setupRecyclerView
+import asr.group.idars.utils.AppUtils.showCustomToast
+import asr.group.idars.utils.toggleVisibility
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.detail.webview.WebViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -144,14 +144,14 @@ class WebFileDialogFragment : Hilt_WebFileDialogFragment() {
         // The "file" tab reads the web-file tables; sound and video share the web-other tables.
         if (itType == type[2]) {
             viewModel.existWebFile(mType, itType, mId)
-            viewModel.isWebFileExist().onceObserve(viewLifecycleOwner) {
+            viewModel.isWebFileExist.onceObserve(viewLifecycleOwner) {
                 isExistCache = it
 
                 if (it) loadDataFromDb(itType)
             }
         } else {
             viewModel.existWebOther(mType, itType, mId)
-            viewModel.isWebOtherExist().onceObserve(viewLifecycleOwner) {
+            viewModel.isWebOtherExist.onceObserve(viewLifecycleOwner) {
                 isExistCache = it
 
                 if (it) loadDataFromDb(itType)
@@ -176,8 +176,8 @@ class WebFileDialogFragment : Hilt_WebFileDialogFragment() {
     private fun loadFileFromApi(itType: String) {
         webFileAdapter.setData(emptyList())
         viewModel.getWebFile(mType, mId)
-        binding.relNoInternet.toggle(binding.consInnerDialog, false)
-        viewModel.getWebFileLiveData().observe(viewLifecycleOwner) { payload ->
+        binding.relNoInternet.toggleVisibility(binding.consInnerDialog, false)
+        viewModel.webFileLiveData.observe(viewLifecycleOwner) { payload ->
             when (payload) {
                 is DefaultPayload -> {
                     binding.progress.isVisible = true
@@ -197,7 +197,7 @@ class WebFileDialogFragment : Hilt_WebFileDialogFragment() {
                 }
                 is StringPayload -> {
                     binding.progress.isVisible = false
-                    binding.relNoInternet.toggle(binding.consInnerDialog, true)
+                    binding.relNoInternet.toggleVisibility(binding.consInnerDialog, true)
                     binding.noInternetLay.tryAgain.isVisible = true
                     binding.noInternetLay.noInternetTxt.text = payload.tag!!
                 }
@@ -206,7 +206,7 @@ class WebFileDialogFragment : Hilt_WebFileDialogFragment() {
     }
 
     private fun initRecycler() {
-        binding.recPart.setup(LinearLayoutManager(requireContext()), webFileAdapter)
+        binding.recPart.setupRecyclerView(LinearLayoutManager(requireContext()), webFileAdapter)
         // Every call re-registers all click listeners on the current binding and adapter.
         onClick()
     }
@@ -345,7 +345,7 @@ class WebFileDialogFragment : Hilt_WebFileDialogFragment() {
 
     fun noInternet() {
         binding.progress.isVisible = false
-        binding.relNoInternet.toggle(binding.linPart, true)
+        binding.relNoInternet.toggleVisibility(binding.linPart, true)
         binding.noInternetLay.tryAgain.isVisible = true
     }
 

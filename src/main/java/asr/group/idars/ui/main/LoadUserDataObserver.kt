@@ -1,7 +1,7 @@
 package asr.group.idars.ui.main
 
 import androidx.navigation.fragment.findNavController
-import asr.group.idars.NavMenuDirectionsFactory
+import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
 import asr.group.idars.databinding.FragmentHomeBinding
 import asr.group.idars.model.remote.user.ResponseUserInfo
@@ -58,7 +58,7 @@ internal class LoadUserDataObserver(
                         // Guards stop a second dialog from stacking on a destination already
                         // shown.
                         if (currentNavigationFragment != R.id.menu_item) {
-                            val action = NavMenuDirectionsFactory.actionToExitDialog("notAllow", "")
+                            val action = NavMenuDirections.actionToExitDialog("notAllow", "")
                             fragment.findNavController().navigate(action)
                         }
                     } else {

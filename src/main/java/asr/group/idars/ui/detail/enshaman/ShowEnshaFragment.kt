@@ -340,7 +340,7 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
                 is IntPayload -> {
                     binding.progress.visibility = View.GONE
                     (response.value as ResponseWebLink?)?.let { linkResponse ->
-                        sharedLinkIntent(linkResponse.link.toString())
+                        sharedLinkIntent(linkResponse.url.toString())
                     }
                 }
             }

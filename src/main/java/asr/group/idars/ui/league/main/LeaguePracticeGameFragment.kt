@@ -18,7 +18,6 @@ import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.viewmodel.league.LeagueViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -61,11 +60,10 @@ class LeaguePracticeGameFragment : Hilt_LeaguePracticeGameFragment() {
             try {
                 existGamePractice()
                 isGamePracticeExist.observe(viewLifecycleOwner) { exist ->
-                    // Save the practice games first, then give the save a moment before loading the list
+                    // Save the practice games first and load the list once the save is done
                     if (!exist) {
-                        saveGamePractice()
                         lifecycleScope.launch {
-                            delay(500)
+                            saveGamePractice().join()
                             initRecycler()
                         }
                     } else initRecycler()

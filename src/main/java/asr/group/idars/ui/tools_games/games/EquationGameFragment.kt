@@ -202,6 +202,7 @@ class EquationGameFragment : Hilt_EquationGameFragment() {
         score = 5
         mscore = 0
         level = "first"
+        count = 8
         quizTime = 11000
         getSoal()
     }

@@ -163,10 +163,10 @@ class MathGameFragment : Hilt_MathGameFragment() {
     private fun checkAns(checkAns: Int) {
         if (result == checkAns) {
             when {
-                count < 5 && firstLevel -> setWinAction(2, "first")
-                count < 10 && secondLevel -> setWinAction(3, "second")
-                count < 15 && secondLevel -> setWinAction(4, "third")
-                count < 20 && secondLevel -> setWinAction(5, "third")
+                firstLevel -> setWinAction(2, "first")
+                secondLevel -> setWinAction(3, "second")
+                thirdLevel -> setWinAction(4, "third")
+                forthLevel -> setWinAction(5, "forth")
             }
         } else {
             setLoseAction()
@@ -234,7 +234,8 @@ class MathGameFragment : Hilt_MathGameFragment() {
                     start()
                     count--
                     if (count == 0) {
-                        thirdLevel = false
+                        secondLevel = false
+                        thirdLevel = true
                         multiplier = 5
                         count = 15
                     }
@@ -245,7 +246,8 @@ class MathGameFragment : Hilt_MathGameFragment() {
                     start()
                     count--
                     if (count == 0) {
-                        forthLevel = false
+                        thirdLevel = false
+                        forthLevel = true
                         count = 19
                         multiplier = 10
                     }
@@ -331,7 +333,7 @@ class MathGameFragment : Hilt_MathGameFragment() {
             binding.info.apply {
                 levelRdGroup.setOnCheckedChangeListener { _, i ->
                     isHard = when (i) {
-                        R.id.easyBt -> {
+                        R.id.easyRadio -> {
                             AppUtils.bindGameInfo(
                                 gameNameTxt,
                                 whichGameEasy, guideDiscTxt, gameGuideImg
@@ -339,7 +341,7 @@ class MathGameFragment : Hilt_MathGameFragment() {
                             false
                         }
 
-                        R.id.hardBt -> {
+                        R.id.hardRadio -> {
                             AppUtils.bindGameInfo(
                                 gameNameTxt,
                                 whichGameHard, guideDiscTxt, gameGuideImg

@@ -112,6 +112,7 @@ class MathOperationGameFragment : Hilt_MathOperationGameFragment() {
         score = 5
         mscore = 0
         level = "first"
+        count = 8
         quizTime = 11000
         getSoal()
 

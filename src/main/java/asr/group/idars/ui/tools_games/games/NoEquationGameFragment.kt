@@ -301,6 +301,7 @@ class NoEquationGameFragment : Hilt_NoEquationGameFragment() {
         score = 5
         mscore = 0
         level = "first"
+        count = 8
         quizTime = 11000
         getSoal()
     }

@@ -1,31 +1,32 @@
 package asr.group.idars.viewmodel.detail.comment;
 
 import androidx.lifecycle.ViewModel;
-import androidx.work.impl.t_2;
 
 import asr.group.idars.model.local.CommentBackgroundTheme;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.Q0_2;
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class WallpaperViewModel extends ViewModel {
     @org.jetbrains.annotations.NotNull()
-    public final Q0_2 mutableThemes = i_2.b(EmptyList.INSTANCE);
+    public final MutableStateFlow<List<CommentBackgroundTheme>> mutableThemes = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     @org.jetbrains.annotations.NotNull()
-    public final Q0_2 themes = this.mutableThemes;
+    public final StateFlow<List<CommentBackgroundTheme>> themes = this.mutableThemes;
     
     public WallpaperViewModel() {
         super();
         // Builds themes bg_1 .. bg_31; every theme after the second one is flagged
-        ArrayList list = new ArrayList<>();
+        ArrayList<CommentBackgroundTheme> list = new ArrayList<>();
         int index = 1;
         while (true) {
             boolean locked = index > 2;
-            String name = t_2.k(index, "bg_");
+            String name = "bg_" + index;
             list.add(new CommentBackgroundTheme(index, locked, name));
             // Exits after adding index 31, giving 31 themes with ids 1 to 31.
             if (index == 31) {
@@ -33,7 +34,6 @@ public final class WallpaperViewModel extends ViewModel {
             }
             index++;
         }
-        Q0_2 flow = this.mutableThemes;
-        flow.k(null, list);
+        this.mutableThemes.setValue(list);
     }
 }

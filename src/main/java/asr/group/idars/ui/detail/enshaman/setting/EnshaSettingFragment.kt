@@ -17,8 +17,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toDrawable
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 
 import asr.group.idars.R
+import asr.group.idars.databinding.FragmentEnshaSettingBinding
 import asr.group.idars.utils.Constants
 import asr.group.idars.utils.ViewUtils
 
@@ -28,12 +30,11 @@ import com.google.android.material.slider.Slider
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.LeitnerClickListener
 
 @AndroidEntryPoint
 class EnshaSettingFragment : Fragment() {
 
-    private var _binding: LeitnerClickListener? = null
+    private var _binding: FragmentEnshaSettingBinding? = null
     /**
      * The binding is only valid between onCreateView and onDestroyView. Reading it outside that
      * span throws.
@@ -59,7 +60,7 @@ class EnshaSettingFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = LeitnerClickListener.inflate(inflater, container, false)
+        _binding = FragmentEnshaSettingBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -191,12 +192,7 @@ class EnshaSettingFragment : Fragment() {
                 setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.accent_color))
                 setTextColor(Color.BLACK)
                 setOnClickListener {
-                    val upgradeFragment = AppUpgradeFragment().apply {
-                        arguments = Bundle().apply {
-                            putBoolean("UPGRADE", true)
-                        }
-                    }
-                    upgradeFragment.show(requireActivity().supportFragmentManager, "UpgradeDialog")
+                    findNavController().navigate(R.id.actionToPremiumDialog)
                 }
             }
         } else {

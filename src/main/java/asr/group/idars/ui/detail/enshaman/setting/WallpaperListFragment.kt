@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -14,14 +13,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import asr.group.idars.R
 import asr.group.idars.WallpaperSelectedAction
 import asr.group.idars.adapter.detail.comment.WallpaperAdapter
+import asr.group.idars.databinding.WallpaperListBinding
 import asr.group.idars.viewmodel.detail.comment.WallpaperViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import w1.WallpaperListBinding
 
 @AndroidEntryPoint
-class WallpaperListFragment : Fragment() {
+class WallpaperListFragment : Hilt_WallpaperListFragment() {
 
     private var _b: WallpaperListBinding? = null
     private val b get() = _b

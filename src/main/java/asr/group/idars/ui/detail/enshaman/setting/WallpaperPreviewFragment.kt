@@ -13,10 +13,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import asr.group.idars.databinding.WallpaperPreviewBinding
 import asr.group.idars.model.local.CommentBackgroundTheme
+import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.ViewUtils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.WallpaperPreviewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -130,7 +131,7 @@ class WallpaperPreviewFragment : Fragment() {
     private fun saveThemeAndReturn() {
         // The copy runs off the main thread and is tied to the fragment's lifecycle.
         lifecycleScope.launch(Dispatchers.IO) {
-            val fileName = selectedTheme.fileNameBase.toUri()
+            val fileName = selectedTheme.fileNameBase.orEmpty().toUri()
 
             val savedFileName =
                 ViewUtils.copyUriToInternalStorage(requireContext(), fileName, "custom_chat_wallpaper.jpg")
@@ -145,14 +146,14 @@ class WallpaperPreviewFragment : Fragment() {
                     prefEditor.putString("COMMENT_WALLPAPER_URI", savedFileName)
                     prefEditor.putBoolean("COMMENT_WALLPAPER_BLUR", blurEnabled)
                     prefEditor.apply()
-                    ViewUtils.showSnackbar(binding.root, "پس‌زمینه با موفقیت تغییر کرد!")
+                    AppUtils.showSnackBar(binding.root, "پس‌زمینه با موفقیت تغییر کرد!")
                     findNavController().popBackStack()
                 } else {
                     // After a failed copy, the button is re-enabled and its apply label restored
                     // so the user can retry.
                     binding.selectBackFab.isEnabled = true
                     binding.selectBackFab.text = "تنظیم پس‌زمینه"
-                    ViewUtils.showSnackbar(
+                    AppUtils.showSnackBar(
                         binding.root,
                         "خطا در ذخیره تصویر! لطفاً عکس دیگری امتحان کنید."
                     )

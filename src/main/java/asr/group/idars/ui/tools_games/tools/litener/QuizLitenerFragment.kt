@@ -282,6 +282,8 @@ class QuizLitenerFragment : Hilt_QuizLitenerFragment() {
             binding.quizVwPg.setCurrentItem(pos + 1)
             if ( isClicked[pos + 1]) {
                 clickedFunction(pos + 1)
+                // The inner call has checked for the end of the quiz, so it is not finished twice.
+                return
             }
         }
 

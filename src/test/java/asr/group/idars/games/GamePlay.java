@@ -1,0 +1,112 @@
+package asr.group.idars.games;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import asr.group.idars.R;
+import asr.group.idars.ui.MainActivity;
+
+import java.time.Duration;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** What the games' tests do as a player: find, read and tap views, let game time pass, read the records. */
+final class GamePlay {
+    private GamePlay() {
+    }
+
+    /** The games' sounds are silent placeholders; Robolectric's player needs to be told they exist. */
+    static void allowSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    /** Lets game time pass on the main looper (timers, delays). */
+    static void play(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static View view(MainActivity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    static String text(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void tap(MainActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The fragment of the given class shown by the nav host (a screen or a dialog), or null. */
+    static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+    }
+
+    static SharedPreferences prefs(MainActivity activity) {
+        return activity.getSharedPreferences("mydarsSharedPref", Context.MODE_PRIVATE);
+    }
+
+    /** Evaluates what a question shows: whole numbers with + - × ÷ (or * /), × and ÷ first. */
+    static int eval(String shown) {
+        String expression = shown.replace(" ", "").replace("=", "").replace("?", "")
+                .replace('*', '×').replace('/', '÷');
+        int total = 0;
+        int sign = 1;
+        int i = 0;
+        while (i < expression.length()) {
+            int[] term = term(expression, i);
+            total += sign * term[0];
+            i = term[1];
+            if (i < expression.length()) {
+                sign = expression.charAt(i) == '-' ? -1 : 1;
+                i++;
+            }
+        }
+        return total;
+    }
+
+    private static int[] term(String expression, int start) {
+        int[] number = number(expression, start);
+        double value = number[0];
+        int i = number[1];
+        while (i < expression.length() && (expression.charAt(i) == '×' || expression.charAt(i) == '÷')) {
+            char operator = expression.charAt(i);
+            number = number(expression, i + 1);
+            value = operator == '×' ? value * number[0] : value / number[0];
+            i = number[1];
+        }
+        return new int[] {(int) value, i};
+    }
+
+    private static int[] number(String expression, int start) {
+        int i = start;
+        while (i < expression.length() && Character.isDigit(expression.charAt(i))) {
+            i++;
+        }
+        return new int[] {Integer.parseInt(expression.substring(start, i)), i};
+    }
+}
