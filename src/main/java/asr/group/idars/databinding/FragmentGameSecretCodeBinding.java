@@ -6,15 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.button.MaterialButton;
+
 import asr.group.idars.R;
 
 /**
- * Holds the views of fragment_game_secret_code. Instances come only from bind, after all six
+ * Holds the views of fragment_game_secret_code. Instances come only from bind, after all eleven
  * lookups succeed, so no field is ever null.
  */
 public final class FragmentGameSecretCodeBinding implements ViewBinding {
@@ -39,10 +44,28 @@ public final class FragmentGameSecretCodeBinding implements ViewBinding {
   @NonNull
   public final GameToolbarBinding toolbar;
 
+  @NonNull
+  public final MaterialButton continueBtn;
+
+  @NonNull
+  public final NoInternetLayoutBinding noInternetLay;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final RelativeLayout relNoInternet;
+
+  @NonNull
+  public final RelativeLayout relPause;
+
   private FragmentGameSecretCodeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout consGame, @NonNull ConstraintLayout consStartEndGame,
       @NonNull RecyclerView recGame, @NonNull RecyclerView recResult,
-      @NonNull StartEndGameProBinding startEndGame, @NonNull GameToolbarBinding toolbar) {
+      @NonNull StartEndGameProBinding startEndGame, @NonNull GameToolbarBinding toolbar,
+      @NonNull MaterialButton continueBtn, @NonNull NoInternetLayoutBinding noInternetLay,
+      @NonNull ProgressBar progress, @NonNull RelativeLayout relNoInternet,
+      @NonNull RelativeLayout relPause) {
     this.rootView = rootView;
     this.consGame = consGame;
     this.consStartEndGame = consStartEndGame;
@@ -50,6 +73,11 @@ public final class FragmentGameSecretCodeBinding implements ViewBinding {
     this.recResult = recResult;
     this.startEndGame = startEndGame;
     this.toolbar = toolbar;
+    this.continueBtn = continueBtn;
+    this.noInternetLay = noInternetLay;
+    this.progress = progress;
+    this.relNoInternet = relNoInternet;
+    this.relPause = relPause;
   }
 
   @Override
@@ -121,9 +149,41 @@ public final class FragmentGameSecretCodeBinding implements ViewBinding {
       }
       GameToolbarBinding binding_toolbar = GameToolbarBinding.bind(toolbar);
 
+      id = R.id.continue_btn;
+      MaterialButton continueBtn = ViewBindings.findChildViewById(rootView, id);
+      if (continueBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.no_internet_lay;
+      View noInternetLay = ViewBindings.findChildViewById(rootView, id);
+      if (noInternetLay == null) {
+        break missingId;
+      }
+      NoInternetLayoutBinding binding_noInternetLay = NoInternetLayoutBinding.bind(noInternetLay);
+
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.rel_no_internet;
+      RelativeLayout relNoInternet = ViewBindings.findChildViewById(rootView, id);
+      if (relNoInternet == null) {
+        break missingId;
+      }
+
+      id = R.id.rel_pause;
+      RelativeLayout relPause = ViewBindings.findChildViewById(rootView, id);
+      if (relPause == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new FragmentGameSecretCodeBinding((ConstraintLayout) rootView, consGame,
-          consStartEndGame, recGame, recResult, binding_startEndGame, binding_toolbar);
+          consStartEndGame, recGame, recResult, binding_startEndGame, binding_toolbar, continueBtn,
+          binding_noInternetLay, progress, relNoInternet, relPause);
     }
     // Reached only when a lookup returned null, so id still holds the id of that lookup.
     String missingId = rootView.getResources().getResourceName(id);

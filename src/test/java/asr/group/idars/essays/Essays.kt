@@ -1,23 +1,32 @@
 package asr.group.idars.essays
 
 import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiService
+import asr.group.idars.R
 import asr.group.idars.data.database.AppDao
 import asr.group.idars.data.database.entity.main.ProfileEntity
 import asr.group.idars.model.remote.login.BodyRegister
+import asr.group.idars.ui.MainActivity
 import asr.group.idars.utils.ApplicationComponent
 import asr.group.idars.utils.MyApp
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 
-/** The app's own API client and DAO, from MyApp's component (call after the server URL is set). */
-internal fun component() = (RuntimeEnvironment.getApplication() as MyApp).generatedComponent() as ApplicationComponent
+/** The app's own API client and DAO, from MyApp's component (after the server URL is set). */
+private fun component() = (RuntimeEnvironment.getApplication() as MyApp).generatedComponent() as ApplicationComponent
 
 internal fun api() = component().providerOf2.get() as ApiService
 
-internal fun dao() = component().providerOf7.get() as AppDao
+private fun dao() = component().providerOf7.get() as AppDao
 
-/** A guest account made on the server and stored as the app's profile, the way the intro screen stores it. */
+internal fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("mydarsSharedPref", Context.MODE_PRIVATE)
+
+/** A guest account made on the server and stored as the app's profile, as the intro screen stores it. */
 internal fun signIn(): ProfileEntity = runBlocking {
     val data = api().register(BodyRegister()).body()!!.data
     val profile = ProfileEntity(
@@ -30,4 +39,18 @@ internal fun signIn(): ProfileEntity = runBlocking {
     profile
 }
 
-internal fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("mydarsSharedPref", Context.MODE_PRIVATE)
+internal fun myEssays(userId: Int) = runBlocking { api().getMyEnsha(userId, 1).body()!!.data!!.filterNotNull() }
+
+/** An essay body of the given length. */
+internal fun essay(length: Int) = "بهار فصل زیبایی است. ".repeat(length / 20 + 1).take(length)
+
+/** The screen (or dialog) shown last in the nav host. */
+internal fun shown(activity: MainActivity): Fragment =
+    (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.fragments.last()
+
+/** A view of the screen or dialog shown last. */
+internal fun <T : View> view(activity: MainActivity, id: Int): T = shown(activity).requireView().findViewById(id)
+
+/** The texts of the given view in each row the list shows. */
+internal fun rows(list: RecyclerView, id: Int) =
+    (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }

@@ -16,6 +16,7 @@ import asr.group.idars.ui.MainActivity;
 
 import java.time.Duration;
 
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** What the games' tests do as a player: find, read and tap views, let game time pass, read the records. */
@@ -23,9 +24,17 @@ final class GamePlay {
     private GamePlay() {
     }
 
-    /** The games' sounds are silent placeholders; Robolectric's player needs to be told they exist. */
-    static void allowSounds() {
+    /** The games' sounds are silent placeholders; Robolectric's player is told they exist. */
+    static void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    /**
+     * From the game screen on, game time passes only when a test plays it: a drawn frame would otherwise move the
+     * clock and run the games' millisecond timers ahead.
+     */
+    static void holdTime() {
+        ShadowChoreographer.setPaused(true);
     }
 
     /** Lets game time pass on the main looper (timers, delays). */
@@ -60,6 +69,17 @@ final class GamePlay {
             }
         }
         return null;
+    }
+
+    static int count(MainActivity activity, Class<? extends Fragment> type) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        int count = 0;
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     static String text(Fragment fragment, int id) {

@@ -32,6 +32,11 @@ abstract class ToolsTest : AppTest() {
             idle()
         }
         nav(activity).navigate(actionId)
+        // first reads from Room arrive before the screen's own short delays run out, as on a phone
+        repeat(10) {
+            idle()
+            Thread.sleep(50)
+        }
         settle()
         return top()
     }

@@ -146,7 +146,7 @@ class ChooseAmouzeshJameFragment : Hilt_ChooseAmouzeshJameFragment() {
             if (entity == null || needsReload) {
                 // observeOnce takes only the first network state emitted, so a later change in
                 // connectivity does not trigger another load.
-                val networkLiveData = networkChecker.checkNetworkState().asLiveData()
+                val networkLiveData = networkChecker.refreshNetworkState().asLiveData()
                 AppUtils.observeOnce(networkLiveData, viewLifecycleOwner) { connected ->
                     if (connected) {
                         loadAmouzeshDataFromApi()
@@ -155,13 +155,13 @@ class ChooseAmouzeshJameFragment : Hilt_ChooseAmouzeshJameFragment() {
                         entity?.let {
                             // When offline, an expired cached list is still shown rather than
                             // nothing. noInternet() runs only when no cache exists.
-                            amouzeshJameAdapter.setData(it.result.data!!)
+                            amouzeshJameAdapter.setData(it.result.data!!.filterNotNull())
                             binding.mainRecycler.hideShimmer()
                         } ?: run { noInternet() }
                     }
                 }
             } else {
-                amouzeshJameAdapter.setData(entity.result.data!!)
+                amouzeshJameAdapter.setData(entity.result.data!!.filterNotNull())
                 binding.mainRecycler.hideShimmer()
             }
         }
@@ -188,14 +188,14 @@ class ChooseAmouzeshJameFragment : Hilt_ChooseAmouzeshJameFragment() {
                         mainRecycler.hideShimmer()
                         // The reload time is written only on a successful response. A failed fetch
                         // keeps the old time, so the next open tries the network again.
-                        response.value?.let {
+                        (response.value as ResponseAmouzeshJame?)?.let {
                             // Keep the fetched list for one hour before reloading it
                             prefEditor.putLong(
                                 "RELOAD_TIME_AMOUZESH_JAME_${mAmouzeshId}",
                                 Calendar.getInstance().timeInMillis + TimeUnit.HOURS.toMillis(1)
                             ).apply()
 
-                            amouzeshJameAdapter.setData(it.data!!)
+                            amouzeshJameAdapter.setData(it.data!!.filterNotNull())
                         }
                     }
                 }
@@ -300,7 +300,7 @@ class ChooseAmouzeshJameFragment : Hilt_ChooseAmouzeshJameFragment() {
 
     private fun callBannerApi() {
         lifecycleScope.launch {
-            val networkLiveData = networkChecker.checkNetworkState().asLiveData()
+            val networkLiveData = networkChecker.refreshNetworkState().asLiveData()
             AppUtils.observeOnce(networkLiveData, viewLifecycleOwner) { connected ->
                 if (connected) {
                     loadBannerDataFromApi()

@@ -24,7 +24,7 @@ import asr.group.idars.ui.tools_games.games.EquationGameFragment
 import asr.group.idars.ui.tools_games.games.MathGameFragment
 import asr.group.idars.ui.tools_games.games.MathOperationGameFragment
 import asr.group.idars.ui.tools_games.games.NoEquationGameFragment
-import asr.group.idars.utils.UiUtils
+import asr.group.idars.utils.AppUtils
 import java.util.concurrent.TimeUnit
 
 /**
@@ -145,9 +145,8 @@ class GameCountdownTimer : CountDownTimer {
                 target as SecretCodeGameFragment
                 target.gameTimer = millisUntilFinished.toInt()
                 holder as FragmentGameSecretCodeBinding
-                // Unlike the other progress updates, this goes through b(value, true) on the
-                // toolbar's levelProgress.
-                holder.toolbar.levelProgress.b(
+                // Unlike the other progress updates, this animates the toolbar's levelProgress.
+                holder.toolbar.levelProgress.setProgress(
                     target.gameTimer,
                     true
                 )
@@ -435,7 +434,7 @@ class GameCountdownTimer : CountDownTimer {
                 // A paused league game shows the pause panel instead of losing when the timer
                 // ends. Any other case calls loseAction(true).
                 if (target.type == "LEAGUE" && target.isPaused) {
-                    UiUtils.showOneHideOther(
+                    AppUtils.toggleVisibility(
                         (holder as FragmentGameSecretCodeBinding).relPause,
                         holder.consGame,
                         true

@@ -14,15 +14,16 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
-import asr.group.idars.data.database.entity.ProfileEntity
+import asr.group.idars.data.database.entity.main.ProfileEntity
 import asr.group.idars.databinding.ZMenuDialogBinding
-import asr.group.idars.utils.showSnackBar
+import asr.group.idars.utils.AppUtils.showSnackBar
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MenuDialogFragment : Hilt_MenuDialogFragment() {
+class MenuDialogFragment : BottomSheetDialogFragment() {
 
     private lateinit var profileEntity: ProfileEntity
     private lateinit var gradeId: String
@@ -30,7 +31,7 @@ class MenuDialogFragment : Hilt_MenuDialogFragment() {
     private lateinit var prefEditor: SharedPreferences.Editor
     private lateinit var sharedPref: SharedPreferences
     private var isDarkMode = false
-    private val profileViewModel: ProfileViewModel by viewModels()
+    private val profileViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     private var _binding: ZMenuDialogBinding? = null
     private val binding get() = _binding!!
@@ -98,7 +99,7 @@ class MenuDialogFragment : Hilt_MenuDialogFragment() {
                 if (profileViewModel.getAdvStatus(gradeId) == 0) {
                     findNavController().navigate(R.id.actionToBuyLicence)
                 } else {
-                    root.showSnackBar(getString(R.string.permium_activated))
+                    showSnackBar(root, getString(R.string.permium_activated))
                 }
 
             }
@@ -153,7 +154,7 @@ class MenuDialogFragment : Hilt_MenuDialogFragment() {
                     startActivity(intent)
 
                 } else {
-                    root.showSnackBar(getString(R.string.install_comment_market))
+                    showSnackBar(root, getString(R.string.install_comment_market))
                 }
 
             }

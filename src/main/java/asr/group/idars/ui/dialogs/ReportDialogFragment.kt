@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import asr.group.idars.R
 import asr.group.idars.databinding.ZReportDialogBinding
 import asr.group.idars.model.remote.report.BodyReport
@@ -16,9 +16,9 @@ import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
-import asr.group.idars.utils.observeOnce
-import asr.group.idars.utils.showCustomToast
-import asr.group.idars.utils.toggleVisibility
+import asr.group.idars.utils.AppUtils.showCustomToast
+import asr.group.idars.utils.AppUtils.toggleVisibility
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.viewmodel.CommentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -116,7 +116,7 @@ class ReportDialogFragment : Hilt_ReportDialogFragment() {
             BodyReport(
                 userId = userId,
                 commentId = commentId,
-                reportType = reportType,
+                type = reportType,
                 description = description,
                 name = name!!,
             ),
@@ -156,7 +156,7 @@ class ReportDialogFragment : Hilt_ReportDialogFragment() {
             // observeOnce takes a single network reading; the request is sent only when it reports
             // a connection.
             networkChecker.refreshNetworkState().asLiveData()
-                .observeOnce(viewLifecycleOwner) { success ->
+                .onceObserve(viewLifecycleOwner) { success ->
                     if (success) reportApi()
                     else showCustomToast(
                         binding.root,

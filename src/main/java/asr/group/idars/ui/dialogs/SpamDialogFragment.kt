@@ -99,7 +99,7 @@ class SpamDialogFragment : Hilt_SpamDialogFragment() {
                         )
                     }
 
-                    is IntPayload<*> -> {
+                    is IntPayload -> {
                         AppUtils.toggleVisibility(
                             consSpamDg, progress, true
                         )

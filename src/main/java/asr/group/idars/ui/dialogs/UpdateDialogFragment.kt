@@ -11,7 +11,6 @@ import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import asr.group.idars.R
 import asr.group.idars.databinding.ZUpdateDialogBinding
@@ -19,7 +18,7 @@ import asr.group.idars.utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateDialogFragment : DialogFragment() {
+class UpdateDialogFragment : Hilt_UpdateDialogFragment() {
 
     private var _binding: ZUpdateDialogBinding? = null
     /**

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import asr.group.idars.R
 import asr.group.idars.databinding.ZVpnDialogBinding
 import asr.group.idars.utils.convertShamsi
@@ -349,7 +349,7 @@ class VpnDialogFragment : Hilt_VpnDialogFragment() {
     }
 
     private fun onOpenHelpClick(fragment: VpnDialogFragment, view: View) {
-        openAppDownloadPage(fragment)
+        fragment.openAppDownloadPage()
     }
 
     private fun onNavigateClick(fragment: VpnDialogFragment, view: View) {

@@ -12,18 +12,23 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.profile.ProfileImageAdapter;
-import asr.group.idars.utils.FragmentComponentImpl;
+import asr.group.idars.utils.AppInjector;
 
-import ir.tapsell.plus.n_2;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
+import fixes.ContextChecks;
+import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
 /**
  * Base for SettingFragment. On first attach it sets networkChecker and a new ProfileImageAdapter,
  * once per instance.
  */
-public abstract class Hilt_SettingFragment extends Fragment implements H2.b_2 {
+public abstract class Hilt_SettingFragment extends Fragment implements GeneratedComponentOwner {
   private ContextWrapper componentContext;
 
-  private volatile F2.j componentManager;
+  private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,7 +45,7 @@ public abstract class Hilt_SettingFragment extends Fragment implements H2.b_2 {
    * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
    * and the lock stops two threads from each creating one.
    */
-  public final F2.j componentManager() {
+  public final ComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,8 +56,8 @@ public abstract class Hilt_SettingFragment extends Fragment implements H2.b_2 {
     return componentManager;
   }
 
-  public F2.j createComponentManager() {
-    return new F2.j(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   /**
@@ -61,8 +66,8 @@ public abstract class Hilt_SettingFragment extends Fragment implements H2.b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new F2.l_2(super.getContext(), this);
-      disableGetContextFix = a.a_2.g(super.getContext());
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
     }
   }
 
@@ -89,7 +94,7 @@ public abstract class Hilt_SettingFragment extends Fragment implements H2.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return E2.c.a(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override public final Object generatedComponent() {
@@ -100,9 +105,9 @@ public abstract class Hilt_SettingFragment extends Fragment implements H2.b_2 {
     // Both onAttach overloads call this; the flag keeps injection to one pass.
     if (!injected) {
       injected = true;
-      SettingFragmentInjector injector = (SettingFragmentInjector) generatedComponent();
+      app.group.idars.ui.main.SettingEntryPoint injector = (app.group.idars.ui.main.SettingEntryPoint) generatedComponent();
       SettingFragment fragment = (SettingFragment) this;
-      fragment.networkChecker = ((FragmentComponentImpl) injector).networkChecker();
+      fragment.networkChecker = ((AppInjector) injector).createNetworkHelper();
       // The adapter takes no context, so it does not depend on the component the way
       // networkChecker does.
       fragment.profileImageAdapter = new ProfileImageAdapter();
@@ -111,7 +116,7 @@ public abstract class Hilt_SettingFragment extends Fragment implements H2.b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new F2.l_2(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -120,15 +125,15 @@ public abstract class Hilt_SettingFragment extends Fragment implements H2.b_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment that was already attached must come back to the same activity.
-    n_2.k(componentContext == null ||
-            F2.j.b(componentContext) == activity,
+    Preconditions2.check(componentContext == null ||
+            ComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     initializeComponentContext();
     inject();
   }
 
-  public H2.b_2 componentManager_2() {
+  public GeneratedComponentOwner componentManager_2() {
     return componentManager();
   }
 }

@@ -33,9 +33,6 @@ class FileViewModel constructor(private val repository: RepositoryDeps) : ViewMo
         // own launched coroutine, so this function returns before the inserts finish.
         deleteFiles(bookId, lessonId, type, childType)
         fileList.filterNotNull().forEach {
-            // etebar must be non-null here; any value above zero marks the file free, so 0 gives
-            // false and 5 gives true.
-            val isFree: Boolean = it.etebar!! > 0
             val item = FileEntity(
                 it.id,
                 bookId,
@@ -46,7 +43,7 @@ class FileViewModel constructor(private val repository: RepositoryDeps) : ViewMo
                 it.detail,
                 it.file1,
                 it.key1,
-                isFree,
+                it.best,
                 it.size1,
                 it.countLike,
                 it.isAnswer,

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import asr.group.idars.model.local.tools.ToolsModel;
 import asr.group.idars.utils.Constants;
+import asr.group.idars.utils.DependencyFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,5 +42,7 @@ public final class ToolsViewModel extends ViewModel {
         return list;
     }
 
-    private static final String BASE_URL = "https://app-images.example/blog/public/img/";
+    // The icons come from the app's server, whose address is the base-URL setting.
+    private final String BASE_URL =
+            System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) + "files/img/";
 }

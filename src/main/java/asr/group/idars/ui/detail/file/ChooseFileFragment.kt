@@ -23,10 +23,10 @@ import asr.group.idars.adapter.detail.file.FileAdapter
 import asr.group.idars.databinding.MainLayoutBinding
 import asr.group.idars.model.remote.ads.BodyBannerAd
 import asr.group.idars.utils.AdManager
-import asr.group.idars.utils.NetworkError
-import asr.group.idars.utils.NetworkLoading
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
-import asr.group.idars.utils.NetworkSuccess
+import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.utils.setupShimmerRecyclerView
@@ -105,8 +105,8 @@ class ChooseFileFragment :
         else 2
         // The sort resets to "newest" each time a new fragment instance is created. The chosen
         // order is saved back to the view model on item click.
-        viewModel.setSortPosition(0)
-        sortPos = viewModel.getSortPosition()
+        viewModel.sortPosition = 0
+        sortPos = viewModel.sortPosition
     }
 
     override fun onCreateView(
@@ -137,7 +137,7 @@ class ChooseFileFragment :
         // the same instance, for example on returning from a file, the chosen sort highlight and
         // its query are restored.
         if (!avoidDuplicate)
-            setSortingColor(viewModel.getSortPosition())
+            setSortingColor(viewModel.sortPosition)
 
         // "Done" marks the last clicked item as unlocked, so later clicks on it skip the ad.
         // commit writes synchronously before the list is rebound.
@@ -253,7 +253,7 @@ class ChooseFileFragment :
             itemId = itemFile.id!!
             adsId = itemFile.adsId ?: 0
 
-            viewModel.setSortPosition(sortPos)
+            viewModel.sortPosition = sortPos
 
             // Preferences are re-read here so that advStatus and unlock flags written since the
             // view was created are used.
@@ -301,10 +301,10 @@ class ChooseFileFragment :
             adsViewModel.getBannerAd(bodyBanner, false)
             adsViewModel.bannerAdData.observe(viewLifecycleOwner) { response ->
                 when (response) {
-                    is NetworkLoading -> {}
+                    is DefaultPayload -> {}
 
-                    is NetworkSuccess -> {
-                        if (response.data != null) {
+                    is IntPayload -> {
+                        if (response.value != null) {
                             AdManager.openUrl(
                                 this@ChooseFileFragment,
                                 AdManager.bannerData.type_url!!,
@@ -313,8 +313,8 @@ class ChooseFileFragment :
                         }
                     }
 
-                    is NetworkError -> {
-                        root.showCustomToast(response.message!!)
+                    is StringPayload -> {
+                        root.showCustomToast(response.tag!!)
                     }
                 }
             }
@@ -447,14 +447,14 @@ class ChooseFileFragment :
         binding.apply {
             viewModel.fileListLiveData.observe(viewLifecycleOwner) { response ->
                 when (response) {
-                    is NetworkLoading -> {
+                    is DefaultPayload -> {
                         relNoInternet.toggleVisibility(mainRecycler, false)
                         mainRecycler.showShimmer()
                     }
 
-                    is NetworkSuccess -> {
+                    is IntPayload -> {
                         mainRecycler.hideShimmer()
-                        if (response.data != null) {
+                        if (response.value != null) {
                             // This key must match the one read in setSharedPref, or the cache
                             // never counts as fresh. The expiry is one hour ahead (3,600,000 ms).
                             prefEditor.putLong(
@@ -472,10 +472,10 @@ class ChooseFileFragment :
                         }
                     }
 
-                    is NetworkError -> {
+                    is StringPayload -> {
                         mainRecycler.hideShimmer()
                         relNoInternet.toggleVisibility(mainRecycler, true)
-                        noInternetLay.noInternetTxt.text = response.message!!
+                        noInternetLay.noInternetTxt.text = response.tag!!
                     }
                 }
             }

@@ -28,12 +28,17 @@ import asr.group.idars.databinding.FragmentFileContentBinding
 import asr.group.idars.model.remote.ads.BodyBannerAd
 import asr.group.idars.model.remote.detail.like.BodyLike
 import asr.group.idars.ui.MainActivity
+import asr.group.idars.model.remote.detail.like.ResponseLike
+import asr.group.idars.model.remote.detail.webview.ResponseWebLink
+import asr.group.idars.utils.AdManager
+import asr.group.idars.utils.AdManager.bannerData
+import asr.group.idars.utils.AdManager.prepareRewardedAd
+import asr.group.idars.utils.AdManager.setupAds
+import asr.group.idars.utils.AppUtils.showCustomToast as customToast
+import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
-import asr.group.idars.utils.bannerData
-import asr.group.idars.utils.customToast
+import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.onceObserve
-import asr.group.idars.utils.prepareRewardedAd
-import asr.group.idars.utils.setupAds
 import asr.group.idars.viewmodel.AdsViewModel
 import asr.group.idars.viewmodel.LikeViewModel
 import asr.group.idars.viewmodel.SharedViewModel
@@ -268,7 +273,7 @@ class FileContentFragment : Hilt_FileContentFragment() {
                 shareBtn.setOnClickListener {
                     // onceObserve takes a single network state for each click, so one tap fetches
                     // the share link at most once.
-                    networkChecker.checkNetworkAvailability().asLiveData()
+                    networkChecker.refreshNetworkState().asLiveData()
                         .onceObserve(viewLifecycleOwner) { isInternetAvailable ->
                             if (isInternetAvailable) {
                                 loadLinkDataFromApi()
@@ -515,12 +520,12 @@ class FileContentFragment : Hilt_FileContentFragment() {
         val isLikeValue = if (isLike) 0 else 1
         likeViewModel.sendLike(BodyLike("file", mFileId, isLikeValue))
         likeViewModel.sendLikeData.observe(viewLifecycleOwner) { packet ->
-            if (packet.data?.status == 200) {
+            if (packet is IntPayload) {
                 if (isLike) {
-                    countLikeDb = packet.data.data.countLike
+                    countLikeDb = (packet.value as ResponseLike).count!!
                     isLike = false
                 } else {
-                    countLikeDb = packet.data.data.countLike
+                    countLikeDb = (packet.value as ResponseLike).count!!
                     isLike = true
                 }
                 prefEditor.apply {
@@ -531,10 +536,8 @@ class FileContentFragment : Hilt_FileContentFragment() {
                 binding.likesTxt.text = countLikeDb.toString()
 
                 setLikeAction()
-            } else if (packet.data?.status == 400) {
-                customToast(binding.root, packet.data.message)
-            } else if (packet.data?.status == 401) {
-                customToast(binding.root, packet.data.message)
+            } else if (packet is StringPayload) {
+                customToast(binding.root, packet.tag!!)
             }
         }
     }
@@ -574,7 +577,7 @@ class FileContentFragment : Hilt_FileContentFragment() {
 
     private fun callBannerApi() {
         lifecycleScope.launch {
-            networkChecker.checkNetworkAvailability().collect { isInternetAvailable ->
+            networkChecker.refreshNetworkState().collect { isInternetAvailable ->
                 if (isInternetAvailable) {
                     loadBannerDataFromApi()
                 } else {
@@ -599,20 +602,13 @@ class FileContentFragment : Hilt_FileContentFragment() {
         )
         adsViewModel.getBannerAd(body, false)
         adsViewModel.bannerAdData.observe(viewLifecycleOwner) { packet ->
-            if (packet.data?.status == 200) {
+            // The banner's link opens once the click is reported.
+            if (packet is IntPayload) {
+                AdManager.openUrl(this, bannerData.type_url!!, bannerData.url!!)
+            } else if (packet is StringPayload) {
                 customToast(
                     binding.root,
-                    packet.data.message
-                )
-            } else if (packet.data?.status == 400) {
-                customToast(
-                    binding.root,
-                    packet.data.message
-                )
-            } else if (packet.data?.status == 401) {
-                customToast(
-                    binding.root,
-                    packet.data.message
+                    packet.tag!!
                 )
             }
         }
@@ -657,8 +653,8 @@ class FileContentFragment : Hilt_FileContentFragment() {
     private fun loadLinkDataFromApi() {
         webViewModel.getWebSharedLink("file", mFileId)
         webViewModel.webLinkLiveData.observe(viewLifecycleOwner) { packet ->
-            if (packet.data?.status == 200) {
-                sharedLinkIntent(packet.data.data.locationSharedLink)
+            if (packet is IntPayload) {
+                sharedLinkIntent((packet.value as ResponseWebLink).url!!)
             }
         }
     }

@@ -13,7 +13,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.FileProvider
-import androidx.exifinterface.media.a_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -95,13 +94,13 @@ class ShowFileFragment : Hilt_ShowFileFragment() {
                 this,
                 adsViewModel,
                 "ads_show_file",
-                adEnshaContainer = binding.adEnshaContainer,
-                defaultLayout = R.layout.default_layout,
+                binding.adEnshaContainer,
+                R.layout.default_layout,
                 null,
-                vipAdsImg = binding.vipAdsImg,
-                consVipAds = binding.consVipAds,
-                vipAdsBtn = binding.vipAdsBtn,
-                vipAdsTitleTxt = binding.vipAdsTitleTxt
+                binding.vipAdsImg,
+                binding.consVipAds,
+                binding.vipAdsBtn,
+                binding.vipAdsTitleTxt
             )
         }
     }
@@ -213,7 +212,7 @@ class ShowFileFragment : Hilt_ShowFileFragment() {
         val inputFile = File(requireContext().getExternalFilesDir(""), mFileName)
         val path =
            (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
-                .toString() + "/myDars-" + a_2.c()) + ".pdf"
+                .toString() + "/myDars-" + System.currentTimeMillis()) + ".pdf"
         val outputFile = File(path)
         try {
             if (inputFile.exists()) {

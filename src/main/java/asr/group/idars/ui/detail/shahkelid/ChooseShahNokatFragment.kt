@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.exifinterface.media.a_2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -35,7 +34,6 @@ import asr.group.idars.viewmodel.detail.shahkelid.ShahNokatViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import outline.StringOutline
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.properties.Delegates
@@ -149,14 +147,14 @@ class ChooseShahNokatFragment : Hilt_ChooseShahNokatFragment() {
     private fun loadData() {
         binding.mainRecycler.showShimmer()
         // Cached data is used until the stored reload time has passed
-        val reloadNeeded = (reloadTime == 0L || a_2.c() > reloadTime)
+        val reloadNeeded = (reloadTime == 0L || System.currentTimeMillis() > reloadTime)
 
         val localLiveData = viewModel.readShahNokatFromDb(mLessonId)
         AppUtils.observeOnce(localLiveData, viewLifecycleOwner) { localData ->
             if (localData != null && !reloadNeeded) {
                 // A cached row is assumed to always carry a non-null data list. A null list throws
                 // here.
-                shahNokatAdapter.setData(localData.result.data!!)
+                shahNokatAdapter.setData(localData.result.data!!.filterNotNull())
                 binding.mainRecycler.hideShimmer()
             } else {
                 val networkStateLiveData =
@@ -165,7 +163,7 @@ class ChooseShahNokatFragment : Hilt_ChooseShahNokatFragment() {
                     if (isConnected) {
                         loadShahNokatDataFromApi()
                     } else if (localData != null) {
-                        shahNokatAdapter.setData(localData.result.data!!)
+                        shahNokatAdapter.setData(localData.result.data!!.filterNotNull())
                         binding.mainRecycler.hideShimmer()
                     } else {
                         noInternet()
@@ -198,12 +196,10 @@ class ChooseShahNokatFragment : Hilt_ChooseShahNokatFragment() {
                         // (TimeUnit.DAYS.toMillis(1) = 86,400,000 ms). The time is only stamped
                         // when a non-null response arrives.
                         prefEditor.putLong(
-                            StringOutline.concat(
-                                mLessonId,
-                                "RELOAD_TIME_SHAH_NOKAT_"
-                            ), a_2.c() + TimeUnit.DAYS.toMillis(1)
+                            "RELOAD_TIME_SHAH_NOKAT_$mLessonId",
+                            System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)
                         ).apply()
-                        shahNokatAdapter.setData(response.data!!)
+                        shahNokatAdapter.setData(response.data!!.filterNotNull())
                         // An empty list is still handed to the adapter, which clears old rows, and
                         // the no-data text is shown over it.
                         if (response.data.isEmpty()) {
@@ -268,10 +264,10 @@ class ChooseShahNokatFragment : Hilt_ChooseShahNokatFragment() {
         // Preferences are re-read on each click, so advStatus and the activation flags reflect
         // what is stored now, not what was stored when the view was created.
         setSharedPref()
-        // Items marked best are gated only when advStatus is above zero and the item has no
+        // Items marked best are gated only for free users (advStatus 0) while the item has no
         // activation flag yet. Those go to the clip dialog first, and every other case opens the
         // web view directly.
-        if (advStatus > 0 && data.best!!) {
+        if (advStatus == 0 && data.best!!) {
             val activateStatus = sharedPref.getBoolean(
                 "shahNokatActivate_${itemId}",
                 false

@@ -1,141 +1,33 @@
 package asr.group.idars.ui.detail.shahkelid;
 
-import E0.f;
-
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-import androidx.annotation.CallSuper;
-import androidx.annotation.LayoutRes;
-import androidx.annotation.MainThread;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
 import asr.group.idars.adapter.detail.shahkelid.ShahNokatAdapter;
 import asr.group.idars.utils.AppInjector;
+import componentmanager.ComponentManager;
 
-import s2.j_2;
-import s2.l_2;
-
-import u2.b_2;
-
-public abstract class Hilt_ChooseShahNokatFragment extends Fragment implements b_2 {
-
-    private volatile j_2 componentManager;
-    private final Object componentManagerLock = new Object();
+/**
+ * Base of ChooseShahNokatFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields once it is
+ * attached, and its view models come from the activity's factory.
+ */
+public abstract class Hilt_ChooseShahNokatFragment extends Fragment {
     private boolean injected = false;
-    private ContextWrapper componentContext;
-    private boolean disableGetContextFix;
-
-    public Hilt_ChooseShahNokatFragment() {
-        super();
-    }
 
     @Override
-    public final j_2 componentManager() {
-        // Volatile plus the lock: other threads see only a fully built manager, and at most one is
-        // ever created.
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    public j_2 createComponentManager() {
-        return new j_2(this);
-    }
-
-    private void initializeComponentContext() {
-        if (componentContext == null) {
-            componentContext = new l_2(super.getContext(), this);
-            // This is read once, alongside the first wrapper; before that the flag is false.
-            disableGetContextFix = x1.b_2.p(super.getContext());
-        }
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    @MainThread
-    @CallSuper
-    public void onAttach(@NonNull Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = componentContext;
-        // The first attach always passes. Later attaches must give the activity that j_2.b returns
-        // for the wrapper already cached.
-        f.b(
-                contextWrapper == null
-                        || j_2.b(contextWrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments"
-                        + " should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override
-    @CallSuper
-    public void onAttach(@NonNull Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
-
-    @NonNull
-    @Override
-    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The clone carries the wrapper while the inherited inflater stays as it was.
-        return inflater.cloneInContext(new l_2(inflater, this));
-    }
-
-    @Override
-    public Context getContext() {
-        // With no host context and the flag false, this returns null. With the flag true, the
-        // cached wrapper survives detach.
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
-
-    @NonNull
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r2.c.a(
-                this, super.getDefaultViewModelProviderFactory());
-    }
-
-    public Hilt_ChooseShahNokatFragment(@LayoutRes int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
-    public void inject() {
-        // Both onAttach overloads call here; the flag makes a second call a no-op. It is set
-        // first, so a throwing cast leaves the fields unset for good.
         if (!injected) {
             injected = true;
-            ShahNokatListener listener = ((ShahNokatListener) generatedComponent());
-            // This cast fails with ClassCastException for any subclass other than
-            // ChooseShahNokatFragment.
-            ChooseShahNokatFragment e = (ChooseShahNokatFragment) this;
-            AppInjector appInjector = (AppInjector) listener;
-
-            // Each instance gets a fresh adapter, wired to the listener from viewModelComponent.
-            e.shahNokatAdapter = new ShahNokatAdapter(appInjector.viewModelComponent.listener);
-            e.networkChecker = appInjector.createNetworkHelper();
+            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
+            ChooseShahNokatFragment fragment = (ChooseShahNokatFragment) this;
+            fragment.networkChecker = injector.createNetworkHelper();
+            fragment.shahNokatAdapter = new ShahNokatAdapter(injector.viewModelComponent.activity);
         }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -32,7 +32,7 @@ import asr.group.idars.data.database.entity.league.LeaguePracticeGameEntity
 import asr.group.idars.databinding.FragmentGameAlphabetLeagueBinding
 import asr.group.idars.model.remote.league.user_info.BodyLeagueUserInfo
 import asr.group.idars.ui.MainActivity
-import asr.group.idars.ui.dialogs.LevelCountDownTimer
+import asr.group.idars.ui.dialogs.GameCountdownTimer
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.Constants
 import asr.group.idars.utils.NetworkChecker
@@ -208,7 +208,7 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
                     view1, view2, view3, view4, view5
                 )
 
-                AppUtils.setStepCount(stepTxt, 1, levelCount.size)
+                AppUtils.setStageText(stepTxt, 1, levelCount.size)
             }
 
             endGame.apply {
@@ -470,7 +470,7 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
                     level++
                     count = 0
                     score = scoreCount[level]
-                    AppUtils.setStepCount(toolbar.stepTxt, level + 1, levelCount.size)
+                    AppUtils.setStageText(toolbar.stepTxt, level + 1, levelCount.size)
                     changeStep()
                     delay(2000)
                 }
@@ -493,7 +493,7 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
         negativeCount = 0
 
         if (!isPaused && gameSound) {
-            AppUtils.playSound(requireContext(), R.raw.ding, 0)
+            AppUtils.playSoundAt(requireContext(), R.raw.ding, 0)
         }
 
         mScore = if (isBonus) mScore + (score * 2) else mScore + score
@@ -533,7 +533,7 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
 
         if (!isNotWrong) {
             if (!isPaused && gameSound) {
-                AppUtils.playSound(requireContext(), R.raw.wrong, 0)
+                AppUtils.playSoundAt(requireContext(), R.raw.wrong, 0)
             }
 
             setBonusFormat(false)
@@ -584,11 +584,11 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
 
                 it.endGame.apply {
                     bestRecordNumTxt.text = "$bestRecord"
-                    AppUtils.setRecordText(recordNumTxt, mScore)
+                    AppUtils.setScoreText(recordNumTxt, mScore)
                 }
 
             } else {
-                recordSt = AppUtils.buildRecord(mScore, recordNum)
+                recordSt = AppUtils.buildRecord(mScore, recordNum.toMutableList())
                 prefEditor.putString("league_game_record_${stepSt}_$mSet", recordSt)
                 prefEditor.putBoolean("league_game_started_${stepSt}_$mSet", false)
                 prefEditor.putBoolean("league_game_not_set_${stepSt}_$mSet", true)
@@ -622,7 +622,7 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
         binding.apply {
             // The progress bar is measured in the same milliseconds as levelTime.
             toolbar.levelProgress.max = levelTime
-            levelCDTimer = LevelCountDownTimer(
+            levelCDTimer = GameCountdownTimer(
                 this@AlphabetSoupGameFragment,
                 this, levelTime.toLong(), 1
             )
@@ -634,7 +634,7 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
         // Without ADV_STATUS only a snackbar is shown. isShowDialog stays true, so onResume will
         // not restart the music.
         if(advStatus == 0) {
-            AppUtils.showSnack(
+            AppUtils.showSnackBar(
                 binding.toolbar.root,
                 getString(R.string.premium_permission)
             )
@@ -657,7 +657,7 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
 
     private fun checkIncorrectAns() {
         binding.also {
-            AppUtils.toggleViews(
+            AppUtils.toggleVisibility(
                 it.relPause,
                 it.consGame,
                 false
@@ -680,7 +680,7 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
                             showChanceDialog()
                         }
                     } else {
-                        AppUtils.toggleViews(
+                        AppUtils.toggleVisibility(
                             it.relPause,
                             it.consGame,
                             true
@@ -694,7 +694,7 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
 
                 in 5..Int.MAX_VALUE -> {
                     if (type == "LEAGUE" && isPaused) {
-                        AppUtils.toggleViews(
+                        AppUtils.toggleVisibility(
                             it.relPause,
                             it.consGame,
                             true
@@ -728,23 +728,13 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
             )
         )
 
-        binding.apply {
-            leagueViewModel.userInfoData.observe(
-                viewLifecycleOwner
-            ) {
-                progress.visibility = View.GONE
-                consGame.visibility = View.GONE
-                consEndGame.visibility = View.VISIBLE
-                endGame.bestRecordNumTxt.text = "$bestRecord"
-                AppUtils.setRecordText(endGame.recordNumTxt, mScore)
-            }
-        }
+        leagueViewModel.userInfoData.observe(viewLifecycleOwner, SetRecordInServerHandler(binding, this))
     }
 
     fun noInternet() {
         binding.also {
             it.progress.visibility = View.GONE
-            AppUtils.toggleViews(it.relNoInternet, it.consGame, true)
+            AppUtils.toggleVisibility(it.relNoInternet, it.consGame, true)
             it.noInternetLay.tryAgain.visibility = View.VISIBLE
         }
     }
@@ -845,7 +835,7 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
     private fun callNetwork() {
         try {
             lifecycleScope.launch {
-                networkChecker.checkNetworkAvailability().collect { isConnected ->
+                networkChecker.refreshNetworkState().collect { isConnected ->
                     if (isConnected) {
                         binding.progress.visibility = View.VISIBLE
                         setRecordInServer()

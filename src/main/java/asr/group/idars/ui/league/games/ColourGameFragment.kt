@@ -33,23 +33,16 @@ import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
 import asr.group.idars.data.database.entity.league.LeaguePracticeGameEntity
 import asr.group.idars.databinding.FragmentGameColorLeagueBinding
-import asr.group.idars.model.WordData
 import asr.group.idars.model.remote.league.user_info.BodyLeagueUserInfo
 import asr.group.idars.ui.MainActivity
-import asr.group.idars.ui.dialogs.GameCountDownTimer
+import asr.group.idars.ui.dialogs.GameCountdownTimer
+import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.Constants
 import asr.group.idars.utils.NetworkChecker
-import asr.group.idars.utils.NetworkRequest
-import asr.group.idars.utils.loadImageFromUrl
-import asr.group.idars.utils.playAudio
-import asr.group.idars.utils.playInLoop
-import asr.group.idars.utils.playSound
-import asr.group.idars.utils.setCurrentAndTotalText
-import asr.group.idars.utils.setCurrentText
-import asr.group.idars.utils.showOverlay
-import asr.group.idars.utils.showSnackBar
-import asr.group.idars.utils.toIntList
-import asr.group.idars.utils.updateRecordList
+import asr.group.idars.utils.loadImage
+import asr.group.idars.utils.playSoundAt
+import asr.group.idars.utils.setStageText
+import asr.group.idars.utils.setScoreText
 import asr.group.idars.utils.vibrate
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.league.LeagueViewModel
@@ -62,6 +55,7 @@ import javax.inject.Inject
 
 import kotlin.properties.Delegates
 import kotlin.random.Random
+import model.LabeledResource
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -79,7 +73,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
      * Valid only between onCreateView and onDestroy; the getter throws outside that window.
      */
     private val binding get() = _binding!!
-    private lateinit var backPressedCallback: OnBackPressedCallback
+    internal lateinit var backPressedCallback: OnBackPressedCallback
 
     private var bestRecord by Delegates.notNull<Int>()
     private lateinit var gameImgUrl: String
@@ -95,7 +89,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
     private lateinit var answerNum: List<Int>
     private lateinit var answerImage: List<Int>
     private lateinit var recordNum: List<Int>
-    private lateinit var questionString: List<WordData>
+    private lateinit var questionString: List<LabeledResource>
     private var levelTime = 4000
     var timerTime = 4000
     /**
@@ -198,8 +192,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
         binding.toolbar.apply {
             if (variable) {
                 musicImg.setImageResource(R.drawable.ic_music_filled)
-                mediaPlayer = requireContext().playAudio()
-                mediaPlayer?.playInLoop(lifecycleScope)
+                mediaPlayer = AppUtils.createMediaPlayer(requireContext()).apply { isLooping = true; start() }
             } else {
                 musicImg.setImageResource(R.drawable.ic_music)
                 mediaPlayer?.stop()
@@ -214,7 +207,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
             bestRecord = leaguePracticeEntity.bestRecord
             gameImgUrl = leaguePracticeEntity.gameImg
         } else {
-            recordNum = recordSt.toIntList()
+            recordNum = AppUtils.parseRecord(recordSt)
             bestRecord = recordNum.first()
             // A first record value of -1 marks a game never played. It later decides whether
             // league_count_set grows.
@@ -227,10 +220,10 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
 
         binding.toolbar.apply {
             choiceView = arrayOf(view1, view2, view3, view4, view5)
-            stepTxt.setCurrentAndTotalText(1, levelCount.size)
+            stepTxt.setStageText(1, levelCount.size)
         }
         binding.endGame.apply {
-            gameImg.loadImageFromUrl(gameImgUrl)
+            gameImg.loadImage(gameImgUrl)
             guideBtn.text = "آموزش بازی $gameName"
         }
         cardChoice =
@@ -256,7 +249,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
     private fun callNetwork() {
         try {
             lifecycleScope.launch {
-                networkChecker.checkNetworkAvailability().collect { state ->
+                networkChecker.refreshNetworkState().collect { state ->
                     if (state) {
                         setRecordInServer()
                     } else {
@@ -269,9 +262,9 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
         }
     }
 
-    private fun noInternet() {
+    internal fun noInternet() {
         binding.progress.visibility = View.GONE
-        showOverlay(
+        AppUtils.toggleVisibility(
             binding.relNoInternet,
             binding.consGame,
             true
@@ -354,7 +347,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
                 // 3200 ms lets it finish before it is hidden.
                 delay(3200)
                 binding.consStep.visibility = View.GONE
-                binding.toolbar.stepTxt.setCurrentAndTotalText(level + 1, levelCount.size)
+                binding.toolbar.stepTxt.setStageText(level + 1, levelCount.size)
                 // New choices are built only after level has changed, since setChoice reads level
                 // to pick the card count and the item set.
                 setChoice()
@@ -547,7 +540,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
         questionString = viewModel.generateEquation(answerNum, level)
     }
 
-    private fun setChoiceDetail(itemList: List<WordData>, selectedNum: Int) {
+    private fun setChoiceDetail(itemList: List<LabeledResource>, selectedNum: Int) {
         questionString = itemList
         answerNum = viewModel.generateNumber(selectedNum, questionString.size)
         answerImage = viewModel.generateListWordData(answerNum, questionString)
@@ -633,7 +626,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
     }
 
     fun checkIncorrectAns() {
-        showOverlay(binding.relPause, binding.consGame, false)
+        AppUtils.toggleVisibility(binding.relPause, binding.consGame, false)
         when {
             // Wrong answers 0 to 2 and 4 just move on. The third miss offers one extra chance,
             // unless it was already taken. From the fifth miss the game ends, so after taking the
@@ -652,7 +645,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
                         showChanceDialog()
                     }
                 } else {
-                    showOverlay(binding.relPause, binding.consGame, true)
+                    AppUtils.toggleVisibility(binding.relPause, binding.consGame, true)
                 }
             }
 
@@ -660,7 +653,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
                 // In league mode a pause defers the loss until continueBtn is pressed; practice
                 // ends at once.
                 if (type == "LEAGUE" && isPaused) {
-                    showOverlay(binding.relPause, binding.consGame, true)
+                    AppUtils.toggleVisibility(binding.relPause, binding.consGame, true)
                 } else {
                     loseAction()
                 }
@@ -671,7 +664,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
     private fun addChanceAction() {
         // Without premium status the chance is refused and isShowDialog is left set.
         if (advStatus == 0) {
-            binding.toolbar.root.showSnackBar(getString(R.string.premium_permission))
+            AppUtils.showSnackBar(binding.toolbar.root, getString(R.string.premium_permission))
         } else {
             // Clearing isShowDialog lets onResume restart the music again.
             isShowDialog = false
@@ -729,9 +722,9 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
                 bestRecord = mScore
             }
             binding.endGame.bestRecordNumTxt.text = bestRecord.toString()
-            binding.endGame.recordNumTxt.setCurrentText(mScore)
+            binding.endGame.recordNumTxt.setScoreText(mScore)
         } else {
-            recordSt = updateRecordList(mScore, recordNum)
+            recordSt = AppUtils.buildRecord(mScore, recordNum.toMutableList())
             prefEditor.apply {
                 putString("league_game_record_${stepSt}_$mSet", recordSt)
                 putBoolean("league_game_started_${stepSt}_$mSet", false)
@@ -766,17 +759,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
                 totalCountSet
             )
         )
-        leagueViewModel.userInfoData.observe(viewLifecycleOwner) { response ->
-            when (response) {
-                is NetworkRequest.Loading -> binding.progress.visibility = View.VISIBLE
-                is NetworkRequest.Success -> {
-                    binding.progress.visibility = View.GONE
-                    // On success the game screen is left.
-                    findNavController().popBackStack()
-                }
-                is NetworkRequest.Error -> noInternet()
-            }
-        }
+        leagueViewModel.userInfoData.observe(viewLifecycleOwner, SetRecordInServerObserver(binding, this))
     }
 
     fun setInCorrectAction() {
@@ -794,13 +777,13 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
         }
 
         if (!isNotWrong) {
-            if (!isPaused && gameSound) requireContext().playSound(R.raw.wrong_sound, 0)
+            if (!isPaused && gameSound) playSoundAt(requireContext(), R.raw.wrong_sound, 0)
             setBonusFormat(false)
             val shakeAnimation =
                 ObjectAnimator.ofFloat(binding.root, "translationX", 0f, 10f, -10f, 10f, -10f, 0f)
             shakeAnimation.duration = 500
             shakeAnimation.start()
-            if (gameVibrate) requireContext().vibrate()
+            if (gameVibrate) vibrate(requireContext())
             // choiceView has five indicators; the bound keeps later misses from indexing past
             // them.
             if (incorrectCount < choiceView.size) {
@@ -813,7 +796,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
 
     private fun setCorrectAction() {
         negativeCount = 0
-        if (!isPaused && gameSound) requireContext().playSound(R.raw.correct_sound, 0)
+        if (!isPaused && gameSound) playSoundAt(requireContext(), R.raw.correct_sound, 0)
         mScore += if (isBonus) score * 2 else score
         count++
         if (timerTime >= levelTime / 2) positiveCount++
@@ -903,7 +886,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
         levelCDTimer?.cancel()
         binding.toolbar.levelProgress.setMax(levelTime)
         levelCDTimer =
-            GameCountDownTimer(this, binding, levelTime.toLong(), 2).apply {
+            GameCountdownTimer(this, binding, levelTime.toLong(), 2).apply {
                 start()
             }
     }

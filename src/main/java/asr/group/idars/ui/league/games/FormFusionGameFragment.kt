@@ -32,22 +32,18 @@ import asr.group.idars.data.database.entity.league.LeaguePracticeGameEntity
 import asr.group.idars.databinding.FragmentGameFusionLeagueBinding
 import asr.group.idars.model.remote.league.user_info.BodyLeagueUserInfo
 import asr.group.idars.ui.MainActivity
-import asr.group.idars.ui.dialogs.GameCountDownTimer
+import asr.group.idars.ui.dialogs.GameCountdownTimer
+import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.Constants
 import asr.group.idars.utils.NetworkChecker
-import asr.group.idars.utils.animateRecordText
-import asr.group.idars.utils.convertRecordToList
-import asr.group.idars.utils.convertRecordToString
-import asr.group.idars.utils.createBackMusicPlayer
+import asr.group.idars.utils.setScoreText
 import asr.group.idars.utils.loadImage
-import asr.group.idars.utils.playSound
-import asr.group.idars.utils.setStepText
-import asr.group.idars.utils.showHideLayout
-import asr.group.idars.utils.showSnackBar
-import asr.group.idars.utils.vibratePhone
+import asr.group.idars.utils.playSoundAt
+import asr.group.idars.utils.setStageText
+import asr.group.idars.utils.vibrate
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.league.LeagueViewModel
-import asr.group.idars.viewmodel.league.games.FormFusionViewModel
+import asr.group.idars.viewmodel.tools_games.games.FormFusionViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -103,14 +99,14 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
      */
     var negativeTime = arrayOf(0L, 0L)
     private lateinit var sharedPref: SharedPreferences
-    private lateinit var prefEditor: SharedPreferences.Editor
+    internal lateinit var prefEditor: SharedPreferences.Editor
     private val args: FormFusionGameFragmentArgs by navArgs()
     private lateinit var type: String
     private lateinit var leaguePracticeEntity: LeaguePracticeGameEntity
     private lateinit var recordSt: String
     private var isFirstGame = false
-    private var mSet by Delegates.notNull<Int>()
-    private lateinit var stepSt: String
+    internal var mSet by Delegates.notNull<Int>()
+    internal lateinit var stepSt: String
     private lateinit var recordNum: List<Int>
     private lateinit var gameName: String
     private lateinit var gameImgUrl: String
@@ -180,7 +176,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
             }
         } else {
             //league mode
-            recordNum = convertRecordToList(recordSt)
+            recordNum = AppUtils.parseRecord(recordSt)
             // In league mode the best record is the highest stored entry for this step.
             bestRecord = recordNum.max()
             //first game of this step if no record was saved yet
@@ -189,7 +185,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
                 "https://app-images.example/blog/public/img/" + Constants.GAME_LEAGUE_URL[mSet] + ".png"
             // This flag marks the step as started. loseAction clears it and sets the not-set flag
             // when the game ends.
-            prefEditor.putBoolean("league_game_started_${mSet}_${stepSt}_", true)
+            prefEditor.putBoolean("league_game_started_${stepSt}_$mSet", true)
                 .commit()
         }
 
@@ -197,7 +193,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
         binding.toolbar.apply {
             // These views mark misses in order, one per wrong answer.
             choiceView = arrayOf(view1, view2, view3, view4, view5)
-            setStepText(
+            AppUtils.setStageText(
                 stepTxt,
                 1,
                 levelCount.size
@@ -206,7 +202,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
 
         // end Game binding
         binding.endGame.apply {
-            loadImage(
+            AppUtils.loadImage(
                 gameImg,
                 gameImgUrl
             )
@@ -437,29 +433,24 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
 
                 endGame.apply {
                     bestRecordNumTxt.text = bestRecord.toString()
-                    animateRecordText(
-                        recordNumTxt, mScore
-                    )
+                    recordNumTxt.setScoreText(mScore)
                 }
             } else {
                 //update record in shared preferences and server
 
-                recordSt = convertRecordToString(
-                    mScore,
-                    recordNum
-                )
+                recordSt = AppUtils.buildRecord(mScore, recordNum.toMutableList())
                 prefEditor.apply {
                     putString(
-                        "league_game_record_${mSet}_${stepSt}_",
+                        "league_game_record_${stepSt}_$mSet",
                         recordSt
                     )
                     putBoolean(
-                        "league_game_started_${mSet}_${stepSt}_",
+                        "league_game_started_${stepSt}_$mSet",
                         false
                     )
                     //not set any game
                     putBoolean(
-                        "league_game_not_set_${mSet}_${stepSt}_",
+                        "league_game_not_set_${stepSt}_$mSet",
                         true
                     )
                     //update new count set
@@ -613,7 +604,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
         // Without the required status only a snackbar is shown. isShowDialog stays true, so
         // onResume will not restart the music.
         if (advStatus == 0) {
-            showSnackBar(
+            AppUtils.showSnackBar(
                 toolbar.root,
                 getString(R.string.premium_permission)
             )
@@ -637,11 +628,11 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
             lifecycleScope.launch {
                 // Each state the checker emits is handled as it arrives. Every true value shows
                 // progress and sends the record again.
-                networkChecker.checkNetworkAvailability().collect { state ->
+                networkChecker.refreshNetworkState().collect { state ->
                     if (state) {
                         binding.apply {
                             progress.visibility = View.VISIBLE
-                            showHideLayout(relNoInternet, consGame, false)
+                            AppUtils.toggleVisibility(relNoInternet, consGame, false)
                         }
                         setRecordInServer()
                     } else {
@@ -766,7 +757,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
                     delay(3200)
                     consStep.visibility = View.GONE
                     binding.toolbar.stepTxt.apply {
-                        setStepText(
+                        AppUtils.setStageText(
                             this,
                             level + 1,
                             levelCount.size
@@ -810,7 +801,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
         binding.apply {
             // The pause layout is hidden first. Only the paused fall-through cases reach the end
             // of this method, where it is shown again.
-            showHideLayout(relPause, consGame, false)
+            AppUtils.toggleVisibility(relPause, consGame, false)
             // This branch decides the flow after each answer. Zero to two misses, and exactly
             // four, go to the next question. Three misses open the chance dialog, or just continue
             // once isThreeChance is set. Five or more end the game. When paused, the third miss,
@@ -839,7 +830,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
                     return
                 }
             }
-            showHideLayout(relPause, consGame, true)
+            AppUtils.toggleVisibility(relPause, consGame, true)
         }
 
     }
@@ -959,7 +950,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
     fun noInternet() {
         binding.apply {
             progress.visibility = View.GONE
-            showHideLayout(relNoInternet, consGame, true)
+            AppUtils.toggleVisibility(relNoInternet, consGame, true)
             noInternetLay.tryAgain.visibility = View.VISIBLE
         }
     }
@@ -967,7 +958,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
     private fun observeSharedViewModel() {
         // Only "set_record" and "add_chance" trigger anything. Other values, including the cleared
         // "", are ignored.
-        sharedViewModel.getSharedLeagueGameData().observe(viewLifecycleOwner) {
+        sharedViewModel.sharedLeagueGameData.observe(viewLifecycleOwner) {
             when (it) {
                 "set_record" -> loseAction()
                 "add_chance" -> addChanceAction()
@@ -1119,7 +1110,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
     }
 
     private fun playBackSound() {
-        mediaPlayer = createBackMusicPlayer(requireContext())
+        mediaPlayer = AppUtils.createMediaPlayer(requireContext())
 
         lifecycleScope.launch {
             mediaPlayer?.apply {
@@ -1229,7 +1220,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
 
     private fun setCorrectAction() {
         if (!isPaused && gameSound) {
-            playSound(
+            playSoundAt(
                 requireContext(),
                 R.raw.green, 0
             )
@@ -1283,7 +1274,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
     private fun setInCorrectAction() {
 
         if (!isPaused && gameSound) {
-            playSound(
+            playSoundAt(
                 requireContext(),
                 R.raw.red, 0
             )
@@ -1297,7 +1288,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
                 0f, 10f, -10f, 10f, -10f, 0f
             ).apply { duration = 500 }
             shakeAnimator.start()
-            if (gameVibrate) vibratePhone(
+            if (gameVibrate) vibrate(
                 requireContext()
             )
             // The guard keeps indicator indexing within choiceView's five views when misses go
@@ -1358,14 +1349,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
 
 
         //result before ui updating
-        binding.apply {
-            // The progress indicator and the pause layout are hidden only when the server response
-            // arrives.
-            leagueViewModel.getUserInfoData().observe(viewLifecycleOwner) {
-                progress.visibility = View.GONE
-                showHideLayout(relPause, consGame, false)
-            }
-        }
+        leagueViewModel.userInfoData.observe(viewLifecycleOwner, recordInServerObserver(binding))
 
     }
 
@@ -1390,7 +1374,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
         binding.apply {
             // levelProgress uses milliseconds, the same unit as levelTime.
             toolbar.levelProgress.max = levelTime
-            levelCDTimer = GameCountDownTimer(
+            levelCDTimer = GameCountdownTimer(
                 this@FormFusionGameFragment,
                 this,
                 levelTime.toLong(), 3

@@ -4,22 +4,23 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import asr.group.idars.databinding.FragmentGameFusionLeagueBinding
 import asr.group.idars.model.remote.ResponseGeneral
-import asr.group.idars.utils.Error
-import asr.group.idars.utils.NoInternet
-import asr.group.idars.utils.Resource
-import asr.group.idars.utils.Success
-import asr.group.idars.utils.showLoading
+import androidx.lifecycle.Observer
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
+import asr.group.idars.utils.Payload
+import asr.group.idars.utils.StringPayload
+import asr.group.idars.utils.toggleVisibility
 
-private fun FormFusionGameFragment.recordInServerObserver(binding: FragmentGameFusionLeagueBinding): (v: Resource<ResponseGeneral>) -> Unit =
-    observer@{
+internal fun FormFusionGameFragment.recordInServerObserver(binding: FragmentGameFusionLeagueBinding): Observer<Payload> =
+    Observer observer@{
         when(it){
-            is NoInternet -> {
-                binding.relNoInternet.showLoading(binding.progress, false)
+            is DefaultPayload -> {
+                binding.relNoInternet.toggleVisibility(binding.progress, false)
             }
-            is Success -> {
+            is IntPayload -> {
                 binding.progress.visibility = View.GONE
                 // A success with no data returns early, leaving only the progress bar hidden.
-                val response = it.data ?: return@observer
+                val response = it.value as ResponseGeneral? ?: return@observer
                 if (response.status == "success") {
                     // Clearing this flag marks this step and set as recorded. Commit writes
                     // synchronously before navigation leaves the fragment.
@@ -27,8 +28,8 @@ private fun FormFusionGameFragment.recordInServerObserver(binding: FragmentGameF
                     // This is disabled before popping, so the custom back handling stops
                     // intercepting once the record is saved.
                     backPressedCallback?.isEnabled = false
-                    // pops back up to and including this destination id
-                    findNavController().popBackStack(2131362852, true)
+                    // Back to the start screen of the game, which shows the new record.
+                    findNavController().popBackStack()
                 } else {
                     // A non-success status reuses the no-internet screen to show the server's
                     // message.
@@ -36,10 +37,10 @@ private fun FormFusionGameFragment.recordInServerObserver(binding: FragmentGameF
                     binding.noInternetLay.noInternetTxt.text = response.message!!
                 }
             }
-            is Error -> {
+            is StringPayload -> {
                 binding.progress.visibility = View.GONE
                 noInternet()
-                binding.noInternetLay.noInternetTxt.text = it.message!!
+                binding.noInternetLay.noInternetTxt.text = it.tag
             }
 
             else -> {}

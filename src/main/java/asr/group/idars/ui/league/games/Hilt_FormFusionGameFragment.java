@@ -1,42 +1,43 @@
 package asr.group.idars.ui.league.games;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import asr.group.idars.utils.AppInjector;
+
+import componentmanager.ComponentManager;
+import generatedcomponent.GeneratedComponentOwner;
 
 /**
  * Base for FormFusionGameFragment. It sets networkChecker during attach, so the field is filled
  * before onCreate runs.
  */
-public abstract class Hilt_FormFusionGameFragment extends Fragment implements w2.b_2 {
-    private ContextWrapper componentContext;
-    private volatile u2.j componentManager;
-    private boolean disableGetContextFix;
+public abstract class Hilt_FormFusionGameFragment extends Fragment implements GeneratedComponentOwner {
+    private volatile ComponentManager componentManager;
+
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public final u2.j componentManager() {
-        // Double-checked locking. The volatile field lets later callers skip the lock. The second
-        // check stops two threads from each creating a manager.
-        if (this.componentManager == null) {
-            synchronized (this.componentManagerLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = createComponentManager();
-                }
-            }
-        }
-        return this.componentManager;
+    public Hilt_FormFusionGameFragment() {
+        super();
     }
 
-    public u2.j createComponentManager() {
-        return new u2.j(this);
+    public Hilt_FormFusionGameFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     @Override
@@ -44,78 +45,32 @@ public abstract class Hilt_FormFusionGameFragment extends Fragment implements w2
         return componentManager().generatedComponent();
     }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return t2.c.a(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Inflated views get a clone of the inflater bound to a wrapper around it and this
-        // fragment.
-        return onGetLayoutInflater.cloneInContext(new u2.l_2(onGetLayoutInflater, this));
-    }
-
-    private void initializeComponentContext() {
-        if (this.componentContext == null) {
-            this.componentContext = new u2.l_2(super.getContext(), this);
-            this.disableGetContextFix = A1.b_2.m(super.getContext());
+    public final ComponentManager componentManager() {
+        // This is double-checked locking on a volatile field, so the manager is created at most
+        // once even with concurrent callers.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
         }
+        return componentManager;
     }
 
     public void inject() {
-        // The flag limits injection to once per instance, because both onAttach overloads can run
-        // for one attach.
-        if (!this.injected) {
-            this.injected = true;
-            // The casts hold only if this is a FormFusionGameFragment and the component is also a
-            // g_2. Otherwise a ClassCastException is thrown.
-            k component = (k) generatedComponent();
-            ((FormFusionGameFragment) this).networkChecker = ((asr.group.idars.utils.g_2) component).a();
+        // The flag makes a repeated attach do nothing.
+        if (!injected) {
+            injected = true;
+            AppInjector injector = (AppInjector) generatedComponent();
+            FormFusionGameFragment fragment = (FormFusionGameFragment) this;
+            fragment.networkChecker = injector.createNetworkHelper();
         }
     }
 
-    public Hilt_FormFusionGameFragment() {
-    }
-
-    public Hilt_FormFusionGameFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
-    public w2.b_2 componentManager_2() {
-        return componentManager();
-    }
-
     @Override
-    @CallSuper
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override
-    public Context getContext() {
-        // This returns null whenever the host context is null, unless the flag stored at first
-        // setup is set. In that case the kept wrapper is returned even after detach.
-        if (super.getContext() == null && !this.disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return this.componentContext;
-    }
-
-    @Override
-    @CallSuper
-    @MainThread
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        // The wrapper is never cleared, so this check passes only on the first attach or when the
-        // same activity comes back.
-        ContextWrapper contextWrapper = this.componentContext;
-        A1.b_2.f(contextWrapper == null || u2.j.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The activity's factory builds the app's view models with their dependencies.
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 }

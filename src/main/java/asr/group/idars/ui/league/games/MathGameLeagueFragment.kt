@@ -31,22 +31,19 @@ import asr.group.idars.data.database.entity.league.LeaguePracticeGameEntity
 import asr.group.idars.databinding.FragmentGameMathLeagueBinding
 import asr.group.idars.model.remote.league.user_info.BodyLeagueUserInfo
 import asr.group.idars.ui.MainActivity
-import asr.group.idars.ui.dialogs.GameLevelTimer
+import asr.group.idars.ui.dialogs.GameCountdownTimer
+import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.Constants
 import asr.group.idars.utils.NetworkChecker
-import asr.group.idars.utils.animateNumber
-import asr.group.idars.utils.createGameMusicPlayer
+import asr.group.idars.utils.setScoreText
 import asr.group.idars.utils.loadImage
-import asr.group.idars.utils.playSound
-import asr.group.idars.utils.setStepText
-import asr.group.idars.utils.showLayout
-import asr.group.idars.utils.showSnackBar
-import asr.group.idars.utils.toRecordList
-import asr.group.idars.utils.toRecordString
+import asr.group.idars.utils.playSoundAt
+import asr.group.idars.utils.setStageText
+import asr.group.idars.utils.toggleVisibility
 import asr.group.idars.utils.vibrate
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.league.LeagueViewModel
-import asr.group.idars.viewmodel.league.games.MathViewModel
+import asr.group.idars.viewmodel.tools_games.games.MathViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 
 import kotlin.properties.Delegates
@@ -131,7 +128,7 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
                 bestRecord = leaguePracticeEntity.bestRecord
                 gameImgUrl = leaguePracticeEntity.gameImg
             } else {
-                recordNum = recordSt.toRecordList()
+                recordNum = AppUtils.parseRecord(recordSt)
                 // max() and [0] throw on an empty list, so recordSt must yield at least one entry.
                 // A first entry of -1 marks a set not yet played.
                 bestRecord = recordNum.max()
@@ -143,7 +140,7 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
                 prefEditor.putBoolean("league_game_started_${stepSt}_$mSet", true)
                 prefEditor.commit()
             }
-            stepTxt.setStepText(1, levelCount.size)
+            stepTxt.setStageText(1, levelCount.size)
             choiceView = arrayOf(
                 view1,
                 view2, view3, view4, view5
@@ -216,10 +213,10 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
                     bestRecord = mScore
                 }
                 endGame.bestRecordNumTxt.text = bestRecord.toString()
-                endGame.recordNumTxt.animateNumber(mScore)
+                endGame.recordNumTxt.setScoreText(mScore)
             } else {
                 //record st
-                recordSt = mScore.toRecordString(recordNum)
+                recordSt = AppUtils.buildRecord(mScore, recordNum.toMutableList())
                 prefEditor.putString("league_game_record_${stepSt}_$mSet", recordSt)
                 //game started
                 prefEditor.putBoolean("league_game_started_${stepSt}_$mSet", false)
@@ -264,7 +261,7 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
             // With advStatus 0 only a snackbar appears. isShowDialog stays true and the music
             // stays paused.
             if (advStatus == 0) {
-                root.showSnackBar(getString(R.string.premium_permission))
+                AppUtils.showSnackBar(root, getString(R.string.premium_permission))
             } else {
                 isShowDialog = false
                 resumePlayer()
@@ -289,7 +286,7 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
             lifecycleScope.launch {
                 // Every value the flow emits is handled, so each report of a connection sends the
                 // record again.
-                networkChecker.checkNetworkAvailability().collect { isConnected ->
+                networkChecker.refreshNetworkState().collect { isConnected ->
                     if (isConnected) {
                         setRecordInServer()
                     } else {
@@ -340,7 +337,7 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
                     // timer starts.
                     delay(3200)
                     consStep.visibility = View.GONE
-                    stepTxt.setStepText(level + 1, levelCount.size)
+                    stepTxt.setStageText(level + 1, levelCount.size)
                 }
                 circlularPrg.apply {
                     progress = count
@@ -381,7 +378,7 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
 
     private fun checkIncorrectAns() {
         binding.apply {
-            relPause.showLayout(consGame, false)
+            relPause.toggleVisibility(consGame, false)
             // Wrong-answer budget: up to 2 wrong answers the game moves on. The 3rd offers the
             // extra-chance dialog unless the chance was already granted. The 4th moves on, and the
             // 5th or later ends the game. This matches the five marks in choiceView.
@@ -399,7 +396,7 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
                             showChanceDialog()
                         }
                     } else {
-                        relPause.showLayout(consGame, true)
+                        relPause.toggleVisibility(consGame, true)
                     }
                 }
                 4 -> {
@@ -411,17 +408,17 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
                     if (type != "LEAGUE" || !isPaused) {
                         loseAction()
                     } else {
-                        relPause.showLayout(consGame, true)
+                        relPause.toggleVisibility(consGame, true)
                     }
                 }
             }
         }
     }
 
-    private fun noInternet() {
+    internal fun noInternet() {
         binding.apply {
             progress.visibility = View.GONE
-            relNoInternet.showLayout(consGame, true)
+            relNoInternet.toggleVisibility(consGame, true)
             noInternetLay.tryAgain.visibility = View.VISIBLE
 
         }
@@ -548,7 +545,7 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
 
 
     private fun playBackSound() {
-        mediaPlayer = requireContext().createGameMusicPlayer()
+        mediaPlayer = AppUtils.createMediaPlayer(requireContext())
         lifecycleScope.launch {
             mediaPlayer?.start()
         }
@@ -597,7 +594,7 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
         // full.
         negativeCount = 0
         if (!isPaused && gameSound) {
-            requireContext().playSound(R.raw.durood_correct, 0)
+            playSoundAt(requireContext(), R.raw.durood_correct, 0)
         }
         // During the bonus each correct answer is worth double, for example 20 instead of 10 on
         // level 0.
@@ -663,7 +660,7 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
         }
         if (!isNotWrong) {
             if (!isPaused && gameSound) {
-                requireContext().playSound(R.raw.durood_wrong, 0)
+                playSoundAt(requireContext(), R.raw.durood_wrong, 0)
             }
             setBonusFormat(false)
             val anim = ObjectAnimator.ofFloat(
@@ -674,7 +671,7 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
             anim.start()
 
             if (gameVibrate) {
-                requireContext().vibrate()
+                vibrate(requireContext())
             }
 
 
@@ -717,7 +714,7 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
         //total set
         val scores = totalCountSet
         leagueViewModel.setLeagueUserInfo(BodyLeagueUserInfo(token, id, sets, recordSt, score, stepSt,scores))
-        leagueViewModel.userInfoData.observe(viewLifecycleOwner) { }
+        leagueViewModel.userInfoData.observe(viewLifecycleOwner, SetRecordInServerHandler(binding, this))
     }
 
 
@@ -748,7 +745,7 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
             gozine1Pgbar.max = levelTime
             gozine2Pgbar.max = levelTime
             gozine3Pgbar.max = levelTime
-            levelCDTimer = GameLevelTimer(this@MathGameLeagueFragment, this, levelTime.toLong(), 4).start()
+            levelCDTimer = GameCountdownTimer(this@MathGameLeagueFragment, this, levelTime.toLong(), 4).start()
         }
 
     }

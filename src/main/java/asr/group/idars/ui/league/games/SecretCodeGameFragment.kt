@@ -24,15 +24,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
-import asr.group.idars.adapter.league.secret_code.SecretCodeAdapter
-import asr.group.idars.adapter.league.secret_code.SecretReusltAdapter
+import asr.group.idars.adapter.tools.SecretCodeAdapter
+import asr.group.idars.adapter.tools.SecretReusltAdapter
 import asr.group.idars.data.database.entity.league.LeaguePracticeGameEntity
 import asr.group.idars.databinding.FragmentGameSecretCodeBinding
 import asr.group.idars.model.local.secret_code.SecretCodeModel
 import asr.group.idars.model.local.secret_code.SecretResultModel
 import asr.group.idars.model.remote.league.user_info.BodyLeagueUserInfo
 import asr.group.idars.ui.MainActivity
-import asr.group.idars.ui.dialogs.GameCountDownTimer
+import asr.group.idars.ui.dialogs.GameCountdownTimer
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.Constants
 import asr.group.idars.utils.NetworkChecker
@@ -49,7 +49,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
 
     private var _binding: FragmentGameSecretCodeBinding? = null
     private lateinit var sharedPref: SharedPreferences
-    private lateinit var prefEditor: SharedPreferences.Editor
+    internal lateinit var prefEditor: SharedPreferences.Editor
 
     @Inject
     lateinit var secretGameAdapter: SecretCodeAdapter
@@ -64,7 +64,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
     private lateinit var secretResultAdapter: SecretReusltAdapter
     private lateinit var gameName: String
     private lateinit var gameImgUrl: String
-    private lateinit var stepSt: String
+    internal lateinit var stepSt: String
     private lateinit var recordSt: String
     private lateinit var leaguePracticeEntity: LeaguePracticeGameEntity
     private lateinit var recordNum: List<Int>
@@ -116,7 +116,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
             // Without ADV_STATUS, the player only sees a message. No rows are added and the timer
             // stays cancelled by showChanceDialog.
             if (advStatus == 0) {
-                AppUtils.showSnackbar(root, getString(R.string.premium_permission))
+                AppUtils.showSnackBar(root, getString(R.string.premium_permission))
             } else {
                 // Cleared so that onResume can resume the music again after the dialog.
                 isShowDialog = false
@@ -138,8 +138,8 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
                     gameModel.add(
                         SecretCodeModel(
                             id = i,
-                            isMainModel = i == start,
-                            isCheck = false,
+                            isEnable = i == start,
+                            isFilled = false,
                             code1 = "0",
                             code2 = "0",
                             code3 = "0",
@@ -157,7 +157,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
                         setData(gameModel)
                     }
                     binding.recGame.apply {
-                        AppUtils.setupRecycler(
+                        AppUtils.setupRecyclerView(
                             this,
                             LinearLayoutManager(requireContext()),
                             secretGameAdapter
@@ -185,7 +185,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
                 gameImgUrl = leaguePracticeEntity.gameImg
             } else {
                 recordNum = AppUtils.parseRecord(recordSt)
-                bestRecord = recordNum[0]
+                bestRecord = recordNum.max()
                 // -1 in the first slot of the parsed record marks a level that has not been played
                 // yet.
                 isFirstGame = recordNum[0] == -1
@@ -204,7 +204,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
             vibrateImg.visibility = View.GONE
         }
 
-        binding.endGame.apply {
+        binding.startEndGame.apply {
             AppUtils.loadImage(gameImg, gameImgUrl)
             guideBtn.text = "آموزش بازی $gameName"
         }
@@ -214,7 +214,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
         binding.apply {
             progress.visibility = View.GONE
 
-            AppUtils.toggleViews(relNoInternet, consGame, true)
+            AppUtils.toggleVisibility(relNoInternet, consGame, true)
             noInternetLay.tryAgain.visibility = View.VISIBLE
         }
     }
@@ -266,7 +266,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
                 setGameSound(gameSound)
             }
 
-            endGame.startAgainBtn.setOnClickListener {
+            startEndGame.startAgainBtn.setOnClickListener {
                 if (type == "PRACTICE") {
                     // In practice mode, this fragment is popped and a fresh one opened with the
                     // same arguments. The shared value is cleared so the new observer does not
@@ -319,7 +319,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
     }
 
     private fun playBackSound() {
-        mediaPlayer = AppUtils.createPlayer(requireContext())
+        mediaPlayer = AppUtils.createMediaPlayer(requireContext())
         lifecycleScope.launch {
             playBackSoundAsync(this@SecretCodeGameFragment)
         }
@@ -372,22 +372,20 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
         val userId = profile.userId
 
         leagueViewModel.setLeagueUserInfo(
-            userInfoBody = BodyLeagueUserInfo(
+            BodyLeagueUserInfo(
                 apiToken = token,
                 userId = userId,
-                step = (mSet + 1).toString(),
-                record = recordSt,
-                totalPoint = totalScore,
-                team = stepSt,
-                setCount = totalCountSet
+                numberGame = (mSet + 1).toString(),
+                score = recordSt,
+                totalScore = totalScore,
+                step = stepSt,
+                countSet = totalCountSet
             )
         )
 
         // The current binding is captured so the observer callback uses this view's binding.
         val binding = binding
-        leagueViewModel.userInfoData.observe(viewLifecycleOwner) {
-            updateUserInfo(binding, this@SecretCodeGameFragment, it)
-        }
+        leagueViewModel.userInfoData.observe(viewLifecycleOwner, SetRecordInServerCallback(binding, this))
     }
 
     private fun setSharedPref() {
@@ -405,7 +403,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
         gameCDTimer?.cancel()
         val binding = binding
         binding.toolbar.levelProgress.max = timeTotal
-        gameCDTimer = GameCountDownTimer(this, binding, timeTotal)
+        gameCDTimer = GameCountdownTimer(this, binding, timeTotal.toLong())
         gameCDTimer?.start()
     }
 
@@ -548,33 +546,33 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
         binding.apply {
             if (type == "PRACTICE") {
                 consGame.visibility = View.GONE
-                consEndGame.visibility = View.VISIBLE
+                consStartEndGame.visibility = View.VISIBLE
 
                 if (isNegative) {
                     gameOverAction(answerText, myAnswerText)
                 } else {
-                    AppUtils.playSound(requireContext(), R.raw.win_sound, 0)
+                    AppUtils.playSoundAt(requireContext(), R.raw.win_sound, 0)
 
                     if (totalScoreLose > bestRecord) {
                         leagueViewModel.updateGamPracticeRecord(
                             gameName = gameName,
-                            bestRecord = totalScoreLose
+                            value = totalScoreLose
                         )
                         bestRecord = totalScoreLose
                     }
-                    AppUtils.showScore(endGame.recordNumTxt, totalScoreLose)
+                    AppUtils.setScoreText(startEndGame.recordNumTxt, totalScoreLose)
                 }
-                endGame.bestRecordNumTxt.text = bestRecord.toString()
+                startEndGame.bestRecordNumTxt.text = bestRecord.toString()
 
             } else {
                 consGame.visibility = View.GONE
-                consEndGame.visibility = View.VISIBLE
+                consStartEndGame.visibility = View.VISIBLE
 
                 if (isNegative) {
                     gameOverAction(answerText, myAnswerText)
                     totalScoreLose = 0
                 } else {
-                    AppUtils.playSound(requireContext(), R.raw.win_sound, 0)
+                    AppUtils.playSoundAt(requireContext(), R.raw.win_sound, 0)
 
                     if (totalScoreLose > bestRecord) {
                         // A best record of -1 means this level was never played, so it counts as
@@ -589,10 +587,10 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
                         )
                     }
 
-                    endGame.recordNumTxt.text = "امتیاز کسب شده\n$totalScoreLose"
+                    startEndGame.recordNumTxt.text = "امتیاز کسب شده\n$totalScoreLose"
                 }
 
-                recordSt = AppUtils.buildRecord(totalScoreLose, recordNum)
+                recordSt = AppUtils.buildRecord(totalScoreLose, recordNum.toMutableList())
 
                 prefEditor.putString(
                     "league_game_record_${stepSt}_$mSet",
@@ -618,8 +616,8 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
     }
 
     private fun gameOverAction(answerText: StringBuilder, myAnswerText: StringBuilder) {
-        AppUtils.playSound(requireContext(), R.raw.game_over_sound, 0)
-        binding.endGame.apply {
+        AppUtils.playSoundAt(requireContext(), R.raw.game_over_sound, 0)
+        binding.startEndGame.apply {
             recordNumTxt.scaleX = 0.75F
             recordNumTxt.scaleY = 0.75F
             val firstText = "پاسخ صحیح:\n$answerText\n\n"
@@ -685,8 +683,8 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
             gameModel.add(
                 SecretCodeModel(
                     id = i,
-                    isMainModel = i == 0,
-                    isCheck = false,
+                    isEnable = i == 0,
+                    isFilled = false,
                     code1 = "0",
                     code2 = "0",
                     code3 = "0",
@@ -701,13 +699,13 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
         for (i in 0 until totalRow + 2) {
             resultModel.add(
                 SecretResultModel(
-                    position = i,
-                    isFirstTime = false,
-                    codeColor1 = R.color.blue_1,
-                    codeColor2 = R.color.blue_1,
-                    codeColor3 = R.color.blue_1,
-                    codeColor4 = R.color.blue_1,
-                    codeColor5 = R.color.blue_1
+                    id = i,
+                    isVisible = false,
+                    color1 = R.color.blue_1,
+                    color2 = R.color.blue_1,
+                    color3 = R.color.blue_1,
+                    color4 = R.color.blue_1,
+                    color5 = R.color.blue_1
                 )
             )
         }
@@ -718,7 +716,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
 
         binding.apply {
             recGame.apply {
-                AppUtils.setupRecycler(
+                AppUtils.setupRecyclerView(
                     this,
                     LinearLayoutManager(requireContext()),
                     secretGameAdapter
@@ -726,7 +724,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
             }
 
             recResult.apply {
-                AppUtils.setupRecycler(
+                AppUtils.setupRecyclerView(
                     this,
                     GridLayoutManager(requireContext(), 2),
                     secretResultAdapter

@@ -3,7 +3,7 @@ package asr.group.idars.ui.league.games
 import android.media.AudioManager
 import kotlinx.coroutines.delay
 
-private suspend fun SecretCodeGameFragment.playBackSound() {
+internal suspend fun playBackSoundAsync(fragment: SecretCodeGameFragment) = with(fragment) {
     delay(500)
     // When the track completes, it seeks to 0 and starts again, so it loops until stopped
     // elsewhere; volume is 0.3 on both channels.

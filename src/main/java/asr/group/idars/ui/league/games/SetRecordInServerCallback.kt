@@ -1,31 +1,31 @@
 package asr.group.idars.ui.league.games
 
 import android.view.View
-import androidx.exifinterface.media.a_2
+import androidx.lifecycle.Observer
 import asr.group.idars.databinding.FragmentGameSecretCodeBinding
 import asr.group.idars.model.remote.ResponseGeneral
-import asr.group.idars.utils.C
-import asr.group.idars.utils.q_2
-import asr.group.idars.utils.r
-import asr.group.idars.utils.s_2
-import asr.group.idars.utils.t_2
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
+import asr.group.idars.utils.Payload
+import asr.group.idars.utils.StringPayload
+import asr.group.idars.utils.toggleVisibility
 
-private class SetRecordInServerCallback(private val binding: FragmentGameSecretCodeBinding, private val fragment: SecretCodeGameFragment): (t_2<ResponseGeneral>) -> Unit {
+internal class SetRecordInServerCallback(private val binding: FragmentGameSecretCodeBinding, private val fragment: SecretCodeGameFragment): Observer<Payload> {
 
-    override fun invoke(result: t_2<ResponseGeneral>) {
+    override fun onChanged(result: Payload) {
         when (result) {
-            is r -> binding.relNoInternet.C(binding.progress, false)
-            is s_2 -> {
+            is DefaultPayload -> binding.relNoInternet.toggleVisibility(binding.progress, false)
+            is IntPayload -> {
                 binding.progress.setVisibility(View.GONE)
                 // A null payload leaves the progress hidden and changes nothing else.
-                result.a?.let { row ->
+                (result.value as ResponseGeneral?)?.let { row ->
                         if (row.status == "success") {
                             // Success stores false under a key that depends on mSet and stepSt,
                             // then stops intercepting back presses.
-                            fragment.prefEditor.putBoolean(a_2.i(fragment.mSet, "league_game_not_set_", fragment.stepSt, "_"), false)
+                            fragment.prefEditor.putBoolean("league_game_not_set_${fragment.stepSt}_${fragment.mSet}", false)
                             fragment.prefEditor.commit()
                             fragment.backPressedCallback?.isEnabled = false
-                            binding.endGame.apply {
+                            binding.startEndGame.apply {
                                 startAgainBtn.text = "بازگشت به صفحه اصلی"
                                 bestRecordNumTxt.text = fragment.bestRecord.toString()
                             }
@@ -36,11 +36,10 @@ private class SetRecordInServerCallback(private val binding: FragmentGameSecretC
                         }
                     }
             }
-            is q_2 -> {
+            is StringPayload -> {
                 binding.progress.setVisibility(View.GONE)
                 fragment.noInternet()
-                // The error text must be non-null, since !! throws otherwise.
-                binding.noInternetLay.noInternetTxt.text = result.b!!
+                binding.noInternetLay.noInternetTxt.text = result.tag
             }
         }
     }
