@@ -9,10 +9,12 @@ import androidx.navigation.fragment.NavHostFragment
 import asr.group.idars.AppTest
 import asr.group.idars.R
 import asr.group.idars.data.database.AppDao
+import asr.group.idars.data.database.entity.main.ProfileEntity
 import asr.group.idars.ui.MainActivity
 import asr.group.idars.utils.ApplicationComponent
 import generatedcomponent.GeneratedComponentOwner
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -28,6 +30,8 @@ abstract class ToolsTest : AppTest() {
         before()
         val tabBuilt = runCatching { Class.forName("asr.group.idars.ui.main.ToolsFragment") }.isSuccess
         if (tabBuilt) {
+            // the tab reads the signed-in user's grade
+            if (dao().loadProfile() == null) profile("10_riazi")
             nav(activity).navigate(R.id.bottom_menu_masterDashboard)
             idle()
         }
@@ -66,6 +70,13 @@ abstract class ToolsTest : AppTest() {
     protected fun dao(): AppDao =
         ((activity.application as GeneratedComponentOwner).generatedComponent() as ApplicationComponent)
             .providerOf7.get() as AppDao
+
+    /** The signed-in user, in the given grade. */
+    protected fun profile(gradeId: String) = runBlocking {
+        dao().saveProfile(
+            ProfileEntity(0, 1, "token", "name", "user", "", "09120000000", gradeId, gradeId, "", "", 1, 0, 0, 0, 0L, 0L, 0L)
+        )
+    }
 
     protected fun prefs() = activity.getSharedPreferences("mydarsSharedPref", 0)
 }

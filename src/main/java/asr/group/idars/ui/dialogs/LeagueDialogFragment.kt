@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import asr.group.idars.R
 import asr.group.idars.databinding.ZLeagueDialogBinding
-import asr.group.idars.utils.showSnackBar
+import asr.group.idars.utils.AppUtils
 import asr.group.idars.viewmodel.SharedViewModel
 
 class LeagueDialogFragment : Hilt_LeagueDialogFragment() {
@@ -41,7 +41,7 @@ class LeagueDialogFragment : Hilt_LeagueDialogFragment() {
                 sharedViewModel.setSharedLeagueGameData("add_chance")
                 dismiss()
             } else {
-                root.showSnackBar(getString(R.string.premium_permission))
+                AppUtils.showSnackBar(root, getString(R.string.premium_permission))
             }
         }
 

@@ -37,15 +37,18 @@ import asr.group.idars.data.database.entity.main.ProfileEntity
 import asr.group.idars.databinding.FragmentSettingBinding
 import asr.group.idars.model.remote.profile.image.BodyDeleteProfImage
 import asr.group.idars.model.remote.profile.image.BodyProfImage
+import asr.group.idars.model.remote.profile.image.ResponseDeleteProf
+import asr.group.idars.model.remote.profile.image.ResponseProfImage
 import asr.group.idars.model.remote.user.BodyUserInfo
-import asr.group.idars.utils.DefaultTaggedValue
-import asr.group.idars.utils.IndexedTaggedValue
-import asr.group.idars.utils.NamedTaggedValue
+import asr.group.idars.model.remote.user.ResponseUserInfo
+import asr.group.idars.utils.AppUtils.showCustomToast
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkChecker
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.StringPayload
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
-import asr.group.idars.utils.showCustomToast
-import asr.group.idars.utils.showOneView
+import asr.group.idars.utils.toggleVisibility
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 
@@ -579,7 +582,7 @@ class SettingFragment : Hilt_SettingFragment() {
         binding.deleteTxt.isGone = true
         binding.fakeView.isGone = true
 
-        networkChecker.checkNetworkAvailability().asLiveData().observeOnce(viewLifecycleOwner) {
+        networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) {
 
             if (it) {
                 deleteProfileFromServer()
@@ -596,21 +599,21 @@ class SettingFragment : Hilt_SettingFragment() {
         // removed therefore depends on where the list is scrolled.
         profileViewModel.deleteProfileImage(
             body = BodyDeleteProfImage(
-                userId = userId,
+                user_id = userId,
                 index = realIndex
             )
         )
 
         profileViewModel.deleteData.observe(viewLifecycleOwner) {
             when (it) {
-                is DefaultTaggedValue -> {
+                is DefaultPayload -> {
                     binding.consLoading.isVisible = true
                 }
 
-                is IndexedTaggedValue -> {
+                is IntPayload -> {
 
                     binding.consLoading.isGone = true
-                    val response = it.value
+                    val response = it.value as ResponseDeleteProf?
 
                     response?.let { result ->
 
@@ -619,7 +622,7 @@ class SettingFragment : Hilt_SettingFragment() {
                         if (!result.list_profile.isNullOrEmpty()) {
                             // The first entry of the returned list becomes the stored current
                             // image. An empty or null list stores "" and clears the adapter.
-                            profileViewModel.updateProfImage(result.list_profile[0])
+                            profileViewModel.updateProfImage(result.list_profile[0]!!)
                             profileImageAdapter.setData(
                                 if (advStatus == 0) {
                                     listOf(result.list_profile[0])
@@ -640,7 +643,7 @@ class SettingFragment : Hilt_SettingFragment() {
 
                 }
 
-                is NamedTaggedValue -> {
+                is StringPayload -> {
                     binding.consLoading.isGone = true
                     showCustomToast(
                         binding.root,
@@ -662,7 +665,7 @@ class SettingFragment : Hilt_SettingFragment() {
             try {
                 // getViewLifecycleOwner throws IllegalStateException when no view exists. It is
                 // caught and only logged, so in that case nothing loads.
-                networkChecker.checkNetworkAvailability().asLiveData().observeOnce(viewLifecycleOwner) {
+                networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) {
 
                     if (it) {
                         loadProfileFromApi()
@@ -681,26 +684,20 @@ class SettingFragment : Hilt_SettingFragment() {
     }
 
     private fun loadProfileFromApi() {
-        profileViewModel.getUserInfo(body = BodyUserInfo(token = apiToken))
+        profileViewModel.getUserInfo(BodyUserInfo(apiToken))
 
         profileViewModel.userData.observe(viewLifecycleOwner) {
             when (it) {
-                is DefaultTaggedValue -> {
+                is DefaultPayload -> {
                     // DefaultTaggedValue is handled as in progress, IndexedTaggedValue as a
                     // result, and NamedTaggedValue as an error whose text is in tag.
-                    binding.consLoading.showOneView(
-                        show = binding.relNoInternet,
-                        start = true
-                    )
+                    binding.consLoading.toggleVisibility(binding.relNoInternet, true)
                 }
 
-                is IndexedTaggedValue -> {
+                is IntPayload -> {
 
-                    binding.consLoading.showOneView(
-                        show = binding.nested,
-                        start = false
-                    )
-                    val response = it.value
+                    binding.consLoading.toggleVisibility(binding.nested, false)
+                    val response = it.value as ResponseUserInfo?
 
                     response?.let { result ->
                         if (result.status == "success") {
@@ -719,11 +716,8 @@ class SettingFragment : Hilt_SettingFragment() {
                     }
                 }
 
-                is NamedTaggedValue -> {
-                    binding.consLoading.showOneView(
-                        show = binding.relNoInternet,
-                        start = false
-                    )
+                is StringPayload -> {
+                    binding.consLoading.toggleVisibility(binding.relNoInternet, false)
 
                     binding.noInternetLay.noInternetTxt.text = it.tag
                 }
@@ -733,10 +727,7 @@ class SettingFragment : Hilt_SettingFragment() {
 
     // noInternet
     private fun noInternet() {
-        binding.relNoInternet.showOneView(
-            show = binding.consLoading,
-            start = true
-        )
+        binding.relNoInternet.toggleVisibility(binding.consLoading, true)
         binding.noInternetLay.tryAgain.isVisible = true
     }
 
@@ -758,8 +749,8 @@ class SettingFragment : Hilt_SettingFragment() {
 
     private fun setImageRequest(bitmap: Bitmap) {
 
-        networkChecker.checkNetworkAvailability().asLiveData()
-            .observeOnce(viewLifecycleOwner) { isConnected ->
+        networkChecker.refreshNetworkState().asLiveData()
+            .onceObserve(viewLifecycleOwner) { isConnected ->
                 if (isConnected) {
                     uploadProfImageRequest(bitmap)
                 } else {
@@ -782,27 +773,21 @@ class SettingFragment : Hilt_SettingFragment() {
 
         profileViewModel.getProfImage(
             body = BodyProfImage(
-                userId = userId,
-                base64 = imgBase64
+                user_id = userId,
+                profile = imgBase64
             )
         )
 
         profileViewModel.profImageData.observe(viewLifecycleOwner) {
             when (it) {
-                is DefaultTaggedValue -> {
-                    binding.consLoading.showOneView(
-                        show = binding.setProfImg,
-                        start = true
-                    )
+                is DefaultPayload -> {
+                    binding.consLoading.toggleVisibility(binding.setProfImg, true)
                 }
 
-                is IndexedTaggedValue -> {
-                    binding.consLoading.showOneView(
-                        show = binding.setProfImg,
-                        start = false
-                    )
+                is IntPayload -> {
+                    binding.consLoading.toggleVisibility(binding.setProfImg, false)
 
-                    val response = it.value
+                    val response = it.value as ResponseProfImage?
 
                     response?.let { result ->
                         if (result.status == "success") {
@@ -826,11 +811,8 @@ class SettingFragment : Hilt_SettingFragment() {
 
                 }
 
-                is NamedTaggedValue -> {
-                    binding.consLoading.showOneView(
-                        show = binding.setProfImg,
-                        start = false
-                    )
+                is StringPayload -> {
+                    binding.consLoading.toggleVisibility(binding.setProfImg, false)
                     showCustomToast(
                         binding.root,
                         it.tag!!

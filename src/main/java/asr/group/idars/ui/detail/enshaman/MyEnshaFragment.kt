@@ -112,7 +112,9 @@ class MyEnshaFragment : Hilt_MyEnshaFragment() {
         sharedViewModel.sharedData.observe(viewLifecycleOwner) {
             if (it) {
                 // A true value here is the delete confirmation from the dialog opened in the
-                // delete listener. It acts on the enshaId stored before that dialog was shown.
+                // delete listener. It acts on the enshaId stored before that dialog was shown, and
+                // is cleared so a later view of this screen doesn't delete again.
+                sharedViewModel.sharedData.value = false
                 callDeleteApi(enshaId)
             }
         }

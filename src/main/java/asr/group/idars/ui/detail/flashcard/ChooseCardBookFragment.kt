@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
@@ -88,14 +88,14 @@ class ChooseCardBookFragment : Hilt_ChooseCardBookFragment() {
         // network is checked once, and a stale cache is still shown when offline.
         AppUtils.observeOnce(viewModel.readCardBookFromDb(mGradeId), viewLifecycleOwner) { data ->
             if (data != null && !isReloadTime) {
-                cardBookAdapter.setData(data.result.data!!)
+                cardBookAdapter.setData(data.result.data!!.filterNotNull())
                 binding.mainRecycler.hideShimmer()
             } else {
                 AppUtils.observeOnce(networkChecker.refreshNetworkState().asLiveData(), viewLifecycleOwner) { isOnline ->
                     if (isOnline) {
                         loadCardBookDataFromApi()
                     } else if (data != null) {
-                        cardBookAdapter.setData(data.result.data!!)
+                        cardBookAdapter.setData(data.result.data!!.filterNotNull())
                         binding.mainRecycler.hideShimmer()
                     } else {
                         // The error view appears only when there is neither a connection nor a
@@ -144,7 +144,7 @@ class ChooseCardBookFragment : Hilt_ChooseCardBookFragment() {
                             "RELOAD_TIME_CARD_BOOK_$mGradeId",
                             TimeUnit.DAYS.toMillis(1) + Calendar.getInstance().timeInMillis
                         ).apply()
-                        cardBookAdapter.setData(response.data!!)
+                        cardBookAdapter.setData(response.data!!.filterNotNull())
                     }
                 }
                 is StringPayload -> {

@@ -28,16 +28,16 @@ import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
-import asr.group.idars.utils.bannerData
-import asr.group.idars.utils.lastZone
+import asr.group.idars.utils.AdManager.bannerData
+import asr.group.idars.utils.AdManager.lastZone
+import asr.group.idars.utils.AdManager.openUrl
+import asr.group.idars.utils.AdManager.prepareRewardedAd
+import asr.group.idars.utils.AdManager.setupAds
+import asr.group.idars.utils.AppUtils.showCustomToast
+import asr.group.idars.utils.AppUtils.toggleVisibility
 import asr.group.idars.utils.onceObserve
-import asr.group.idars.utils.openUrl
-import asr.group.idars.utils.prepareRewardedAd
-import asr.group.idars.utils.setupAds
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.utils.setupShimmerRecyclerView
-import asr.group.idars.utils.showCustomToast
-import asr.group.idars.utils.toggleVisibility
 import asr.group.idars.viewmodel.AdsViewModel
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.detail.flashcard.CardPackageViewModel
@@ -132,7 +132,7 @@ class ChooseCardPackageFragment : Hilt_ChooseCardPackageFragment() {
         val needsReload = reloadTime == 0L || System.currentTimeMillis() > reloadTime
         viewModel.readCardPackageFromDb(mLessonId).onceObserve(viewLifecycleOwner) { entity ->
             if (entity != null && !needsReload) {
-                cardPackageAdapter.setData(entity.result.data!!)
+                cardPackageAdapter.setData(entity.result.data!!.filterNotNull())
                 binding.mainRecycler.hideShimmer()
             } else {
                 // observeOnce takes a single connectivity reading, so a later change in network
@@ -141,7 +141,7 @@ class ChooseCardPackageFragment : Hilt_ChooseCardPackageFragment() {
                     if (isOnline) {
                         loadCardPackageDataFromApi()
                     } else if (entity != null) {
-                        cardPackageAdapter.setData(entity.result.data!!)
+                        cardPackageAdapter.setData(entity.result.data!!.filterNotNull())
                         binding.mainRecycler.hideShimmer()
                     } else {
                         noInternet()
@@ -259,11 +259,11 @@ class ChooseCardPackageFragment : Hilt_ChooseCardPackageFragment() {
                                 nextReload
                             ).apply()
 
-                            cardPackageAdapter.setData(data.data!!)
+                            cardPackageAdapter.setData(data.data!!.filterNotNull())
                             // Records the id of the last package in the list, which keys the
                             // "flashcardActivate_" flag checked on test clicks. itemCount - 1
                             // indexes data only because setData() has just loaded this same list.
-                            lastItemId = data.data!![cardPackageAdapter.itemCount - 1].id!!
+                            lastItemId = data.data!![cardPackageAdapter.itemCount - 1]!!.id!!
                         } else {
                             binding.noDataTxt.apply {
                                 visibility = View.VISIBLE

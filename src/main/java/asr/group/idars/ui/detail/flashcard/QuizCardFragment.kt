@@ -27,8 +27,8 @@ import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.ZoomOutPageTransformer
 import asr.group.idars.utils.onceObserve
-import asr.group.idars.utils.setupPieChart
-import asr.group.idars.utils.setupRecyclerView
+import asr.group.idars.utils.AppUtils.setupPieChart
+import asr.group.idars.utils.AppUtils.setupRecyclerView
 import asr.group.idars.utils.toPersianDigits
 import asr.group.idars.utils.toggleVisibility
 import asr.group.idars.viewmodel.detail.flashcard.AllCardItemsViewModel
@@ -114,7 +114,7 @@ class QuizCardFragment : Hilt_QuizCardFragment() {
         viewModel.readAllCardItemFromDb(mLessonId).onceObserve(viewLifecycleOwner) { database ->
             if (database != null && !needsReload) {
                 // A cached row whose data is null throws here.
-                allCardItems = database.result.data!!
+                allCardItems = database.result.data!!.filterNotNull()
                 setAzmoonQuestions()
                 initViewPager()
 
@@ -125,7 +125,7 @@ class QuizCardFragment : Hilt_QuizCardFragment() {
                             loadItemDataFromApi()
 
                         } else if (database != null) { // offline, use cached cards
-                            allCardItems = database.result.data!!
+                            allCardItems = database.result.data!!.filterNotNull()
                             setAzmoonQuestions()
                             initViewPager()
 
@@ -298,7 +298,7 @@ class QuizCardFragment : Hilt_QuizCardFragment() {
                 }
 
                 is IntPayload -> {
-                    val response = payload.value
+                    val response = payload.value as ResponseAllCards?
 
                     response?.let {
                         // Cached cards for this lesson are kept for one day from now.
@@ -308,7 +308,7 @@ class QuizCardFragment : Hilt_QuizCardFragment() {
                         ).apply()
 
                         // A null data list in a successful response throws here.
-                        allCardItems = it.data!!
+                        allCardItems = it.data!!.filterNotNull()
                         setAzmoonQuestions()
                         initViewPager()
 

@@ -198,18 +198,18 @@ class ShowCardFragment : Hilt_ShowCardFragment() {
         // Cached cards are used until the reload time has passed; otherwise fetch when online
         AppUtils.observeOnce(viewModel.readCardItemFromDb(mPackageId), viewLifecycleOwner) { cardItemsEntity ->
             if (cardItemsEntity != null && !isReloadTime) {
-                cardItems = cardItemsEntity.result.data!!
+                cardItems = cardItemsEntity.result.data!!.filterNotNull()
                 totalCard = cardItems.size
                 layoutState(soalOrJavab, count)
             } else {
                 AppUtils.observeOnce(
-                    networkChecker.checkNetworkAvailability().asLiveData(),
+                    networkChecker.refreshNetworkState().asLiveData(),
                     viewLifecycleOwner
                 ) { isConnected ->
                     if (isConnected) {
                         loadItemDataFromApi()
                     } else if (cardItemsEntity != null) {
-                        cardItems = cardItemsEntity.result.data!!
+                        cardItems = cardItemsEntity.result.data!!.filterNotNull()
                         totalCard = cardItems.size
                         layoutState(soalOrJavab, count)
                     } else {
@@ -230,13 +230,13 @@ class ShowCardFragment : Hilt_ShowCardFragment() {
                 is DefaultPayload -> binding.progress.visibility = View.VISIBLE
 
                 is IntPayload -> {
-                    response.value?.let { flashcards ->
+                    (response.value as ResponseCardItems?)?.let { flashcards ->
                         prefEditor.putLong(
                             "RELOAD_TIME_CARD_ITEM_$mPackageId",
                             System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)
                         ).apply()
 
-                        cardItems = flashcards.data!!
+                        cardItems = flashcards.data!!.filterNotNull()
                         totalCard = cardItems.size
                         layoutState(soalOrJavab, count)
                     }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import asr.group.idars.NavMenuDirections.ActionToShowVideo
+import asr.group.idars.NavMenuDirections
 import asr.group.idars.NavMenuDirectionsFactory
 import asr.group.idars.R
 import asr.group.idars.adapter.detail.VideoAdapter
@@ -23,15 +23,15 @@ import asr.group.idars.databinding.MainLayoutAdvBinding
 import asr.group.idars.model.remote.ads.BodyBannerAd
 import asr.group.idars.model.remote.detail.video.ResponseVideo
 import asr.group.idars.utils.AdManager
-import asr.group.idars.utils.NetworkError
-import asr.group.idars.utils.NetworkLoading
+import asr.group.idars.utils.AppUtils.setupRecyclerView
+import asr.group.idars.utils.AppUtils.setupShimmerRecyclerView
+import asr.group.idars.utils.AppUtils.showCustomToast
+import asr.group.idars.utils.AppUtils.toggleVisibility
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
-import asr.group.idars.utils.NetworkSuccess
+import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.onceObserve
-import asr.group.idars.utils.setupRecyclerView
-import asr.group.idars.utils.setupShimmerRecyclerView
-import asr.group.idars.utils.showCustomToast
-import asr.group.idars.utils.toggleVisibility
 import asr.group.idars.viewmodel.AdsViewModel
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.detail.VideoViewModel
@@ -204,9 +204,9 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
         // itemId is kept in a field because the unlock result arrives later through
         // sharedGameData, not through this call.
         itemId = item.id!!
-        // Only items marked best need an unlock, and each is unlocked under its own
-        // "videoActivate_<id>" key. All other items open directly.
-        val activateState: Boolean = if (item.best!!) {
+        // Only items marked best need an unlock, and only for free users (ADV_STATUS 0); each is
+        // unlocked under its own "videoActivate_<id>" key. All other items open directly.
+        val activateState: Boolean = if (advStatus == 0 && item.best!!) {
             sharedPref.getBoolean("videoActivate_$itemId", false)
         } else true
         if (activateState)
@@ -225,7 +225,7 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
 
     private fun goToShowVideo(item: ResponseVideo.Data) {
         findNavController().navigate(
-            ActionToShowVideo(
+            NavMenuDirections.actionToShowVideo(
                 mBookName,
                 mLessonName,
                 itemId,
@@ -235,8 +235,7 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
                 item.producer!!,
                 item.time!!,
                 item.countLike!!,
-                item.siteUrl!!,
-                0
+                item.siteUrl!!
             )
         )
     }
@@ -273,9 +272,9 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
 
             adsViewModel.bannerAdData.observe(viewLifecycleOwner) { response ->
                 when (response) {
-                    is NetworkLoading -> {}
-                    is NetworkSuccess -> {
-                        if (response.data != null) {
+                    is DefaultPayload -> {}
+                    is IntPayload -> {
+                        if (response.value != null) {
                             AdManager.openUrl(
                                 this@ChooseVideoFragment,
                                 AdManager.bannerData.type_url!!,
@@ -283,8 +282,8 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
                             )
                         }
                     }
-                    is NetworkError -> {
-                        showCustomToast(root, response.message!!)
+                    is StringPayload -> {
+                        showCustomToast(root, response.tag!!)
                     }
                 }
             }
@@ -305,7 +304,7 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
         // error view.
         viewModel.readVideoFromDb(mLessonId).onceObserve(viewLifecycleOwner) { entity ->
             if (entity != null && !reloadTimeGone) {
-                videoAdapter.setData(entity.result.data!!)
+                videoAdapter.setData(entity.result.data!!.filterNotNull())
                 binding.mainRecycler.hideShimmer()
             } else {
                 networkChecker.refreshNetworkState().asLiveData()
@@ -313,7 +312,7 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
                         if (isConnected) {
                             loadVideoDataFromApi()
                         } else if (entity != null) {
-                            videoAdapter.setData(entity.result.data!!)
+                            videoAdapter.setData(entity.result.data!!.filterNotNull())
                             binding.mainRecycler.hideShimmer()
                         } else {
                             noInternet()
@@ -332,12 +331,12 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
             toggleVisibility(relNoInternet, mainRecycler, false)
             viewModel.videoListLiveData.observe(viewLifecycleOwner) { response ->
                 when (response) {
-                    is NetworkLoading -> {
+                    is DefaultPayload -> {
                         mainRecycler.showShimmer()
                     }
-                    is NetworkSuccess -> {
+                    is IntPayload -> {
                         mainRecycler.hideShimmer()
-                        val result = response.data
+                        val result = response.value as ResponseVideo?
                         if (result != null) {
                             // The expiry is stored per lesson, one day after this successful
                             // fetch. It is written only when the response has data, so a failed or
@@ -346,12 +345,12 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
                                 "RELOAD_TIME_VIDEO_${mLessonId}_NEW",
                                 System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)
                             ).apply()
-                            videoAdapter.setData(result.data!!)
+                            videoAdapter.setData(result.data!!.filterNotNull())
                         }
                     }
-                    is NetworkError -> {
+                    is StringPayload -> {
                         mainRecycler.hideShimmer()
-                        noInternetLay.noInternetTxt.text = response.message!!
+                        noInternetLay.noInternetTxt.text = response.tag!!
                         noInternet()
                     }
                 }

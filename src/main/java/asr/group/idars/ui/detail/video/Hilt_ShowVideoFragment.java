@@ -1,138 +1,31 @@
 package asr.group.idars.ui.detail.video;
 
-import E0.f;
-
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-import androidx.annotation.CallSuper;
-import androidx.annotation.LayoutRes;
-import androidx.annotation.MainThread;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
 import asr.group.idars.utils.AppInjector;
+import componentmanager.ComponentManager;
 
-import s2.j_2;
-import s2.l_2;
-
-import u2.b_2;
-
-public abstract class Hilt_ShowVideoFragment extends Fragment implements b_2 {
-
-    private volatile j_2 componentManager;
-    private final Object componentManagerLock = new Object();
+/**
+ * Base of ShowVideoFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields once it is
+ * attached, and its view models come from the activity's factory.
+ */
+public abstract class Hilt_ShowVideoFragment extends Fragment {
     private boolean injected = false;
-    private ContextWrapper componentContext;
-    private boolean disableGetContextFix;
-
-    public Hilt_ShowVideoFragment() {
-        super();
-    }
 
     @Override
-    public final j_2 componentManager() {
-        // Double-checked locking: volatile publishes the built manager safely, and the lock keeps
-        // it to one.
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    public j_2 createComponentManager() {
-        return new j_2(this);
-    }
-
-    private void initializeComponentContext() {
-        if (componentContext == null) {
-            componentContext = new l_2(super.getContext(), this);
-            // The flag is set once, next to the first wrapper, and stays false before that.
-            disableGetContextFix = x1.b_2.p(super.getContext());
-        }
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    @MainThread
-    @CallSuper
-    public void onAttach(@NonNull Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = componentContext;
-        // On first attach no wrapper exists, so this passes. A later attach must bring the same
-        // activity that j_2.b gives for the cached wrapper.
-        f.b(
-                contextWrapper == null
-                        || j_2.b(contextWrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments"
-                        + " should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override
-    @CallSuper
-    public void onAttach(@NonNull Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
-
-    @NonNull
-    @Override
-    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // This inflater is cloned with the wrapper so inflated views see it; the source inflater
-        // is left alone.
-        return inflater.cloneInContext(new l_2(inflater, this));
-    }
-
-    @Override
-    public Context getContext() {
-        // Before any attach the flag is false, so this gives null. After detach, a true flag keeps
-        // returning the cached wrapper.
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
-
-    @NonNull
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r2.c.a(
-                this, super.getDefaultViewModelProviderFactory());
-    }
-
-    public Hilt_ShowVideoFragment(@LayoutRes int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
-    public void inject() {
-        // Both onAttach overloads land here, and the flag stops a second pass. Because it is set
-        // first, a cast that throws leaves networkChecker unset.
         if (!injected) {
             injected = true;
-            VideoEvents listener = (VideoEvents) generatedComponent();
-            // This cast requires the instance to be a ShowVideoFragment.
-            ShowVideoFragment v = (ShowVideoFragment) this;
-            AppInjector appInjector = (AppInjector) listener;
-
-            v.networkChecker = appInjector.createNetworkHelper();
+            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
+            ShowVideoFragment fragment = (ShowVideoFragment) this;
+            fragment.networkChecker = injector.createNetworkHelper();
         }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -15,14 +15,13 @@ import android.webkit.WebSettings
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import asr.group.idars.NavMenuDirections.ActionToComment
+import asr.group.idars.NavMenuDirections
 import asr.group.idars.NavMenuDirectionsFactory
 import asr.group.idars.data.database.entity.tools.FavoriteEntity
 import asr.group.idars.databinding.FragmentShowVideoBinding
@@ -46,7 +45,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShowVideoFragment : Fragment() {
+class ShowVideoFragment : Hilt_ShowVideoFragment() {
 
     internal lateinit var binding: FragmentShowVideoBinding
 
@@ -91,7 +90,7 @@ class ShowVideoFragment : Fragment() {
     @SuppressLint("SetJavaScriptEnabled")
     internal fun showVideo() {
         binding.apply {
-            AppUtils.toggleVisibility(relNoInternet,scrollVideo,isConnected = false)
+            AppUtils.toggleVisibility(relNoInternet,scrollVideo,false)
             videoWeb.isLongClickable = false
             val settings = videoWeb.settings
             settings.javaScriptEnabled = true
@@ -104,7 +103,7 @@ class ShowVideoFragment : Fragment() {
             // Replaces the previous client; handles fullscreen video playback
             videoWeb.webChromeClient = FullscreenChromeClient(this@ShowVideoFragment)
             videoWeb.loadUrl(mvideoUrl)
-            videoWeb.webViewClient = CustomWebViewClient()
+            videoWeb.webViewClient = CustomWebViewClient(0)
         }
     }
     private fun showVpnDialog(){
@@ -133,7 +132,7 @@ class ShowVideoFragment : Fragment() {
         // The result is delivered asynchronously through the LiveData observed below, not returned
         // here.
         favViewModel.isFavorited("Resaneh",mVideoId)
-        favViewModel.isFavoite().observe(viewLifecycleOwner) { isFav ->
+        favViewModel.isFavoite.observe(viewLifecycleOwner) { isFav ->
                 isExistFavorite = isFav
                 // The favorite state is cached per video id, and setSharedPref reads it back into
                 // isFavorite.
@@ -147,7 +146,7 @@ class ShowVideoFragment : Fragment() {
 
     internal fun noInternet() {
         binding.apply {
-            AppUtils.toggleVisibility(relNoInternet,scrollVideo,isConnected = true)
+            AppUtils.toggleVisibility(relNoInternet,scrollVideo,true)
             noInternetLay.tryAgain.visibility = View.VISIBLE
         }
 
@@ -193,7 +192,7 @@ class ShowVideoFragment : Fragment() {
             toolbar.backBtn.setOnClickListener { findNavController().popBackStack() }
             toolbar.infoBtn.setOnClickListener { showVpnDialog() }
             toolbar.commentBtn.setOnClickListener {
-                val action = ActionToComment("resaneh",mVideoId,0)
+                val action = NavMenuDirections.actionToComment("resaneh",mVideoId)
                 findNavController().navigate(action)
             }
             noInternetLay.tryAgain.setOnClickListener { getState() }

@@ -208,7 +208,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
             gameImgUrl = leaguePracticeEntity.gameImg
         } else {
             recordNum = AppUtils.parseRecord(recordSt)
-            bestRecord = recordNum.first()
+            bestRecord = recordNum.max()
             // A first record value of -1 marks a game never played. It later decides whether
             // league_count_set grows.
             isFirstGame = recordNum[0] == -1

@@ -16,7 +16,7 @@ import java.text.DecimalFormat
 import org.mariuszgromada.math.mxparser.Expression
 
 @AndroidEntryPoint
-class CalculatorFragment : Fragment() {
+class CalculatorFragment : Hilt_CalculatorFragment() {
     private var _binding : FragmentCalculatorBinding? = null
 
     private var currentCalculation = ""
@@ -188,7 +188,9 @@ class CalculatorFragment : Fragment() {
             saveAngle("deg")
             true
         }
-        currentCalculation = currentCalculation.replace("rad", "deg")
+        // Angles already typed follow the new mode.
+        currentCalculation = if (angle) currentCalculation.replace("rad", "deg")
+        else currentCalculation.replace("deg", "rad")
         equalsMethod()
 
     }
@@ -457,9 +459,10 @@ class CalculatorFragment : Fragment() {
             }
 
             // On "=", the result replaces the expression, so further input continues from it while
-            // the display shows just "Ans". An Error result leaves the expression untouched.
+            // the display shows just "Ans". An Error result leaves the expression and the stored
+            // answer untouched.
             if (isequalClicked) {
-                if (calculatedExpression != "NaN" || calculatedExpression == "∞") {
+                if (calculatedExpression != "Error") {
                     previousAns = calculatedExpression
                     saveAnswer(previousAns)
                 }

@@ -26,7 +26,7 @@ import kotlin.properties.Delegates
  * over it. Both are sized to the display metrics, not to the view.
  */
 @AndroidEntryPoint
-class RularFragment : Fragment() {
+class RularFragment : Hilt_RularFragment() {
     private var screenWidthEnd by Delegates.notNull<Int>()
     private var screenHeightEnd by Delegates.notNull<Int>()
     private var _binding: FragmentRularBinding? = null

@@ -133,10 +133,11 @@ class EnshaSettingFragment : Fragment() {
             displayedValues = Constants.styleNames
             setOnValueChangedListener { _, _, newVal ->
                 bubbleStyle = newVal
-                // Style 0 is the only free bubble style. Any style above 0 is premium.
+                // Style 0 is the only free bubble style. Any style above 0 is premium, and so is a
+                // font chosen above position 1.
                 val isPremiumStyle = bubbleStyle > 0
                 binding.chatBubble.setBackgroundStyle(bubbleStyle)
-                updateUpgradeButton(isPremiumStyle && advStatus == 0)
+                updateUpgradeButton((isPremiumStyle || fontType > 1) && advStatus == 0)
             }
         }
 
@@ -154,9 +155,9 @@ class EnshaSettingFragment : Fragment() {
         binding.cornerRadiusSlider.value = cornerRadius.toFloat()
         binding.stylePicker.value = bubbleStyle
         binding.chatBubble.setBackgroundStyle(bubbleStyle)
-        // This runs after applyFontType, so the bubble style check decides the button's state when
-        // the screen opens.
-        updateUpgradeButton(bubbleStyle > 0 && advStatus == 0)
+        // This runs after applyFontType; a premium style or font shows the upgrade offer when the
+        // screen opens.
+        updateUpgradeButton((bubbleStyle > 0 || fontType > 1) && advStatus == 0)
 
         // Set initial toggle state
         updateThemeToggle(darkMode)
@@ -166,9 +167,9 @@ class EnshaSettingFragment : Fragment() {
         fontType = position
         ViewUtils.setFontType(binding.commentDescTxt, position)
         ViewUtils.setFontType(binding.commentTimeTxt, position)
-        // Font positions 0 and 1 are free. Any higher position switches the button to the upgrade
-        // offer while advStatus is 0.
-        updateUpgradeButton(position > 1 && advStatus == 0)
+        // Font positions 0 and 1 are free. Any higher position, or a premium style, switches the
+        // button to the upgrade offer while advStatus is 0.
+        updateUpgradeButton((position > 1 || bubbleStyle > 0) && advStatus == 0)
     }
 
     private fun updateThemeToggle(isDark: Boolean) {
@@ -242,14 +243,11 @@ class EnshaSettingFragment : Fragment() {
             pickerPremium.minValue = 11
             pickerPremium.maxValue = 35
             pickerPremium.value = if (wallpaperId in 11..35) wallpaperId else 11
+            // The id chosen last in either picker; a free user with a premium id stored gets 1.
+            var chosenId = if (wallpaperId in 11..35 && advStatus != 1) 1 else wallpaperId
 
             btnSaveCet.setOnClickListener {
-                val selectedId = when {
-                    pickerPremium.value in 11..35 -> pickerPremium.value
-                    pickerFree.value in 1..10 -> pickerFree.value
-                    else -> 1
-                }
-                wallpaperId = selectedId
+                wallpaperId = chosenId
                 editor.putInt("COMMENT_WALLPAPER_ID", wallpaperId).apply()
                 updatePreviewWallpaper()
                 dismiss()
@@ -260,6 +258,7 @@ class EnshaSettingFragment : Fragment() {
                 imgCustomMessage.visibility = View.GONE
                 txtCustomUploader.visibility = View.GONE
                 pickerPremium.value = 0
+                chosenId = pickerFree.value
                 // Asset files are named by id, so id 3 loads wallpapers/wallpaper_3.jpg.
                 imgWallShowcase.load("file:///android_asset/wallpapers/wallpaper_${pickerFree.value}.jpg")
             }
@@ -268,6 +267,7 @@ class EnshaSettingFragment : Fragment() {
             pickerPremium.setOnValueChangedListener { _, _, _ ->
                 if (advStatus == 1) {
                     pickerFree.value = 0
+                    chosenId = pickerPremium.value
                     imgWallShowcase.load("file:///android_asset/wallpapers/wallpaper_${pickerPremium.value}.jpg")
                 } else {
                     imgCustomMessage.visibility = View.VISIBLE

@@ -462,9 +462,9 @@ class LeagueStartGameFragment : Fragment() {
             ).toString()
         }
         recordSt = recordString
-        // Adds the best entry of the sent list to the stored total. For example, a total of 120
-        // with records [30, 50, -1, -1, -1, -1] gives 170.
-        val mTotalScore = totalScore + AppUtils.parseRecord(recordSt).max()
+        // The stored total already holds this set's best: a game adds its gain when it ends, and a
+        // zero for a game left halfway raises no best. So the total is sent as it is.
+        val mTotalScore = totalScore
         val info = BodyLeagueUserInfo(
             confirmId, userId, (mSet + 1).toString(),
             recordSt, mTotalScore, stepSt, mTotalCount

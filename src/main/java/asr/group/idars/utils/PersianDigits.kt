@@ -1,0 +1,6 @@
+package asr.group.idars.utils
+
+/**
+ * The text with its digits written as Persian digits, e.g. "73.33" gives "۷۳.۳۳".
+ */
+fun String.toPersianDigits(): String = map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")
