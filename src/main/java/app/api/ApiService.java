@@ -92,6 +92,9 @@ import asr.group.idars.model.remote.user.ResponseCheckMoaref;
 import asr.group.idars.model.remote.user.ResponseGrade;
 import asr.group.idars.model.remote.user.ResponseMoaref;
 import asr.group.idars.model.remote.user.ResponseUserInfo;
+import asr.group.idars.model.remote.vip.ResponseVipCategory;
+import asr.group.idars.model.remote.vip.ResponseVipContent;
+import asr.group.idars.model.remote.vip.ResponseVipPackage;
 
 import kotlin.coroutines.Continuation;
 
@@ -386,4 +389,13 @@ public interface ApiService {
 
     @GET("v6/nabeghe_helps")
     Object getLeagueHelp(Continuation<? super Response<ResponseLeagueDocument>> continuation);
+
+    @GET("v7/getTutorialPackage/{gradeId}")
+    Object getTutorialPackage(@Path("gradeId") String gradeId, Continuation<? super Response<ResponseVipPackage>> continuation);
+
+    @GET("v7/getTutorialCategory/{packageId}")
+    Object getTutorialCategory(@Path("packageId") int packageId, Continuation<? super Response<ResponseVipCategory>> continuation);
+
+    @GET("v7/getTutorialContent/{categoryId}")
+    Object getTutorialContent(@Path("categoryId") int categoryId, Continuation<? super Response<ResponseVipContent>> continuation);
 }

@@ -119,8 +119,9 @@ public final class Main {
             }
             byte[] in = ex.getRequestBody().readAllBytes();
             try {
-                if (path.startsWith("/files/") || path.equals("/premium")) {
+                if (path.startsWith("/files/") || path.equals("/premium") || path.startsWith("/nonMainPagesWebView/")) {
                     String name = decode(path.substring(1));
+                    if (name.startsWith("nonMainPagesWebView/")) name += ".html"; // the about, resources and contact pages
                     out = path.equals("/premium") ? api.premiumPage(r.query.get("api_token")) : api.file(name);
                     if (out == null) throw new HttpError(404, "no such file");
                     type = contentType(name, out);

@@ -34,7 +34,7 @@ final class GamePlay {
      * clock and run the games' millisecond timers ahead.
      */
     static void holdTime() {
-        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(1));
     }
 
     /** Lets game time pass on the main looper (timers, delays). */

@@ -29,7 +29,11 @@ import asr.group.idars.utils.MyApp
 @OptIn(UnstableApi::class)
 class ReelsAdapter(val context: Context) : RecyclerView.Adapter<ReelsAdapter.ViewHolder>() {
     private var videoList: List<String> = listOf()
-    lateinit var videoPreparedListener: DetailCallback
+    lateinit var videoPreparedListener: (ExoplayerModel) -> Unit
+
+    fun setVideoPreparedListener(listener: (ExoplayerModel) -> Unit) {
+        videoPreparedListener = listener
+    }
 
     override fun getItemId(position: Int): Long = position.toLong()
 
@@ -92,7 +96,7 @@ class ReelsAdapter(val context: Context) : RecyclerView.Adapter<ReelsAdapter.Vie
                 // Reads go through MyApp.simpleCache; if the cache fails, it is bypassed and the
                 // file is fetched over HTTP.
                 val dataSourceFactory = CacheDataSource.Factory()
-                    .setCache(MyApp.simpleCache)
+                    .setCache(MyApp.cache)
                     .setUpstreamDataSourceFactory(
                         DefaultHttpDataSource.Factory().setUserAgent("ExoPlayer")
                     )
@@ -114,7 +118,7 @@ class ReelsAdapter(val context: Context) : RecyclerView.Adapter<ReelsAdapter.Vie
                 // Every prepared player is passed to the callback with its position.
                 // videoPreparedListener must be set before the first bind, or the lateinit access
                 // throws.
-                videoPreparedListener.onVideoPrepared(ExoplayerModel(exoplayer, absoluteAdapterPosition))
+                videoPreparedListener(ExoplayerModel(exoplayer, absoluteAdapterPosition))
             }
         }
 

@@ -64,10 +64,12 @@ class FavoriteAdapter : RecyclerView.Adapter<FavoriteAdapter.ViewHolder>() {
              * Card and delete clicks call the same listener with the same entity. Only the view
              * differs, so the listener must tell the two actions apart by the view it receives.
              */
+            @JvmStatic
             fun onCardClick(adapter: FavoriteAdapter, entity: FavoriteEntity, v: View) {
                 adapter.onItemClickListener?.invoke(v, entity)
             }
 
+            @JvmStatic
             fun onDeleteClick(adapter: FavoriteAdapter, entity: FavoriteEntity, v: View) {
                 adapter.onItemClickListener?.invoke(v, entity)
             }

@@ -1,5 +1,6 @@
 package asr.group.idars.ui.profile
 
+import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
@@ -12,17 +13,18 @@ import android.webkit.WebSettings
 import androidx.navigation.fragment.navArgs
 import asr.group.idars.R
 import asr.group.idars.databinding.FragmentAboutUsBinding
+import asr.group.idars.utils.DependencyFactory
 import asr.group.idars.ui.detail.video.VideoWebChromeClient
 import app.group.idars.ui.main.FallbackWebViewClient
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class AboutUsFragment : Hilt_AboutUsFragment() {
+class AboutUsFragment : Fragment() {
 
     private var _binding: FragmentAboutUsBinding? = null
     private lateinit var myUrl: String
-    private val baseUrl = "https://app.example/nonMainPagesWebView/"
+    private val baseUrl = System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) + "nonMainPagesWebView/"
     private val themeMode = listOf("light", "dark")
     private val args by navArgs<AboutUsFragmentArgs>()
     private var urlId by Delegates.notNull<Int>()

@@ -1,5 +1,8 @@
 package asr.group.idars.ui.profile
 
+import androidx.fragment.app.Fragment
+import asr.group.idars.utils.AppInjector
+import managers.ComponentManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +13,6 @@ import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 
 import asr.group.idars.R
 import asr.group.idars.data.database.entity.main.ProfileEntity
@@ -31,17 +33,16 @@ import asr.group.idars.viewmodel.profile.ProfileViewModel
  * the server reports success, and then the screen closes.
  */
 @AndroidEntryPoint
-class ChangeProfileFragment : Hilt_ChangeProfileFragment() {
+class ChangeProfileFragment : Fragment() {
     private var _binding: FragmentChangeProfileBinding? = null
     /**
      * Throws if used before `onCreateView` or after `_binding` has been cleared.
      */
     private val binding get() = _binding!!
-    private val profileViewModel by viewModels<ProfileViewModel>()
+    private val profileViewModel by viewModels<ProfileViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private val args by navArgs<ChangeProfileFragmentArgs>()
 
-    @Inject
-    lateinit var networkChecker: NetworkMonitor
+    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
 
     private lateinit var type: String
     private lateinit var mUsername: String
@@ -235,7 +236,7 @@ class ChangeProfileFragment : Hilt_ChangeProfileFragment() {
                         findNavController().popBackStack()
                         return@observe
                     } else {
-                        a.message!!.username!![0]
+                        a.message!!.username!![0]!!
                     }
                     AppUtils.showCustomToast(binding.root, toastText)
                 }

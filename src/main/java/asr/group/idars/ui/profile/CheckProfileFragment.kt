@@ -1,5 +1,7 @@
 package asr.group.idars.ui.profile
 
+import asr.group.idars.utils.AppInjector
+import managers.ComponentManager
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +25,6 @@ import asr.group.idars.utils.loadImage
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 
 /**
  * Shows another user's profile read-only by reusing the settings layout and hiding its
@@ -34,13 +35,11 @@ class CheckProfileFragment : Fragment() {
     private var _binding: FragmentSettingBinding? = null
     private val binding get() = _binding!!
     private val args by navArgs<CheckProfileFragmentArgs>()
-    private val profileViewModel: ProfileViewModel by viewModels()
+    private val profileViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
-    @Inject
-    lateinit var networkChecker: NetworkMonitor
+    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
 
-    @Inject
-    lateinit var profileImageAdapter: ProfileImageAdapter
+    private val profileImageAdapter = ProfileImageAdapter()
     private lateinit var data: ProfileModel
 
     override fun onCreateView(
@@ -75,7 +74,7 @@ class CheckProfileFragment : Fragment() {
             consPhone.isVisible = false
             // The premium bio entry appears only when the profile is premium and its bio counts as
             // large.
-            consPremiumBio.isVisible = data.is_premium && data.isLargeBio()
+            consPremiumBio.isVisible = data.is_premium && data.isLargeBio
             premiumBioTxt.isVisible = false
             premiumBioImg.loadImage("https://cdn.example/blog/public/img/premiumBioIcon.gif")
             nameTxt.text = data.name

@@ -14,7 +14,6 @@ import asr.group.idars.model.local.setting.CacheModel
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.viewmodel.SharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 
 @AndroidEntryPoint
 class ClearCacheFragment : Fragment() {
@@ -26,11 +25,10 @@ class ClearCacheFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    @Inject
-    lateinit var cacheAdapter: CacheAdapter
+    private val cacheAdapter = CacheAdapter()
 
 
-    private val viewModel: SharedViewModel by viewModels()
+    private val viewModel: SharedViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,5 +1,7 @@
 package asr.group.idars.ui.profile
 
+import asr.group.idars.utils.AppInjector
+import managers.ComponentManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +16,7 @@ import asr.group.idars.R
 import asr.group.idars.adapter.profile.FinanceAdapter
 import asr.group.idars.databinding.FragmentFinanceBinding
 import asr.group.idars.model.remote.finance.BodyFinacne
+import asr.group.idars.model.remote.finance.ResponseFinance
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
@@ -22,7 +25,6 @@ import asr.group.idars.utils.StringPayload
 import asr.group.idars.viewmodel.profile.FinanceViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -35,9 +37,9 @@ class FinanceFragment : Fragment() {
     /**
      * Both view models are scoped to this fragment, so neither is shared with other screens.
      */
-    private val viewModel: FinanceViewModel by viewModels()
+    private val viewModel: FinanceViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
-    private val profViewModel : ProfileViewModel by viewModels()
+    private val profViewModel : ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     private var _binding : FragmentFinanceBinding?=null
 
@@ -46,11 +48,9 @@ class FinanceFragment : Fragment() {
      * throws.
      */
     private val binding get() = _binding!!
-    @Inject
-    lateinit var financeAdapter: FinanceAdapter
+    private val financeAdapter = FinanceAdapter()
 
-    @Inject
-    lateinit var networkChecker: NetworkMonitor
+    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
 
     /**
      * Reading userId before it is assigned in onCreate throws IllegalStateException.
@@ -99,7 +99,7 @@ class FinanceFragment : Fragment() {
                 is IntPayload -> {
                     binding.progress.visibility = View.GONE
 
-                    payload.value?.let { settings ->
+                    (payload.value as ResponseFinance?)?.let { settings ->
                          financeAdapter.setData(settings.permium!!)
                         // An empty list shows the no-transactions text instead of a blank list.
                         binding.nofinanceTxt.visibility =if (settings.permium.isNullOrEmpty()) View.VISIBLE else View.GONE

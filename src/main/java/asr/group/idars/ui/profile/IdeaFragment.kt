@@ -1,5 +1,8 @@
 package asr.group.idars.ui.profile
 
+import asr.group.idars.utils.AppInjector
+import asr.group.idars.utils.onceObserve
+import managers.ComponentManager
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,15 +29,15 @@ import asr.group.idars.model.remote.comment_idea.BodySendIdea
 import asr.group.idars.model.remote.comment_idea.ResponseSendCommentOrIdea
 import asr.group.idars.ui.MainActivity
 import asr.group.idars.utils.AppUtils
-import asr.group.idars.utils.AppUtils.observeOnce
 import asr.group.idars.utils.NetworkMonitor
-import asr.group.idars.utils.NetworkRequest
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
+import asr.group.idars.utils.StringPayload
 import asr.group.idars.viewmodel.profile.IdeaViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
@@ -58,15 +61,13 @@ class IdeaFragment : Fragment() {
     private lateinit var profileEntity: ProfileEntity
     private lateinit var nameType: String
 
-    private val viewModel: IdeaViewModel by viewModels()
-    private val profileViewModel: ProfileViewModel by viewModels()
+    private val viewModel: IdeaViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val profileViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private val args: IdeaFragmentArgs by navArgs()
 
-    @Inject
-    lateinit var ideaAdapter: IdeaAdapter
+    private val ideaAdapter = IdeaAdapter()
 
-    @Inject
-    lateinit var networkChecker: NetworkMonitor
+    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentIdeaBinding.inflate(inflater, container, false)
@@ -169,7 +170,7 @@ class IdeaFragment : Fragment() {
         val ideaSt = messageEdt.text.trim().toString()
         // observeOnce takes a single connectivity reading per tap, so a later network change does
         // not resend.
-        networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) { isConnected ->
+        networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
             if (isConnected) {
                 if (ideaSt.isNotEmpty()) {
                     sendBtn.isEnabled = false
@@ -186,8 +187,8 @@ class IdeaFragment : Fragment() {
         lifecycleScope.launch {
             viewModel.sendIdeaLiveData.observe(viewLifecycleOwner) { handleState ->
                 when (handleState) {
-                    is NetworkRequest.Loading -> progress.visibility = View.VISIBLE
-                    is NetworkRequest.Success -> {
+                    is DefaultPayload -> progress.visibility = View.VISIBLE
+                    is IntPayload -> {
                         progress.visibility = View.GONE
                         sendBtn.isEnabled = true
                         // The list is reloaded and the input cleared only when the status equals
@@ -195,7 +196,7 @@ class IdeaFragment : Fragment() {
                         val response = handleState.value as ResponseSendCommentOrIdea?
                         response?.apply { if (this.status.equals("success", false)) loadIdeaFromApi(true) }
                     }
-                    is NetworkRequest.Error -> {
+                    is StringPayload -> {
                         progress.visibility = View.GONE
                         sendBtn.isEnabled = true
                         AppUtils.showCustomToast(root, "مشکلی در ارسال رخ داده است. مجددا تلاش نمایید")

@@ -1,5 +1,8 @@
 package asr.group.idars.ui.profile
 
+import androidx.fragment.app.Fragment
+import asr.group.idars.utils.AppInjector
+import managers.ComponentManager
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -21,29 +24,28 @@ import asr.group.idars.R
 import asr.group.idars.databinding.FragmentMoarefBinding
 import asr.group.idars.model.remote.user.BodyUserId
 import asr.group.idars.utils.AppUtils
-import asr.group.idars.utils.NetworkError
-import asr.group.idars.utils.NetworkLoading
+import asr.group.idars.model.remote.user.ResponseMoaref
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
-import asr.group.idars.utils.NetworkSuccess
+import asr.group.idars.utils.StringPayload
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MoarefFragment : Hilt_MoarefFragment() {
+class MoarefFragment : Fragment() {
 
-    @Inject
-    lateinit var networkChecker: NetworkMonitor
+    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
     private var _binding: FragmentMoarefBinding? = null
     /**
      * Valid only between onCreateView and onDestroy; reading it outside that window throws
      * NullPointerException.
      */
     private val binding get() = _binding!!
-    private val viewModel: ProfileViewModel by viewModels()
+    private val viewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private var mMoarefNumber:Int = 0
     /**
      * Set only by a successful load, so the copy and share clicks depend on that load having
@@ -51,7 +53,7 @@ class MoarefFragment : Hilt_MoarefFragment() {
      */
     lateinit var myCode:String
 
-    private val sharedViewModel: SharedViewModel by viewModels()
+    private val sharedViewModel: SharedViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     @SuppressLint("SetTextI18n")
     private fun bindingView() {
         binding.toolbar.topTitleTxt.text = "دعوت از دوستان"
@@ -63,12 +65,12 @@ class MoarefFragment : Hilt_MoarefFragment() {
         viewModel.getMoaref(BodyUserId(viewModel.loadProfile().userId))
         viewModel.moarefData.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is NetworkLoading -> {
+                is DefaultPayload -> {
                     AppUtils.toggleVisibility(binding.progress, binding.relNoInternet, true)
                 }
-                is NetworkSuccess -> {
+                is IntPayload -> {
                     binding.progress.visibility = View.GONE
-                    result.data?.let {
+                    (result.value as ResponseMoaref?)?.let {
                         // Only the "exist_code" response carries a count; otherwise mMoarefNumber
                         // keeps its previous value, 0 on first load, and setData hides the count
                         // line.
@@ -83,9 +85,9 @@ class MoarefFragment : Hilt_MoarefFragment() {
                         setData()
                     }
                 }
-                is NetworkError -> {
+                is StringPayload -> {
                     noInternet()
-                    binding.noInternetLay.noInternetTxt.text = result.message
+                    binding.noInternetLay.noInternetTxt.text = result.tag
                 }
             }
         }
@@ -191,7 +193,7 @@ class MoarefFragment : Hilt_MoarefFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sharedViewModel.setBackPressed(false)
+        sharedViewModel.isBackPressed = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,16 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.handler.MultiTypeHandler
 
 import asr.group.idars.data.repository.RepositoryHolder
-import asr.group.idars.ui.detail.ProtoHelper
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
+import asr.group.idars.utils.publishError
 
 import kotlinx.coroutines.launch
 
-import network.api.ApiService
+import network.ResponseMapper
 
 class VipViewModel(private val repository: RepositoryHolder) : ViewModel() {
     /**
@@ -40,11 +39,10 @@ class VipViewModel(private val repository: RepositoryHolder) : ViewModel() {
             // gradeId is a String while the other ids are Int, matching the service methods.
             val result = repository.client.api.getTutorialPackage(gradeId)
             // Runs on the main dispatcher, so value can be set directly.
-            packageLiveData.value = MultiTypeHandler(result).tag()
+            packageLiveData.value = ResponseMapper(result).toPayload()
         } catch (ex: Exception) {
-            // Any exception passes the fixed message and packageLiveData to
-            // ProtoHelper.publishResult.
-            ProtoHelper.publishResult(
+            // Any exception publishes the fixed message on packageLiveData.
+            publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 packageLiveData
@@ -56,9 +54,9 @@ class VipViewModel(private val repository: RepositoryHolder) : ViewModel() {
         try {
             categoryLiveData.value = DefaultPayload()
             val result = repository.client.api.getTutorialCategory(packageId)
-            categoryLiveData.value = MultiTypeHandler(result).tag()
+            categoryLiveData.value = ResponseMapper(result).toPayload()
         } catch (ex: Exception) {
-            ProtoHelper.publishResult(
+            publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 categoryLiveData
@@ -70,9 +68,9 @@ class VipViewModel(private val repository: RepositoryHolder) : ViewModel() {
         try {
             contentLiveData.value = DefaultPayload()
             val result = repository.client.api.getTutorialContent(categoryId)
-            contentLiveData.value = MultiTypeHandler(result).tag()
+            contentLiveData.value = ResponseMapper(result).toPayload()
         } catch (ex: Exception) {
-            ProtoHelper.publishResult(
+            publishError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 contentLiveData

@@ -19,9 +19,9 @@ class VipCategoryListAdapter(val context: Context) :
     RecyclerView.Adapter<VipCategoryListAdapter.ViewHolder>() {
     private var categoryList: List<ResponseVipCategory.Data.mData>
     private lateinit var binding: ItemVipCategoryBinding
-    private var onItemClickListener: ItemClickListener? = null
+    private var onItemClickListener: ItemClickListener<ResponseVipCategory.Data.mData>? = null
 
-    fun setOnItemClickListener(listener: ItemClickListener) {
+    fun setOnItemClickListener(listener: ItemClickListener<ResponseVipCategory.Data.mData>) {
         this.onItemClickListener = listener
     }
 
@@ -67,7 +67,7 @@ class VipCategoryListAdapter(val context: Context) :
             listBtn.setVisibility(View.VISIBLE)
             listBtn.text = item.title
             // A click passes this row's whole item to the listener.
-            listBtn.setOnClickListener { onItemClickListener?.invoke(item) }
+            listBtn.setOnClickListener { onItemClickListener<ResponseVipCategory.Data.mData>?.invoke(item) }
         }
     }
 }

@@ -24,9 +24,9 @@ class VipCategoryRoadMapAdapter(val context: Context) :
     RecyclerView.Adapter<VipCategoryRoadMapAdapter.ViewHolder>() {
     private var categoryList: List<ResponseVipCategory.Data>
     private lateinit var binding: ItemVipCategoryBinding
-    private var onItemClickListener: ItemClickListener? = null
+    private var onItemClickListener: ItemClickListener<ResponseVipCategory.Data.mData>? = null
 
-    fun setOnItemClickListener(listener: ItemClickListener) {
+    fun setOnItemClickListener(listener: ItemClickListener<ResponseVipCategory.Data.mData>) {
         this.onItemClickListener = listener
     }
 
@@ -89,7 +89,7 @@ class VipCategoryRoadMapAdapter(val context: Context) :
             goBtn.setOnClickListener {
                 // Only the first entry of data is passed on. data must be non-null and non-empty,
                 // or the click throws.
-                onItemClickListener?.invoke(item.data!![0])
+                onItemClickListener<ResponseVipCategory.Data.mData>?.invoke(item.data!![0])
             }
         }
     }

@@ -86,7 +86,7 @@ class VipContentTitleAdapter(val context: Context) :
             val partAdapter = VipContentPartAdapter(context = adapter.context)
 
             // data must be non-null, or the !! throws.
-            partAdapter.setData(item.data!!)
+            partAdapter.setData(item.data!!.filterNotNull())
             recVideo.setupRecyclerView(
                 LinearLayoutManager(adapter.context)
                 , partAdapter
@@ -94,7 +94,7 @@ class VipContentTitleAdapter(val context: Context) :
 
             // The all-videos button depends only on the first part being a video. The rest of the
             // list is not checked.
-            if (item.data!!.isNotEmpty() && item.data!![0].type == "video") {
+            if (item.data!!.isNotEmpty() && item.data!![0]?.type == "video") {
                 allVideoBtn.visibility = View.VISIBLE
 
                 allVideoBtn.setOnClickListener {
@@ -116,10 +116,10 @@ class VipContentTitleAdapter(val context: Context) :
             // Nothing is built without a listener. With one, every part becomes a ReelsModel, and
             // a null title or url throws.
             if (listener != null) {
-                item.data!!.forEach { itemData ->
+                item.data!!.filterNotNull().forEach { itemData ->
                     data.add(
                         ReelsModel(
-                            title = itemData.title!!, image = itemData.url!!
+                            title = itemData.title!!, url = itemData.url!!
                         )
                     )
                 }

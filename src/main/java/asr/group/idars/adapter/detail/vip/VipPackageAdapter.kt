@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import asr.group.idars.databinding.ItemVipPackageBinding
 import asr.group.idars.model.remote.vip.ResponseVipPackage
 import asr.group.idars.utils.BaseDiffUtils
-import asr.group.idars.utils.loadImageUrl
+import asr.group.idars.utils.loadImage
 
 /**
  * Shows VIP packages as image-and-title cards. ResponseVipPackage is indexed and sized directly as
@@ -63,7 +63,7 @@ class VipPackageAdapter(val context: Context) :
         @SuppressLint("SetTextI18n")
         fun bind(item: ResponseVipPackage.vipPackageItem) = with(binding) {
 
-            packageImg.loadImageUrl(item.banner)
+            packageImg.loadImage(item.banner.orEmpty())
             packageTxt.text = item.title
 
             root.setOnClickListener { onItemClick(adapter = this@VipPackageAdapter, item, it) }

@@ -7,12 +7,12 @@ data class ResponseVipContent(
     val data: List<Data?>?
 ) {
     data class Data(
-        val data: List<Data?>?,
+        val data: List<Part?>?,
         val label: String?,
         val order: Int?,
         val title: String?
     ) {
-        data class Data(
+        data class Part(
             val etebar: Int?,
             val id: Int?,
             val order: Int?,

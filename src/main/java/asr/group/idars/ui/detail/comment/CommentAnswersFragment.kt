@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import asr.group.idars.NavMenuDirections
@@ -138,7 +138,7 @@ class CommentAnswersFragment : Hilt_CommentAnswersFragment() {
     private fun bindingView() {
         binding.toolbar.topTitleTxt.text = "نظرات"
         binding.layComment.apply {
-            profImg.loadImage(mData.profile)
+            profImg.loadImage(mData.profile.orEmpty())
             if (mData.profile.isNullOrEmpty()) {
                 nameInnerTxt.visibility = View.VISIBLE
                 // Without a profile image, the first character of the name is used as a
@@ -208,8 +208,8 @@ class CommentAnswersFragment : Hilt_CommentAnswersFragment() {
 
     private fun initCommentRecycler() {
         binding.commentRecycle.setupRecyclerView(
-            layoutManager = LinearLayoutManager(requireContext()),
-            adapter = commentAdapter.withLoadStateFooter(
+            LinearLayoutManager(requireContext()),
+            commentAdapter.withLoadStateFooter(
                 footer = LoadMoreAdapter {
                     commentAdapter.retry()
                 }
@@ -295,7 +295,7 @@ class CommentAnswersFragment : Hilt_CommentAnswersFragment() {
                         binding.progress.visibility = View.VISIBLE
                     }
 
-                    is IntPayload<*> -> {
+                    is IntPayload -> {
                         binding.progress.visibility =
                             View.GONE
                         binding.sendBtn.isEnabled = true
@@ -330,7 +330,7 @@ class CommentAnswersFragment : Hilt_CommentAnswersFragment() {
                             View.VISIBLE
                     }
 
-                    is IntPayload<*> -> {
+                    is IntPayload -> {
                         binding.progress.visibility = View.GONE
                         val data = result.value as ResponseGeneral?
                         if (data?.status?.contains("success") == true) commentAdapter.refresh()

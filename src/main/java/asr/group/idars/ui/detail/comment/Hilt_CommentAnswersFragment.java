@@ -1,134 +1,33 @@
 package asr.group.idars.ui.detail.comment;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
 import asr.group.idars.adapter.detail.comment.CommentAnswerAdapter;
 import asr.group.idars.utils.AppInjector;
-
-import s2.j_2;
-import s2.l_2;
-
-import u2.b_2;
+import componentmanager.ComponentManager;
 
 /**
- * Base for CommentAnswersFragment. inject() casts this to that class, so any other subclass throws
- * ClassCastException on attach.
+ * Base of CommentAnswersFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields once it is
+ * attached, and its view models come from the activity's factory.
  */
-public abstract class Hilt_CommentAnswersFragment extends Fragment
-    implements b_2 {
-  private volatile j_2 componentManager;
+public abstract class Hilt_CommentAnswersFragment extends Fragment {
+    private boolean injected = false;
 
-  private final Object componentManagerLock = new Object();
-
-  private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
-
-  private boolean injected = false;
-
-  @Override
-  public Context getContext() {
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = x1.b_2.p(super.getContext());
-    }
-  }
-
-  public final j_2 componentManager() {
-    if (componentManager == null) {
-      // Double-checked locking. The volatile field lets other threads read a finished manager
-      // without the lock, and createComponentManager() runs at most once here.
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (!injected) {
+            injected = true;
+            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
+            CommentAnswersFragment fragment = (CommentAnswersFragment) this;
+            fragment.commentAdapter = new CommentAnswerAdapter();
+            fragment.networkChecker = injector.createNetworkHelper();
         }
-      }
     }
-    return componentManager;
-  }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  public b_2 componentManager2() {
-    return componentManager();
-  }
-
-  @CallSuper
-  @MainThread
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
-    E0.f.b(
-        wrapper == null || j_2.b(wrapper) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    inject();
-  }
-
-  @CallSuper
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    initializeComponentContext();
-    inject();
-  }
-
-  public void inject() {
-    if (!injected) {
-      // Set before any work. If both onAttach overloads run, or injection throws, it is not
-      // attempted again.
-      injected = true;
-      // The component must implement both CommentCallback and AppInjector, or these casts throw.
-      CommentCallback callback = ((CommentCallback) ((b_2) this).generatedComponent());
-      CommentAnswersFragment storage = ((CommentAnswersFragment) this);
-      AppInjector injector = ((AppInjector) callback);
-      // Throws NullPointerException on a null component before any field is assigned.
-      injector.getClass();
-      storage.commentAdapter = new CommentAnswerAdapter();
-      storage.networkChecker = injector.createNetworkHelper();
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new l_2(inflater, this));
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return r2.c.a(
-        this, super.getDefaultViewModelProviderFactory());
-  }
-
-  public Hilt_CommentAnswersFragment() {}
-
-  public Hilt_CommentAnswersFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 }

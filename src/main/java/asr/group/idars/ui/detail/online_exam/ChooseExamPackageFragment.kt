@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -28,9 +27,9 @@ import asr.group.idars.model.remote.detail.online_exam.ResponseExamPackage
 import asr.group.idars.utils.AdManager
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.DefaultPayload
-import asr.group.idars.utils.ErrorPayload
 import asr.group.idars.utils.NetworkMonitor
-import asr.group.idars.utils.SuccessPayload
+import asr.group.idars.utils.StringPayload
+import asr.group.idars.utils.IntPayload
 import asr.group.idars.viewmodel.AdsViewModel
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.detail.online_exam.OnlineExamViewModel
@@ -42,7 +41,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseExamPackageFragment : Fragment() {
+class ChooseExamPackageFragment : Hilt_ChooseExamPackageFragment() {
 
     @Inject
     lateinit var examPackageAdapter: ExamPackageAdapter
@@ -171,7 +170,7 @@ class ChooseExamPackageFragment : Fragment() {
             val bodyBannerAd = BodyBannerAd(
                 profileEntity.userId,
                 profileEntity.apiToken,
-                AdManager.getBannerData().ads_id!!,
+                AdManager.bannerData.ads_id!!,
                 "click",
                 "online_exam",
                 profileEntity.gradeId
@@ -182,17 +181,17 @@ class ChooseExamPackageFragment : Fragment() {
                     is DefaultPayload -> {
                         // loading
                     }
-                    is ErrorPayload -> {
+                    is StringPayload -> {
                         AppUtils.showCustomToast(root, it.tag!!)
                     }
-                    is SuccessPayload<*> -> {
+                    is IntPayload -> {
                         (it.value as ResponseBannerAd?)?.let {
                             // Any non-null banner response opens the stored banner URL. The
                             // response content itself is not read.
                             AdManager.openUrl(
                                 this@ChooseExamPackageFragment,
-                                AdManager.getBannerData().type_url!!,
-                                AdManager.getBannerData().url!!
+                                AdManager.bannerData.type_url!!,
+                                AdManager.bannerData.url!!
                             )
                         }
                     }
@@ -212,12 +211,12 @@ class ChooseExamPackageFragment : Fragment() {
                         binding.noDataTxt.visibility = View.GONE
                         mainRecycler.showShimmer()
                     }
-                    is ErrorPayload -> {
+                    is StringPayload -> {
                         mainRecycler.hideShimmer()
                         noInternetLay.noInternetTxt.text = it.tag!!
                         noInternet()
                     }
-                    is SuccessPayload<*> -> {
+                    is IntPayload -> {
                         mainRecycler.hideShimmer()
                         (it.value as ResponseExamPackage?)?.let { examPackage ->
                             if (examPackage.data!!.isNotEmpty()) {

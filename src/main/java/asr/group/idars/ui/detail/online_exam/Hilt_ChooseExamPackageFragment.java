@@ -1,142 +1,33 @@
 package asr.group.idars.ui.detail.online_exam;
 
-import E0.f;
-
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-import androidx.annotation.CallSuper;
-import androidx.annotation.LayoutRes;
-import androidx.annotation.MainThread;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
 import asr.group.idars.adapter.detail.online_exam.ExamPackageAdapter;
 import asr.group.idars.utils.AppInjector;
+import componentmanager.ComponentManager;
 
-import s2.j_2;
-import s2.l_2;
-
-import u2.b_2;
-
-public abstract class Hilt_ChooseExamPackageFragment extends Fragment implements b_2 {
-
-    private volatile j_2 componentManager;
-    private final Object componentManagerLock = new Object();
+/**
+ * Base of ChooseExamPackageFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields once it is
+ * attached, and its view models come from the activity's factory.
+ */
+public abstract class Hilt_ChooseExamPackageFragment extends Fragment {
     private boolean injected = false;
-    private ContextWrapper componentContext;
-    private boolean disableGetContextFix;
-
-    public Hilt_ChooseExamPackageFragment() {
-        super();
-    }
 
     @Override
-    public final j_2 componentManager() {
-        // Double-checked locking: volatile makes a manager built on one thread fully visible to
-        // others, and the lock keeps creation to a single instance.
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    public j_2 createComponentManager() {
-        return new j_2(this);
-    }
-
-    private void initializeComponentContext() {
-        if (componentContext == null) {
-            componentContext = new l_2(super.getContext(), this);
-            // The flag is read only here, together with the first wrapper; until then it stays
-            // false.
-            disableGetContextFix = x1.b_2.p(super.getContext());
-        }
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    @MainThread
-    @CallSuper
-    public void onAttach(@NonNull Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = componentContext;
-        // This passes on first attach. On any later attach, j_2.b of the existing wrapper must be
-        // this same activity, because the wrapper is never rebuilt.
-        f.b(
-                contextWrapper == null
-                        || j_2.b(contextWrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments"
-                        + " should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override
-    @CallSuper
-    public void onAttach(@NonNull Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
-
-    @NonNull
-    @Override
-    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new l_2(inflater, this));
-    }
-
-    @Override
-    public Context getContext() {
-        // With the flag false this gives null whenever the fragment has no host context, before
-        // attach or after detach. With it true, the cached wrapper is returned even after detach.
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
-
-    @NonNull
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r2.c.a(
-                this, super.getDefaultViewModelProviderFactory());
-    }
-
-    public Hilt_ChooseExamPackageFragment(@LayoutRes int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
-    public void inject() {
-        // Both onAttach overloads reach this, so the flag keeps injection to one pass per
-        // instance. It is set before the casts, so a cast that throws is never retried.
         if (!injected) {
             injected = true;
-            ExamPackageListener listener = ((ExamPackageListener) generatedComponent());
-            // This cast holds only when the runtime class is ChooseExamPackageFragment or a
-            // subclass of it.
-            ChooseExamPackageFragment e = (ChooseExamPackageFragment) this;
-            AppInjector appInjector = (AppInjector) listener;
-
-            // Each fragment instance gets its own adapter, built from the listener held in
-            // viewModelComponent.
-            e.examPackageAdapter = new ExamPackageAdapter(appInjector.viewModelComponent.listener);
-            e.networkChecker = appInjector.createNetworkHelper();
+            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
+            ChooseExamPackageFragment fragment = (ChooseExamPackageFragment) this;
+            fragment.examPackageAdapter = new ExamPackageAdapter(injector.viewModelComponent.activity);
+            fragment.networkChecker = injector.createNetworkHelper();
         }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
     }
 }

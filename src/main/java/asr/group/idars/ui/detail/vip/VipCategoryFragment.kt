@@ -17,12 +17,11 @@ import asr.group.idars.adapter.detail.vip.VipCategoryListAdapter
 import asr.group.idars.adapter.detail.vip.VipCategoryRoadMapAdapter
 import asr.group.idars.databinding.FragmentVipCategoryBinding
 import asr.group.idars.model.remote.vip.ResponseVipCategory
-import asr.group.idars.utils.l_2
-import asr.group.idars.utils.m
-import asr.group.idars.utils.p_2
-import asr.group.idars.utils.q_2
-import asr.group.idars.utils.r
-import asr.group.idars.utils.s_2
+import asr.group.idars.utils.AppUtils
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
+import asr.group.idars.utils.NetworkChecker
+import asr.group.idars.utils.StringPayload
 import asr.group.idars.viewmodel.detail.VipViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import com.bumptech.glide.Glide
@@ -47,7 +46,7 @@ class VipCategoryFragment : Hilt_VipCategoryFragment() {
     private val args: VipCategoryFragmentArgs by navArgs()
     private var _binding: FragmentVipCategoryBinding? = null
     @Inject
-    lateinit var networkChecker: p_2
+    lateinit var networkChecker: NetworkChecker
     /**
      * Valid only while _binding is set, from onCreateView until it is cleared; access outside that
      * span throws.
@@ -63,11 +62,11 @@ class VipCategoryFragment : Hilt_VipCategoryFragment() {
     private fun bindingView() {
         binding.titleTxt.text = title
         binding.descTxt.text = desc
-        Glide.with(binding.topBannerImg.context).asBitmap().load(banner).into(l_2(binding.topBannerImg))
+        Glide.with(binding.topBannerImg.context).asBitmap().load(banner).into(binding.topBannerImg)
     }
 
     private fun initRecycler() {
-        m.i(
+        AppUtils.setupRecyclerView(
             binding.recView,
             LinearLayoutManager(
                 requireContext()
@@ -92,7 +91,7 @@ class VipCategoryFragment : Hilt_VipCategoryFragment() {
                 delay(200)
                 // The observer is tied to viewLifecycleOwner, so it stops when the view is
                 // destroyed and each retry adds a new one.
-                m.n(networkChecker.a().asLiveData(), viewLifecycleOwner) { isConnected ->
+                networkChecker.refreshNetworkState().asLiveData().observe(viewLifecycleOwner) { isConnected ->
                     if (isConnected) {
                         loadDataFromApi()
                     } else {
@@ -107,39 +106,39 @@ class VipCategoryFragment : Hilt_VipCategoryFragment() {
 
     internal fun loadDataFromApi() {
         viewModel.getVipCategory(packId)
-        m.C(binding.relNoInternet, binding.progress, false)
+        AppUtils.toggleVisibility(binding.relNoInternet, binding.progress, false)
         viewModel.categoryLiveData.observe(viewLifecycleOwner) { response ->
             when (response) {
-                is r -> {
+                is DefaultPayload -> {
                     binding.progress.setVisibility(View.VISIBLE)
                 }
 
-                is s_2 -> {
-                    m.C(binding.progress, binding.consGroup, false)
-                    response.a?.let {
+                is IntPayload -> {
+                    AppUtils.toggleVisibility(binding.progress, binding.consGroup, false)
+                    (response.value as ResponseVipCategory?)?.let {
                         if (type == "road_map") {
-                            vipCategoryRoadMapAdapter.setData(it.data!!)
+                            vipCategoryRoadMapAdapter.setData(it.data!!.filterNotNull())
                         } else {
                             // Non-road-map types show only the nested items of the first entry, so
                             // a null or empty list throws here.
-                            vipCategoryListAdapter.setData(it.data!![0].data!!)
+                            vipCategoryListAdapter.setData(it.data!![0]!!.data!!.filterNotNull())
                         }
                     }
                 }
 
-                is q_2 -> {
+                is StringPayload -> {
                     binding.progress.setVisibility(View.GONE)
                     noInternet()
                     // The error view shows the message carried by the response in place of the
                     // default text.
-                    binding.noInternetLay.noInternetTxt.text = response.b!!
+                    binding.noInternetLay.noInternetTxt.text = response.tag!!
                 }
             }
         }
     }
 
     internal fun noInternet() {
-        m.C(binding.relNoInternet, binding.consGroup, true)
+        AppUtils.toggleVisibility(binding.relNoInternet, binding.consGroup, true)
         binding.noInternetLay.tryAgain.setVisibility(View.VISIBLE)
     }
 
@@ -159,7 +158,7 @@ class VipCategoryFragment : Hilt_VipCategoryFragment() {
                     "amazing_tutorial"
                 )
             } else {
-                asr.group.idars.a_2.j("login", "برای ارسال پیشنهادات خود، باید وارد حساب کاربری خود شوید.")
+                NavMenuDirections.actionToVpnDialog("login", "برای ارسال پیشنهادات خود، باید وارد حساب کاربری خود شوید.")
             }
             findNavController().navigate(action)
         }
@@ -205,7 +204,7 @@ class VipCategoryFragment : Hilt_VipCategoryFragment() {
         // The flag survives here because the view model is activity-scoped and onCreate does not
         // run again when returning from the back stack, so the list shows at once.
         if (viewModel.isCategoryBackPressed) {
-            m.C(binding.consGroup, binding.progress, true)
+            AppUtils.toggleVisibility(binding.consGroup, binding.progress, true)
         }
         bindingView()
         initRecycler()

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
@@ -29,12 +29,14 @@ import asr.group.idars.databinding.ZVipDownloadDialogBinding
 import asr.group.idars.model.local.reels.ReelsModel
 import asr.group.idars.model.remote.vip.ResponseVipCategory
 import asr.group.idars.model.remote.vip.ResponseVipContent
+import asr.group.idars.utils.AppUtils.showSnackBar
+import asr.group.idars.utils.AppUtils.toggleVisibility
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkChecker
-import asr.group.idars.utils.NetworkRequest
+import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.onceObserve
-import asr.group.idars.utils.setupRecycler
-import asr.group.idars.utils.showSnackbar
-import asr.group.idars.utils.swapVisibility
+import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.detail.VipViewModel
 import com.downloader.Error
@@ -117,7 +119,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         if (viewModel.isContentBackPressed) {
-            swapVisibility(binding.nestedScroll, binding.progress, true)
+            toggleVisibility(binding.nestedScroll, binding.progress, true)
         }
 
         sharedViewModel.sharedData.observe(
@@ -156,7 +158,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
         }
     }
 
-    private fun navigateTo(itData: ResponseVipContent.Data.Data_2) {
+    private fun navigateTo(itData: ResponseVipContent.Data.Part) {
         when (itData.type) {
             "file" -> {
                 showBottomSheetDialog(itData)
@@ -191,7 +193,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
     }
 
 
-    private fun showBottomSheetDialog(itData: ResponseVipContent.Data.Data_2) {
+    private fun showBottomSheetDialog(itData: ResponseVipContent.Data.Part) {
         val dialog = BottomSheetDialog(requireContext())
         dialogBinding = ZVipDownloadDialogBinding.inflate(layoutInflater)
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
@@ -277,25 +279,25 @@ class VipContentFragment : Hilt_VipContentFragment() {
     private fun loadDataFromApi() {
         viewModel.getVipContent(mData.id!!)
         binding.noDataTxt.visibility = View.GONE
-        swapVisibility(binding.relNoInternet, binding.progress, false)
+        toggleVisibility(binding.relNoInternet, binding.progress, false)
 
         viewModel.contentLiveData.observe(viewLifecycleOwner) { res ->
             when (res) {
-                is NetworkRequest.Loading -> binding.progress.visibility = View.VISIBLE
-                is NetworkRequest.Success -> {
-                    swapVisibility(binding.progress, binding.nestedScroll, false)
-                    res.data?.let { data ->
-                        vipContentTitleAdapter.setData(data.data!!)
+                is DefaultPayload -> binding.progress.visibility = View.VISIBLE
+                is IntPayload -> {
+                    toggleVisibility(binding.progress, binding.nestedScroll, false)
+                    (res.value as ResponseVipContent?)?.let { data ->
+                        vipContentTitleAdapter.setData(data.data!!.filterNotNull())
                         if (data.data.isEmpty()) {
                             binding.noDataTxt.text = mData.label
-                            swapVisibility(binding.noDataTxt, binding.nestedScroll, true)
+                            toggleVisibility(binding.noDataTxt, binding.nestedScroll, true)
                         }
                     }
                 }
-                is NetworkRequest.Error -> {
+                is StringPayload -> {
                     binding.progress.visibility = View.GONE
                     noInternet()
-                    binding.noInternetLay.noInternetTxt.text = res.message!!
+                    binding.noInternetLay.noInternetTxt.text = res.tag!!
                 }
             }
         }
@@ -341,7 +343,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
         }
     }
     private fun initRecycler() {
-        binding.recTotal.setupRecycler(LinearLayoutManager(requireContext()),vipContentTitleAdapter)
+        binding.recTotal.setupRecyclerView(LinearLayoutManager(requireContext()),vipContentTitleAdapter)
         onClick()
     }
 
@@ -352,7 +354,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
         prefEditor = sharedPref.edit()
     }
 
-    private fun itemClickAction(itData: ResponseVipContent.Data.Data_2) {
+    private fun itemClickAction(itData: ResponseVipContent.Data.Part) {
         itemId = itData.id!!
         setSharedPref()
         val isActivate = sharedPref.getBoolean("vipActivate_$itemId", false)
@@ -377,7 +379,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
         }
     }
 
-    private fun showAdv(itData: ResponseVipContent.Data.Data_2, isActivate: Boolean, publisherKey: String) {
+    private fun showAdv(itData: ResponseVipContent.Data.Part, isActivate: Boolean, publisherKey: String) {
         if (!isActivate) {
             viewModel.isContentBackPressed = true
             navigateToClipDialog(publisherKey)
@@ -401,7 +403,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
         try {
             lifecycleScope.launch {
                 delay(200)
-                networkChecker.networkStatus().asLiveData().onceObserve(viewLifecycleOwner) {
+                networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) {
                     if (it) loadDataFromApi()
                     else noInternet()
                 }
@@ -412,7 +414,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
     }
 
     fun noInternet() {
-        swapVisibility(binding.relNoInternet, binding.nestedScroll, true)
+        toggleVisibility(binding.relNoInternet, binding.nestedScroll, true)
         binding.noInternetLay.tryAgain.visibility = View.VISIBLE
     }
 
@@ -434,7 +436,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
                 viewModel.isContentBackPressed = true
                 findNavController().navigate(NavMenuDirections.actionToVideoReels(itList.toTypedArray()))
             } else {
-                showSnackbar(binding.root, "این قابلیت برای نسخه طلایی فعال می باشد.")
+                showSnackBar(binding.root, "این قابلیت برای نسخه طلایی فعال می باشد.")
             }
         }
     }
@@ -462,7 +464,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
             startActivity(openFileIntent)
         } catch (e: ActivityNotFoundException) {
             // If no apps can handle the PDF file, display an error message.
-            showSnackbar(binding.root, "نرم افزاری جهت نمایش pdf یافت نشد.")
+            showSnackBar(binding.root, "نرم افزاری جهت نمایش pdf یافت نشد.")
         }
     }
 

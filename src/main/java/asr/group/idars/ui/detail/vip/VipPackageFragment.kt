@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import asr.group.idars.NavMenuDirections
 import asr.group.idars.adapter.detail.vip.VipPackageAdapter
 import asr.group.idars.databinding.MainLayoutBinding
-import asr.group.idars.utils.Error
-import asr.group.idars.utils.Loading
+import asr.group.idars.model.remote.vip.ResponseVipPackage
+import asr.group.idars.utils.AppUtils.toggleVisibility
+import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkChecker
-import asr.group.idars.utils.Success
-import asr.group.idars.utils.observeData
-import asr.group.idars.utils.setupRecycler
-import asr.group.idars.utils.toggleNoInternet
+import asr.group.idars.utils.StringPayload
+import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.viewmodel.detail.VipViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,10 +58,10 @@ class VipPackageFragment : Hilt_VipPackageFragment() {
                 // throw until then.
                 delay(200L)
 
-                val responseLiveData = networkChecker.connectivityFlow().asLiveData()
+                val responseLiveData = networkChecker.refreshNetworkState().asLiveData()
                 // Fires on each connectivity change, so regaining the connection reloads the list
                 // and losing it shows the no-internet panel.
-                responseLiveData.observeData(viewLifecycleOwner) { res ->
+                responseLiveData.observe(viewLifecycleOwner) { res ->
                     if (res)
                         loadDataFromApi()
                     else
@@ -74,7 +74,7 @@ class VipPackageFragment : Hilt_VipPackageFragment() {
     }
 
     private fun initRecycler() {
-        binding.mainRecycler.setupRecycler(
+        binding.mainRecycler.setupRecyclerView(
             LinearLayoutManager(requireContext()), vipPackageAdapter
         )
         onClick()
@@ -84,13 +84,13 @@ class VipPackageFragment : Hilt_VipPackageFragment() {
         viewModel.getVipPackage(profileViewModel.loadProfile().gradeId)
         // Clears any earlier empty-list message before a reload.
         binding.noDataTxt.visibility = View.GONE
-        toggleNoInternet(binding.relNoInternet, binding.mainRecycler, false)
+        toggleVisibility(binding.relNoInternet, binding.mainRecycler, false)
         viewModel.packageLiveData.observe(viewLifecycleOwner) { res ->
             when (res) {
-                is Loading -> binding.progress.visibility = View.VISIBLE
-                is Success -> {
+                is DefaultPayload -> binding.progress.visibility = View.VISIBLE
+                is IntPayload -> {
                     binding.progress.visibility = View.GONE
-                    res.data?.let {
+                    (res.value as ResponseVipPackage?)?.let {
                         // An empty list is still passed on so earlier items are cleared, and the
                         // empty-list message is shown instead.
                         vipPackageAdapter.setData(it)
@@ -98,19 +98,19 @@ class VipPackageFragment : Hilt_VipPackageFragment() {
                     }
                 }
 
-                is Error -> {
+                is StringPayload -> {
                     binding.progress.visibility = View.GONE
                     noInternet()
                     // Errors reuse the no-internet panel, with its text replaced by the error
                     // message, which must be non-null.
-                    binding.noInternetLay.noInternetTxt.text = res.message!!
+                    binding.noInternetLay.noInternetTxt.text = res.tag!!
                 }
             }
         }
     }
 
     private fun noInternet() {
-        toggleNoInternet(binding.relNoInternet, binding.mainRecycler, true)
+        toggleVisibility(binding.relNoInternet, binding.mainRecycler, true)
         binding.noInternetLay.tryAgain.visibility = View.VISIBLE
     }
 

@@ -1,5 +1,7 @@
 package asr.group.idars.ui.profile.bio
 
+import asr.group.idars.utils.AppInjector
+import managers.ComponentManager
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -38,6 +40,7 @@ import asr.group.idars.databinding.FragmentBioPremiumBinding
 import asr.group.idars.databinding.ZPremiumBioDialogBinding
 import asr.group.idars.databinding.ZPremiumBioEditDialogBinding
 import asr.group.idars.model.remote.profile.bio.premium.BodyPremiumBio
+import asr.group.idars.model.remote.profile.bio.premium.ResponseBioLists
 import asr.group.idars.model.remote.profile.bio.premium.ResponseBioLists.listString
 import asr.group.idars.model.remote.profile.bio.premium.ResponsePremiumBio
 import asr.group.idars.model.remote.profile.bio.premium.ResponsePremiumBio.LargeBio
@@ -62,7 +65,6 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
@@ -75,18 +77,16 @@ class BioPremiumFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    @Inject
-    lateinit var networkChecker: NetworkMonitor
+    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
 
-    private val viewModel: PremiumBioViewModel by viewModels()
-    private val profileViewModel: ProfileViewModel by viewModels()
+    private val viewModel: PremiumBioViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val profileViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private lateinit var profileEntity: ProfileEntity
 
     private lateinit var sharedPref: SharedPreferences
     private lateinit var prefEditor: SharedPreferences.Editor
 
-    @Inject
-    lateinit var bioPremiumAdapter: BioPremiumAdapter
+    private val bioPremiumAdapter by lazy { BioPremiumAdapter(requireContext()) }
 
     /**
      * Index of the overall show switch in bioSwitch. The section indices below (1 to 11) must
@@ -426,7 +426,7 @@ class BioPremiumFragment : Fragment() {
         binding.apply {
             // The base image loads on every choice. The rotating overlay's URL carries the choice
             // number, so each of the three choices has its own overlay.
-            AppUtils.load(emamImg, "https://media.example/blog/public/img/emam_zaman.png")
+            AppUtils.loadImage(emamImg, "https://media.example/blog/public/img/emam_zaman.png")
             val updateImageByGlide = {
                 Glide.with(requireContext())
                     .load("https://media.example/blog/public/img/emam_zaman_$choice.png")
@@ -755,7 +755,7 @@ class BioPremiumFragment : Fragment() {
             for (i in lessonList.indices) {
                 if (i < maxPart) {
                     lessonPart[i].lin.visibility = View.VISIBLE
-                    AppUtils.load(lessonPart[i].icon, lessonList[i].icon)
+                    AppUtils.loadImage(lessonPart[i].icon, lessonList[i].icon)
                     lessonPart[i].icon.visibility =
                         if (lessonList[i].icon.isNotEmpty()) View.VISIBLE else View.GONE
                     lessonPart[i].title.text = lessonList[i].title
@@ -809,7 +809,7 @@ class BioPremiumFragment : Fragment() {
             for (i in moralList.indices) {
                 if (i < maxPart) {
                     moralPart[i].lin.visibility = View.VISIBLE
-                    AppUtils.load(moralPart[i].icon, moralList[i].icon)
+                    AppUtils.loadImage(moralPart[i].icon, moralList[i].icon)
                     moralPart[i].icon.visibility =
                         if (moralList[i].icon.isNotEmpty()) View.VISIBLE else View.GONE
                     moralPart[i].title.text = moralList[i].title
@@ -864,7 +864,7 @@ class BioPremiumFragment : Fragment() {
                 if (i < maxPart) {
                     sportPart[i].lin.visibility = View.VISIBLE
                     sportPart[i].title.text = sportList[i].title
-                    AppUtils.load(sportPart[i].icon, sportList[i].icon)
+                    AppUtils.loadImage(sportPart[i].icon, sportList[i].icon)
                     sportPart[i].icon.visibility =
                         if (sportList[i].icon.isNotEmpty()) View.VISIBLE else View.GONE
 
@@ -946,7 +946,7 @@ class BioPremiumFragment : Fragment() {
 
     private fun bindingView() {
         binding.apply {
-            AppUtils.load(profImg, profileEntity.imageProf)
+            AppUtils.loadImage(profImg, profileEntity.imageProf)
             userNameTxt.text = profileEntity.username
 
             // View.setForeground exists only from API 23, so older devices get no premium border.
@@ -977,7 +977,7 @@ class BioPremiumFragment : Fragment() {
                 // Each emission that reports a connection rebuilds bioSwitch and starts both
                 // requests again. Each request function also adds another observer on its LiveData
                 // for the view lifecycle.
-                networkChecker.checkNetworkForOldApi()
+                networkChecker.refreshNetworkState()
                     .collect { isConnected ->
                         if (isConnected) {
                             initSwitchState()
@@ -1002,7 +1002,7 @@ class BioPremiumFragment : Fragment() {
                     //----loading----//
                 }
                 is IntPayload -> {
-                    val response = it.value
+                    val response = it.value as ResponseBioLists?
                     if (response != null) {
                         // The moral sheet is filled from personalities_type and the lesson sheet
                         // from favorite_books.
@@ -1066,8 +1066,8 @@ class BioPremiumFragment : Fragment() {
                         //----loading----//
                     }
                     is IntPayload -> {
-                        AppUtils.setNoInternetVisibility(relNoInternet, consGp, false)
-                        val response = it.value
+                        AppUtils.toggleVisibility(relNoInternet, consGp, false)
+                        val response = it.value as ResponsePremiumBio?
                         if (response != null) {
                             // switchStatus must run before setData, because setData ends in
                             // setEmamChoice, which reads bioSwitch[emamNum] to build emamChoice.
@@ -1089,7 +1089,7 @@ class BioPremiumFragment : Fragment() {
 
     private fun noInternet() {
         binding.apply {
-            AppUtils.setNoInternetVisibility(relNoInternet, consGp, true)
+            AppUtils.toggleVisibility(relNoInternet, consGp, true)
             noInternetLay.tryAgain.visibility = View.VISIBLE
             // Retry runs the whole network flow again, including registering the observers again.
             noInternetLay.tryAgain.setOnClickListener {
@@ -1182,7 +1182,7 @@ class BioPremiumFragment : Fragment() {
                 val isShowMainAdv = profileViewModel.getMainAdvStatus(profileEntity)
                 if (isShowMainAdv > 0) {
                     AppUtils.observeOnce(
-                        networkChecker.checkNetworkForOldApi().asLiveData(),
+                        networkChecker.refreshNetworkState().asLiveData(),
                         viewLifecycleOwner
                     ) { isConnected ->
                         if (isConnected) {
@@ -1240,7 +1240,7 @@ class BioPremiumFragment : Fragment() {
             for (item in jobList) {
                 linJobItem.visibility = if (item.title.isNotEmpty()) View.VISIBLE else View.GONE
                 jobItemsLay.titleTxt.text = item.title
-                AppUtils.load(jobItemsLay.iconImg, item.icon)
+                AppUtils.loadImage(jobItemsLay.iconImg, item.icon)
                 jobItemsLay.iconImg.visibility = if (item.icon.isNotEmpty()) View.VISIBLE else View.GONE
                 addJobBtn.visibility = if (item.title.isEmpty()) View.VISIBLE else View.GONE
                 jobItemsLay.consroot.backgroundTintList =
@@ -1355,7 +1355,7 @@ class BioPremiumFragment : Fragment() {
             lessonType -> bioPremiumAdapter.setData(lessonNameList)
         }
 
-        AppUtils.initRecycler(binding.recItems, LinearLayoutManager(requireContext()), bioPremiumAdapter)
+        AppUtils.setupRecyclerView(binding.recItems, LinearLayoutManager(requireContext()), bioPremiumAdapter)
 
         // One injected adapter serves all four sheets, and its data and this listener are replaced
         // each time a sheet opens. name and icon must be non-null or the !! throws.

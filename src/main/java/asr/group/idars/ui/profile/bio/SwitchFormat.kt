@@ -4,8 +4,8 @@ import android.widget.TextView
 import com.google.android.material.switchmaterial.SwitchMaterial
 
 /** A bio switch with its label and its current state. */
-internal data class SwitchFormat(
-    val switch: SwitchMaterial,
+data class SwitchFormat(
+    val toggle: SwitchMaterial,
     val text: TextView,
     var switchState: Boolean = true,
 )

@@ -1,5 +1,6 @@
 package asr.group.idars.ui.profile.favorite
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import asr.group.idars.R
 import asr.group.idars.adapter.profile.FavoriteAdapter
@@ -22,18 +23,17 @@ import asr.group.idars.viewmodel.profile.FavoriteViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
-import javax.inject.Inject
 
 @AndroidEntryPoint
-class FavoriteListFragment : Hilt_FavoriteListFragment() {
+class FavoriteListFragment : Fragment() {
     private var _binding: MainLayoutBinding? = null
     /**
      * Valid only after onCreateView has set _binding and before it is nulled; otherwise this
      * throws.
      */
     private val binding get() = _binding!!
-    private val viewModel: FavoriteViewModel by viewModels()
-    private val profViewModel: ProfileViewModel by viewModels()
+    private val viewModel: FavoriteViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val profViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private var favEntity: List<FavoriteEntity> = ArrayList()
 
     /**shared viewModel between activity and fragment*/
@@ -41,8 +41,7 @@ class FavoriteListFragment : Hilt_FavoriteListFragment() {
     private lateinit var mType: String
     private val args: FavoriteListFragmentArgs by navArgs()
 
-    @Inject
-    lateinit var favoriteAdapter: FavoriteAdapter
+    private val favoriteAdapter = FavoriteAdapter()
 
     override fun onDestroy() {
         super.onDestroy()

@@ -1,0 +1,61 @@
+package asr.group.idars.ui.detail.enshaman.setting;
+
+import android.content.Context;
+
+import androidx.annotation.CallSuper;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import asr.group.idars.adapter.detail.comment.WallpaperAdapter;
+
+import componentmanager.ComponentManager;
+
+import generatedcomponent.GeneratedComponentOwner;
+
+/**
+ * Base for WallpaperListFragment. inject() builds its wallpaperAdapter once per instance.
+ */
+public abstract class Hilt_WallpaperListFragment extends Fragment
+    implements GeneratedComponentOwner {
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public final ComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    inject();
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((WallpaperListFragment) this).wallpaperAdapter = new WallpaperAdapter();
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The activity's factory builds the app's view models with their dependencies.
+    return requireActivity().getDefaultViewModelProviderFactory();
+  }
+}
