@@ -158,7 +158,7 @@ final class Api {
         });
         on("POST", "v6/getLargeBio", r -> {
             User u = user(num(r.body, "user_id"));
-            return o("is_large_bio", u.largeBioShown ? 1 : 0, "large_bio", u.largeBio == null ? List.of() : List.of(u.largeBio));
+            return o("is_large_bio", u.largeBioShown ? 1 : 0, "large_bio", List.of(u.largeBio == null ? emptyLargeBio() : u.largeBio));
         });
         on("POST", "v6/storeLargeBio", this::storeLargeBio);
         on("GET", "v6/large_bio", r -> seed.get("bio_lists"));
@@ -459,7 +459,7 @@ final class Api {
     private Object login(Req r) {
         String mobile = str(r.body, "mobile");
         if (!mobile.matches("09\\d{9}")) return o("status", "error", "type", "");
-        String code = String.format("%05d", rnd.nextInt(100000));
+        String code = String.format("%06d", rnd.nextInt(1000000));
         loginCodes.put(mobile, code);
         System.out.println("verification code for " + mobile + ": " + code);
         boolean known = users.values().stream().anyMatch(u -> u.phone.equals(mobile));
@@ -517,6 +517,14 @@ final class Api {
         return o("messgae", "saved", "status", "success");
     }
 
+    /** The bio of a user who has stored none: every section empty and hidden (the app reads one element). */
+    private static JsonObject emptyLargeBio() {
+        JsonObject bio = o("person", o("isShow", false, "name", "", "reason", ""), "emam", o("isShow", false, "choice", 0), "reza", "");
+        for (String part : List.of("sport", "hobby", "moral", "job", "personality", "goal", "lesson", "book", "habit"))
+            bio.add(part, o("isShow", false, "data", List.of()));
+        return bio;
+    }
+
     /** The app writes each isShow as the string "true"/"false"; it is kept as the boolean its model reads. */
     private static JsonElement booleans(JsonElement e) {
         if (e.isJsonObject()) for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
@@ -542,7 +550,7 @@ final class Api {
         String path = "files/profile/" + u.id + "-" + (nextId++) + (type.endsWith("png") ? ".png" : ".jpg");
         uploads.put(path, img);
         u.profile = "/" + path;
-        u.profiles.add(u.profile);
+        u.profiles.add(0, u.profile);
         return o("profile_url", u.profile, "status", "success", "list_profile", u.profiles);
     }
 
@@ -550,7 +558,7 @@ final class Api {
         User u = user(num(r.body, "user_id"));
         int i = num(r.body, "index");
         if (i >= 0 && i < u.profiles.size()) uploads.remove(u.profiles.remove(i).substring(1));
-        u.profile = u.profiles.isEmpty() ? "" : u.profiles.get(u.profiles.size() - 1);
+        u.profile = u.profiles.isEmpty() ? "" : u.profiles.get(0);
         return o("list_profile", u.profiles, "profile", u.profile);
     }
 
@@ -561,7 +569,7 @@ final class Api {
             long count = users.values().stream().filter(x -> Integer.valueOf(u.id).equals(x.referrer)).count();
             return o("code", u.code, "count", count, "limited_count", limit, "status", "exist_code");
         }
-        do u.code = "MD" + (10000 + rnd.nextInt(90000)); while (users.values().stream().anyMatch(x -> x != u && u.code.equals(x.code)));
+        do u.code = "MD" + (1000 + rnd.nextInt(9000)); while (users.values().stream().anyMatch(x -> x != u && u.code.equals(x.code)));
         return o("code", u.code, "count", 0, "limited_count", limit, "status", "success");
     }
 
@@ -597,8 +605,9 @@ final class Api {
             o.addProperty("final_price", num(p, "price") * (100 - num(p, "discount")) / 100);
             plans.add(o);
         }
+        // no public discount: the app counts one down only while its status is empty
         return o("data", o("eshterak", plans, "eshterak_discount", List.of(), "fitures", arr("features"), "group", group,
-                "public_discount", o("expired_at", "", "status", "", "value", 0)));
+                "public_discount", o("expired_at", "", "status", "expired", "value", 0)));
     }
 
     /** Records a refused purchase attempt in the user's transactions. */

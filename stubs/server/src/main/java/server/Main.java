@@ -97,6 +97,11 @@ public final class Main {
     }
 
     /** Decodes %XX only; a '+' in a path stays a '+'. */
+    /** Content pages the app's web view screen opens for an item (practice, key points, packages, exams, essays). */
+    static final java.util.List<String> WEB_PAGES = java.util.List.of("/gam_be_gam_app/", "/getEnshaWebView/",
+            "/getDocumentionWebView/", "/azmoon/", "/shahKelidSoalWebWiew/", "/getShahKelidNokatWebView/",
+            "/getAmozeshJameItemWebView/");
+
     static String decode(String s) {
         return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
     }
@@ -119,9 +124,10 @@ public final class Main {
             }
             byte[] in = ex.getRequestBody().readAllBytes();
             try {
-                if (path.startsWith("/files/") || path.equals("/premium") || path.startsWith("/nonMainPagesWebView/")) {
+                boolean page = path.startsWith("/nonMainPagesWebView/") || WEB_PAGES.stream().anyMatch(path::startsWith);
+                if (path.startsWith("/files/") || path.equals("/premium") || page) {
                     String name = decode(path.substring(1));
-                    if (name.startsWith("nonMainPagesWebView/")) name += ".html"; // the about, resources and contact pages
+                    if (page) name += ".html"; // the about, resources and contact pages; the content pages
                     out = path.equals("/premium") ? api.premiumPage(r.query.get("api_token")) : api.file(name);
                     if (out == null) throw new HttpError(404, "no such file");
                     type = contentType(name, out);

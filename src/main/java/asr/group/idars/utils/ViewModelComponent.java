@@ -22,14 +22,14 @@ public final class ViewModelComponent implements asr.group.idars.ui.MainActivity
     }
 
     /**
-     * Returns the fully qualified class names of the 44 view models that ViewModelProvider2 can
-     * build, in the order of its indices 0 to 43 (0 to 42 sorted by simple class name).
+     * Returns the fully qualified class names of the 45 view models that ViewModelProvider2 can
+     * build, in the order of its indices 0 to 44 (0 to 42 sorted by simple class name).
      */
     @Override
     public final ImmutableSet<String> viewModelClassNames() {
         // These are plain strings, so the compiler does not catch a renamed or moved class.
         // ImmutableSet keeps insertion order and silently drops a duplicate name.
         return ImmutableSet.of("asr.group.idars.viewmodel.AdsViewModel", "asr.group.idars.viewmodel.detail.flashcard.AllCardItemsViewModel", "asr.group.idars.viewmodel.tools_games.games.AlphabetViewModel", "asr.group.idars.viewmodel.detail.AmouzeshJameViewModel", "asr.group.idars.viewmodel.tools_games.tools.AreaCalculatorViewModel", "asr.group.idars.viewmodel.detail.BookViewModel", "asr.group.idars.viewmodel.detail.flashcard.CardBookViewModel", "asr.group.idars.viewmodel.detail.flashcard.CardItemsViewModel", "asr.group.idars.viewmodel.detail.flashcard.CardPackageViewModel", "asr.group.idars.viewmodel.tools.tools.ClassTableViewModel", "asr.group.idars.viewmodel.tools_games.games.ColourViewModel", "asr.group.idars.viewmodel.CommentViewModel", "asr.group.idars.viewmodel.detail.DetailContentViewModel", "asr.group.idars.viewmodel.profile.DownloadViewModel", "asr.group.idars.viewmodel.detail.enshaman.EnshaViewModel", "asr.group.idars.viewmodel.profile.FavoriteViewModel", "asr.group.idars.viewmodel.detail.FileViewModel", "asr.group.idars.viewmodel.profile.FinanceViewModel", "asr.group.idars.viewmodel.tools_games.games.FormFusionViewModel", "asr.group.idars.viewmodel.profile.GradeViewModel", "asr.group.idars.viewmodel.main.HomeViewModel", "asr.group.idars.viewmodel.profile.IdeaViewModel", "asr.group.idars.viewmodel.detail.LessonViewModel", "asr.group.idars.viewmodel.profile.LicenceViewModel", "asr.group.idars.viewmodel.LikeViewModel", "asr.group.idars.viewmodel.tools_games.tools.LitenerViewModel", "asr.group.idars.viewmodel.LoginViewModel", "asr.group.idars.viewmodel.tools_games.games.MathViewModel", "asr.group.idars.viewmodel.tools_games.tools.MoadelViewModel", "asr.group.idars.viewmodel.tools_games.tools.NoteViewModel", "asr.group.idars.viewmodel.detail.online_exam.OnlineExamViewModel", "asr.group.idars.viewmodel.tools_games.tools.PercentCalculatorViewModel", "asr.group.idars.viewmodel.tools_games.tools.PeriodicTableViewModel", "asr.group.idars.viewmodel.detail.PracticeViewModel", "asr.group.idars.viewmodel.profile.PremiumBioViewModel", "asr.group.idars.viewmodel.profile.ProfileViewModel", "asr.group.idars.viewmodel.QuestionBankViewModel", "asr.group.idars.viewmodel.detail.shahkelid.ShahNokatViewModel", "asr.group.idars.viewmodel.SharedViewModel", "asr.group.idars.viewmodel.main.ToolsViewModel", "asr.group.idars.viewmodel.tools_games.tools.UnitConverterViewModel", "asr.group.idars.viewmodel.detail.VideoViewModel", "asr.group.idars.viewmodel.detail.webview.WebViewModel",
-                "asr.group.idars.viewmodel.league.LeagueViewModel");
+                "asr.group.idars.viewmodel.league.LeagueViewModel", "asr.group.idars.viewmodel.detail.VipViewModel");
     }
 }

@@ -25,6 +25,7 @@ import asr.group.idars.viewmodel.detail.flashcard.CardPackageViewModel;
 import asr.group.idars.viewmodel.detail.online_exam.OnlineExamViewModel;
 import asr.group.idars.viewmodel.detail.shahkelid.ShahNokatViewModel;
 import asr.group.idars.viewmodel.detail.webview.WebViewModel;
+import asr.group.idars.viewmodel.detail.VipViewModel;
 import asr.group.idars.viewmodel.league.LeagueViewModel;
 import asr.group.idars.viewmodel.main.HomeViewModel;
 import asr.group.idars.viewmodel.main.ToolsViewModel;
@@ -217,7 +218,11 @@ public final class ViewModelProvider2 implements javax.inject.Provider<Object> {
                 RepositoryDeps deps = (RepositoryDeps) componentProvider.repositoryProvider.get();
                 return new LeagueViewModel(new RepositoryHolder(deps.primarySource, deps.secondarySource));
 
-            // An index outside 0 to 43 can only come from a mismatched registry. It fails loudly
+            case 44:
+                RepositoryDeps vipDeps = (RepositoryDeps) componentProvider.repositoryProvider.get();
+                return new VipViewModel(new RepositoryHolder(vipDeps.primarySource, vipDeps.secondarySource));
+
+            // An index outside 0 to 44 can only come from a mismatched registry. It fails loudly
             // here and reports the bad index.
             default:
                 throw new AssertionError(index);

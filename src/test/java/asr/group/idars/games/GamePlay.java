@@ -24,9 +24,13 @@ final class GamePlay {
     private GamePlay() {
     }
 
-    /** The games' sounds are silent placeholders; Robolectric's player is told they exist. */
+    /**
+     * The games' sounds are silent placeholders; Robolectric's player is told they last a second. Frames move the
+     * clock again (a test before may have held it).
+     */
     static void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        releaseTime();
     }
 
     /**
@@ -34,12 +38,22 @@ final class GamePlay {
      * clock and run the games' millisecond timers ahead.
      */
     static void holdTime() {
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(1));
+        ShadowChoreographer.setPaused(true);
     }
 
-    /** Lets game time pass on the main looper (timers, delays). */
+    /** Back to drawn frames moving the clock, as an app starting up needs. */
+    static void releaseTime() {
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /**
+     * Lets game time pass on the main looper (timers, delays), in steps of a drawn frame: a frame waiting to be drawn
+     * holds the other messages, and one long step would let the clock pass the games' timers.
+     */
     static void play(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long played = 0; played < millis; played += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(10, millis - played)));
+        }
     }
 
     static View view(MainActivity activity, int id) {

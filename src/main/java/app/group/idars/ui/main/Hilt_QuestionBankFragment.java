@@ -11,15 +11,26 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import asr.group.idars.utils.FragmentComponentImpl;
+import asr.group.idars.utils.AppInjector;
+
+import checks.Preconditions2;
+
+import factories.HiltViewModelFactories;
+
+import fixes.ContextChecks;
+
+import generatedcomponent.GeneratedComponentOwner;
+
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
 /**
  * Base class for QuestionBankFragment. It wraps the fragment's context and layout inflater, and
  * fills the fragment's fields from the component before first use.
  */
-public abstract class Hilt_QuestionBankFragment extends Fragment implements u2.b_2 {
+public abstract class Hilt_QuestionBankFragment extends Fragment implements GeneratedComponentOwner {
     private boolean disableGetContextFix;
-    private volatile s2.j_2 componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private ContextWrapper componentContext;
@@ -36,8 +47,8 @@ public abstract class Hilt_QuestionBankFragment extends Fragment implements u2.b
         // onAttach(Activity) compares it with the new activity.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new s2.l_2(parentContext, this);
-            disableGetContextFix = x1.b_2.p(super.getContext());
+            componentContext = new FragmentContextWrapper(parentContext, this);
+            disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
         }
     }
 
@@ -45,7 +56,7 @@ public abstract class Hilt_QuestionBankFragment extends Fragment implements u2.b
      * Double-checked locking. Because the field is volatile and the lock is held for creation,
      * createComponentManager runs at most once, even if several threads ask at the same time.
      */
-    public final s2.j_2 componentManager() {
+    public final ComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -56,8 +67,8 @@ public abstract class Hilt_QuestionBankFragment extends Fragment implements u2.b
         return componentManager;
     }
 
-    public s2.j_2 createComponentManager() {
-        return new s2.j_2(this);
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     @Override
@@ -68,8 +79,8 @@ public abstract class Hilt_QuestionBankFragment extends Fragment implements u2.b
         ContextWrapper contextWrapper = componentContext;
         // The check passes on a first attach, when no wrapper exists yet. On a repeat attach it
         // passes only if the existing wrapper belongs to this same activity.
-        E0.f.b(
-                contextWrapper == null || s2.j_2.b(contextWrapper) == activity,
+        Preconditions2.check(
+                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -81,8 +92,8 @@ public abstract class Hilt_QuestionBankFragment extends Fragment implements u2.b
         // replaced on every attach.
         if (!injected) {
             injected = true;
-            FragmentComponent fragmentComponent =
-                    ((FragmentComponent)
+            AppInjector fragmentComponent =
+                    ((AppInjector)
                             generatedComponent());
             // This cast ties the class to QuestionBankFragment. Any other subclass throws
             // ClassCastException here.
@@ -90,7 +101,7 @@ public abstract class Hilt_QuestionBankFragment extends Fragment implements u2.b
                     ((QuestionBankFragment) this);
             questionBankFragment
                     .networkChecker =
-                    ((FragmentComponentImpl) fragmentComponent)
+                    fragmentComponent
                             .createNetworkHelper();
         }
     }
@@ -123,11 +134,11 @@ public abstract class Hilt_QuestionBankFragment extends Fragment implements u2.b
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new s2.l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r2.c.a(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

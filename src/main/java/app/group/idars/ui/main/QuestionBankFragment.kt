@@ -19,13 +19,15 @@ import asr.group.idars.NavMenuDirectionsFactory
 import asr.group.idars.R
 import asr.group.idars.databinding.FragmentQuestionBankBinding
 import asr.group.idars.model.remote.question_bank.BodyAppToken
+import asr.group.idars.model.remote.question_bank.ResponseQuestionToken
 import asr.group.idars.utils.DefaultPayload
+import asr.group.idars.utils.DependencyFactory
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.PaymentJsInterface
 import asr.group.idars.utils.PaymentNavigator
 import asr.group.idars.utils.StringPayload
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.toggleVisibility
 import asr.group.idars.viewmodel.QuestionBankViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
@@ -56,7 +58,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment(), PaymentNavigator {
     @Inject
     lateinit var networkChecker: NetworkMonitor
 
-    private var _binding: FragmentQuestionBankBinding? = null
+    internal var _binding: FragmentQuestionBankBinding? = null
     private val binding: FragmentQuestionBankBinding get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -85,7 +87,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment(), PaymentNavigator {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupAndLoadWebView() {
-        val baseUrl = "https://app.example/q/$gradeId?"
+        val baseUrl = System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) + "q/$gradeId?"
         val tokenParam = "api_token=$oneTimeToken&"
         // advStatus must be 0 or 1, or adsMode throws. Example: gradeId "7", dark mode, advStatus
         // 0 gives ".../q/7?api_token=<token>&theme=dark&is_ad=ads&is_web_view=true".
@@ -140,7 +142,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment(), PaymentNavigator {
                // back into this fragment rather than an earlier, destroyed one.
                addJavascriptInterface(PaymentJsInterface(this@QuestionBankFragment), "AndroidBridge")
                webChromeClient = LoadingChromeClient(this@with, this@QuestionBankFragment)
-               webViewClient = FallbackWebViewClient(this@QuestionBankFragment)
+               webViewClient = FallbackWebViewClient(this@QuestionBankFragment, 0)
            }
        }
     }
@@ -154,8 +156,8 @@ class QuestionBankFragment : Hilt_QuestionBankFragment(), PaymentNavigator {
             // with a fresh WebView and fetches a new token.
             if (relNoInternet.visibility == View.VISIBLE) {
                 Log.d("jdoe", "reset")
-                ViewCache.cachedWebView?.destroy()
-                ViewCache.cachedWebView = null
+                ViewCache.webView?.destroy()
+                ViewCache.webView = null
             }
         }
         _binding = null
@@ -163,12 +165,12 @@ class QuestionBankFragment : Hilt_QuestionBankFragment(), PaymentNavigator {
 
     private fun setWebView() {
         val context = requireContext()
-        if (ViewCache.cachedWebView == null) {
+        if (ViewCache.webView == null) {
             // Built on the application context so the cached WebView can outlive this fragment and
             // its activity and keep its loaded page between visits.
-            ViewCache.cachedWebView = WebView(context.applicationContext)
+            ViewCache.webView = WebView(context.applicationContext)
         }
-        webView = ViewCache.cachedWebView!!
+        webView = ViewCache.webView!!
 
         (webView.parent as? ViewGroup)?.removeView(webView)
         binding.webViewContainer.addView(webView)
@@ -190,7 +192,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment(), PaymentNavigator {
     private fun getDataFromApi() {
         // observeOnce takes only the first connectivity value, so a later network change does not
         // start another fetch.
-        networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) { isConnected ->
+        networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
             lifecycleScope.launch {
                 if (isConnected) {
                     getQuestionToken()
@@ -208,14 +210,14 @@ class QuestionBankFragment : Hilt_QuestionBankFragment(), PaymentNavigator {
                 when (payload) {
                     is DefaultPayload -> {
                         // Show loading
-                        toggleVisibility(consLoading, webViewLoading, true)
+                        consLoading.toggleVisibility(webViewLoading, true)
                     }
                     is IntPayload -> {
                         // Load content
-                        payload.value.let { resultData ->
+                        (payload.value as ResponseQuestionToken?).let { resultData ->
                             oneTimeToken = resultData?.data?.one_time_token!!
                         }
-                        toggleVisibility(consLoading, webViewLoading, false)
+                        consLoading.toggleVisibility(webViewLoading, false)
                         setupAndLoadWebView()
                     }
                     is StringPayload -> {
@@ -253,7 +255,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment(), PaymentNavigator {
     private fun onClick() {
         with(binding) {
             noInternetLay.tryAgain.setOnClickListener {
-                networkChecker.refreshNetworkState().asLiveData().observeOnce(viewLifecycleOwner) { isConnected ->
+                networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
                     if (isConnected) setupAndLoadWebView() else noInternet()
                 }
             }
@@ -262,7 +264,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment(), PaymentNavigator {
 
     internal fun noInternet() {
         with(binding) {
-            toggleVisibility(consLoading, relNoInternet, false)
+            consLoading.toggleVisibility(relNoInternet, false)
             noInternetLay.tryAgain.visibility = View.VISIBLE
         }
 

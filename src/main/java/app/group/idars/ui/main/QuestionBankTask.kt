@@ -7,7 +7,7 @@ class QuestionBankTask(
     override fun run() {
         // Kind 0 opens payment; any other kind shows the error view.
         when (kind) {
-            0 -> QuestionBankFragment.navigateToPayment(fragment)
+            0 -> fragment.goToPaymentFragment()
             1 -> fragment.showCustomErrorView()
             else -> fragment.showCustomErrorView()
         }

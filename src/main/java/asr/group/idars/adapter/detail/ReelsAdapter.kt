@@ -29,7 +29,7 @@ import asr.group.idars.utils.MyApp
 @OptIn(UnstableApi::class)
 class ReelsAdapter(val context: Context) : RecyclerView.Adapter<ReelsAdapter.ViewHolder>() {
     private var videoList: List<String> = listOf()
-    lateinit var videoPreparedListener: (ExoplayerModel) -> Unit
+    private lateinit var videoPreparedListener: (ExoplayerModel) -> Unit
 
     fun setVideoPreparedListener(listener: (ExoplayerModel) -> Unit) {
         videoPreparedListener = listener

@@ -12,7 +12,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.annotation.OptIn
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -26,7 +25,7 @@ import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import asr.group.idars.R
 import asr.group.idars.data.database.entity.main.ProfileEntity
 import asr.group.idars.databinding.FragmentAdsBinding
@@ -38,10 +37,10 @@ import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.MyApp
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
-import asr.group.idars.utils.loadImage
+import asr.group.idars.utils.AppUtils.loadImage
+import asr.group.idars.utils.AppUtils.showCustomToast
+import asr.group.idars.utils.AppUtils.toggleVisibility
 import asr.group.idars.utils.onceObserve
-import asr.group.idars.utils.showCustomToast
-import asr.group.idars.utils.toggleVisibility
 import asr.group.idars.viewmodel.AdsViewModel
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
@@ -53,7 +52,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(UnstableApi::class)
 @AndroidEntryPoint
-class AdsPlayerFragment : Fragment() {
+class AdsPlayerFragment : Hilt_AdsPlayerFragment() {
 
     private var _binding: FragmentAdsBinding? = null
     /**
@@ -163,7 +162,7 @@ class AdsPlayerFragment : Fragment() {
 
         // Create a CacheDataSource.Factory
         val cacheDataSourceFactory = CacheDataSource.Factory()
-            .setCache(MyApp.simpleCache)
+            .setCache(MyApp.cache)
             .setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory().setUserAgent("ExoPlayer"))
             .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
 import asr.group.idars.data.database.entity.main.ProfileEntity
@@ -153,7 +153,7 @@ class ClipDialogFragment : Hilt_ClipDialogFragment() {
 
                     is IntPayload -> {
                         AppUtils.toggleVisibility(consBtn, progress, true)
-                        val model: ResponseVideoAd? = event.value
+                        val model: ResponseVideoAd? = event.value as ResponseVideoAd?
                         if (model != null) {
                             // Any status other than "success" is treated as a failure and falls
                             // back to the rewarded video.

@@ -478,9 +478,9 @@ class ExitDialogFragment : DialogFragment() {
             dialog.prefEditor.putBoolean("IS_LOGIN", false)
             dialog.prefEditor.putInt("ADV_STATUS", 0)
             dialog.prefEditor.commit()
-            // The setUpAccount entry is popped inclusively before going to login, so back from
-            // login does not return to it.
-            dialog.findNavController().popBackStack(R.id.setUpAccount, true)
+            // This dialog's own entry is popped before going to login; dismissing it after the
+            // login dialog is shown would pop the login dialog with it.
+            dialog.findNavController().popBackStack()
             dialog.findNavController().navigate(R.id.login)
             dialog.dismiss()
         }

@@ -83,9 +83,9 @@ class ReportDialogFragment : Hilt_ReportDialogFragment() {
         commentRadioGp.setOnCheckedChangeListener { _, checkedId ->
             name =
                 when (checkedId) {
-                    R.id.bio_rdo -> "bio"
-                    R.id.comment_rdo -> "comment"
-                    R.id.profile_rdo -> "profile"
+                    R.id.bio_rd -> "bio"
+                    R.id.comment_rd -> "comment"
+                    R.id.profile_rd -> "profile"
                     else -> ""
                 }
         }
@@ -93,10 +93,10 @@ class ReportDialogFragment : Hilt_ReportDialogFragment() {
         enshaRadioGp.setOnCheckedChangeListener { _, checkedId ->
             name =
                 when (checkedId) {
-                    R.id.immoral_rdo -> "ensha_immoral"
-                    R.id.insulting_ensha_rdo -> "ensha_insulting"
-                    R.id.personal_info_ensha_rdo -> "ensha_personal_info"
-                    R.id.illegal_political_ensha_rdo -> "ensha_illegal_political"
+                    R.id.immoral_rd -> "ensha_immoral"
+                    R.id.insulting_rd -> "ensha_insulting"
+                    R.id.personal_rd -> "ensha_personal_info"
+                    R.id.political_rd -> "ensha_illegal_political"
                     else -> ""
                 }
         }

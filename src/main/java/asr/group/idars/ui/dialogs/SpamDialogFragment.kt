@@ -33,7 +33,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SpamDialogFragment : Hilt_SpamDialogFragment() {
     private var _binding: ZSpamDialogBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private var countDownTimer: CountDownTimer? = null
     private val viewModel by viewModels<ProfileViewModel>()
 
@@ -76,7 +76,7 @@ class SpamDialogFragment : Hilt_SpamDialogFragment() {
         try {
             // Every connected emission requests the ban info again; while offline only the
             // no-internet panel is shown.
-            networkChecker.networkState.asLiveData().observe(viewLifecycleOwner) { isConnected ->
+            networkChecker.refreshNetworkState().asLiveData().observe(viewLifecycleOwner) { isConnected ->
                 if (isConnected) loadBanData() else {
                     with(binding) {
                         relNoInternet.isVisible = true

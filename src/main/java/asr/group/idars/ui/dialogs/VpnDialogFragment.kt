@@ -32,7 +32,7 @@ class VpnDialogFragment : Hilt_VpnDialogFragment() {
      * This is valid only between onCreateView and the point where _binding is cleared; reading it
      * outside that window throws.
      */
-    private val binding: ZVpnDialogBinding get() = _binding!!
+    internal val binding: ZVpnDialogBinding get() = _binding!!
     private val sharedViewModel: SharedViewModel by activityViewModels()
     private lateinit var sharedPref: SharedPreferences
     private lateinit var prefEditor: SharedPreferences.Editor

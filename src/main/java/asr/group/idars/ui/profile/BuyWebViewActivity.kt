@@ -16,7 +16,8 @@ import android.net.http.SslError
 import asr.group.idars.R
 import asr.group.idars.databinding.FragmentWebviewBinding
 import asr.group.idars.ui.MainActivity
-import asr.group.idars.utils.w
+import asr.group.idars.ui.profile.buy.Hilt_BuyWebViewActivity
+import asr.group.idars.utils.AppUtils.showCustomToast
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -70,8 +71,8 @@ class BuyWebViewActivity : Hilt_BuyWebViewActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     private fun myload() {
         binding.apply {
-            webview.apply {
-                val webSettings: WebSettings = webview.settings
+            wbView.apply {
+                val webSettings: WebSettings = wbView.settings
                 webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 webSettings.javaScriptEnabled = true
                 webChromeClient = object : WebChromeClient() {
@@ -113,10 +114,10 @@ class BuyWebViewActivity : Hilt_BuyWebViewActivity() {
                 val jsonObject = JSONObject(aContent)
                 val state: Boolean = jsonObject.getString("status") == "success"
                 if (state) {
-                    w(binding.root, getString(R.string.kharid_movafagh))
+                    showCustomToast(binding.root, getString(R.string.kharid_movafagh))
                     goToHome(true)
                 } else {
-                    w(binding.root, getString(R.string.kharid_na_movafagh))
+                    showCustomToast(binding.root, getString(R.string.kharid_na_movafagh))
                     goToHome(false)
                 }
             } catch (e: JSONException) {

@@ -24,6 +24,7 @@ import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.loadImage
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.viewmodel.profile.ProfileViewModel
+import asr.group.idars.utils.DependencyFactory
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -76,7 +77,7 @@ class CheckProfileFragment : Fragment() {
             // large.
             consPremiumBio.isVisible = data.is_premium && data.isLargeBio
             premiumBioTxt.isVisible = false
-            premiumBioImg.loadImage("https://cdn.example/blog/public/img/premiumBioIcon.gif")
+            premiumBioImg.loadImage(System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) + "files/blog/public/img/premiumBioIcon.gif")
             nameTxt.text = data.name
             userNameTxt.text = data.userName
             consBio.isVisible = data.bio.isNotEmpty()

@@ -21,12 +21,11 @@ import asr.group.idars.viewmodel.profile.DownloadViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import javax.inject.Inject
 
 @AndroidEntryPoint
 class DownloadsListFragment : Fragment() {
-    private val viewModel: DownloadViewModel by viewModels()
-    private val profViewModel: ProfileViewModel by viewModels()
+    private val viewModel: DownloadViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val profViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private var _binding: FragmentDownloadsBinding? = null
 
     /**
@@ -35,8 +34,7 @@ class DownloadsListFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    @Inject
-    lateinit var downloadAdapter: DownloadAdapter
+    private val downloadAdapter = DownloadAdapter()
 
     private fun bindingView() {
         binding.toolbar.topTitleTxt.text = "دانلودها"

@@ -31,6 +31,7 @@ import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
+import asr.group.idars.utils.DependencyFactory
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -58,7 +59,7 @@ class MoarefFragment : Fragment() {
     private fun bindingView() {
         binding.toolbar.topTitleTxt.text = "دعوت از دوستان"
         binding.toolbar.infoBtn.visibility = View.GONE
-        AppUtils.loadImage(binding.moarefImg,"https://cdn.example/blog/public/img/moaref_icon_img.png")
+        AppUtils.loadImage(binding.moarefImg,System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) + "files/blog/public/img/moaref_icon_img.png")
     }
 
     fun loadMoarefApi(){

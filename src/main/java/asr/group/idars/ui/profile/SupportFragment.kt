@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import asr.group.idars.databinding.FragmentSupportBinding
 import asr.group.idars.utils.AppUtils
+import asr.group.idars.utils.DependencyFactory
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -117,7 +118,7 @@ class SupportFragment : Fragment() {
         // Runs over iconName, so imgViews needs at least as many entries.
         for (i in iconName.indices) {
             // For example, "telegram_icon" gives ".../img/telegram_icon.png".
-            val imagePath = "https://app.example/blog/public/img/${iconName[i]}.png"
+            val imagePath = System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) + "files/blog/public/img/${iconName[i]}.png"
             AppUtils.loadImage(imgViews[i], imagePath)
         }
     }

@@ -36,6 +36,7 @@ import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.showCustomToast
 import asr.group.idars.viewmodel.LoginViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
+import asr.group.idars.utils.DependencyFactory
 import dagger.hilt.android.AndroidEntryPoint
 import managers.ComponentManager
 import kotlin.properties.Delegates
@@ -80,7 +81,7 @@ class IntroduceFragment : Fragment() {
             "\u0628\u0627\u0632\u06cc \u0647\u0627\u06cc \u0645\u062a\u0646\u0648\u0639 \u0628\u0631\u0627\u06cc \u062a\u0642\u0648\u06cc\u062a \u0630\u0647\u0646",
             "\u067e\u0648\u0634\u0634 \u06a9\u0627\u0645\u0644 \u0645\u062d\u062a\u0648\u0627\u0647\u0627\u06cc \u062f\u0631\u0633\u06cc \u0648 \u0646\u06cc\u0627\u0632\u0647\u0627\u06cc \u062f\u0627\u0646\u0634 \u0622\u0645\u0648\u0632\u0627\u0646"
         )
-    private val userProf = "https://learning-app.example/upload/profile/profile.png"
+    private val userProf = System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) + "files/upload/profile/profile.png"
     /**
      * Reading this before onViewCreated assigns it throws IllegalStateException.
      */

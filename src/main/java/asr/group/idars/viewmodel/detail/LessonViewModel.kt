@@ -36,7 +36,7 @@ class LessonViewModel(private val repository: RepositoryDeps) : ViewModel() {
     /**
      * asLiveData collects the flow only while the LiveData has active observers.
      */
-    fun readLessonFromDb(bookId: Int): LiveData<LessonEntity> {
+    fun readLessonFromDb(bookId: Int): LiveData<LessonEntity?> {
         return repository.secondarySource.dao.loadLesson(bookId).asLiveData()
     }
 

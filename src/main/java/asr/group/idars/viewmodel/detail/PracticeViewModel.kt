@@ -28,7 +28,7 @@ class PracticeViewModel(private val repository: RepositoryDeps) : ViewModel() {
         repository.secondarySource.dao.deletePractices(bookId)
     }
 
-    fun readPracticeFromDb(bookId: Int): LiveData<PracticeEntity> {
+    fun readPracticeFromDb(bookId: Int): LiveData<PracticeEntity?> {
         return repository.secondarySource.dao.loadPractice(bookId).asLiveData()
     }
 

@@ -21,7 +21,7 @@ class VideoViewModel(private val repository: RepositoryDeps) : ViewModel() {
      * Re-emits whenever the table changes. The key must match the lessonId passed to
      * getAllCardItems, because that is what the cache is stored under.
      */
-    fun readVideoFromDb(gradeId: Int): LiveData<VideoEntity> {
+    fun readVideoFromDb(gradeId: Int): LiveData<VideoEntity?> {
         return repository.secondarySource.dao.loadVideo(gradeId).asLiveData()
     }
 

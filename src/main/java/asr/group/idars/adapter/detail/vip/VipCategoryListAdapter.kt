@@ -67,7 +67,7 @@ class VipCategoryListAdapter(val context: Context) :
             listBtn.setVisibility(View.VISIBLE)
             listBtn.text = item.title
             // A click passes this row's whole item to the listener.
-            listBtn.setOnClickListener { onItemClickListener<ResponseVipCategory.Data.mData>?.invoke(item) }
+            listBtn.setOnClickListener { onItemClickListener?.invoke(item) }
         }
     }
 }

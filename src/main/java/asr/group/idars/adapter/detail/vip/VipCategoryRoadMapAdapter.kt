@@ -89,7 +89,7 @@ class VipCategoryRoadMapAdapter(val context: Context) :
             goBtn.setOnClickListener {
                 // Only the first entry of data is passed on. data must be non-null and non-empty,
                 // or the click throws.
-                onItemClickListener<ResponseVipCategory.Data.mData>?.invoke(item.data!![0])
+                onItemClickListener?.invoke(item.data!![0]!!)
             }
         }
     }

@@ -7,19 +7,19 @@ import com.squareup.moshi.Json
  * purchaseToken "code", not the reverse.
  */
 data class BodyActivate(
-    @field:Json(name = "api_token") val api_token: String  = "",
+    @Json(name = "api_token") val api_token: String  = "",
 
-    @field:Json(name = "id") val userId: Int  = 0 ,
+    @Json(name = "id") val userId: Int  = 0 ,
 
-    @field:Json(name = "token") val codeToken: String = "",
+    @Json(name = "token") val codeToken: String = "",
 
-    @field:Json(name = "eshterak_id") val eshterak_id: Int = 0 ,
+    @Json(name = "eshterak_id") val eshterak_id: Int = 0 ,
 
-    @field:Json(name = "price") val price: Int = 0 ,
+    @Json(name = "price") val price: Int = 0 ,
 
-    @field:Json(name = "code") val purchaseToken: String = "" ,
+    @Json(name = "code") val purchaseToken: String = "" ,
 
 
-    @field:Json(name = "appstore") val appStore: String = "" ,
+    @Json(name = "appstore") val appStore: String = "" ,
 
 )

@@ -8,18 +8,18 @@ import com.squareup.moshi.Json
 data class BodyActivateNew(
 
 
-    @field:Json(name = "token") val codeToken: String = "",
+    @Json(name = "token") val codeToken: String = "",
 
-    @field:Json(name = "code") val purchaseToken: String = "" ,
+    @Json(name = "code") val purchaseToken: String = "" ,
 
-    @field:Json(name = "price") val price: Int = 0 ,
+    @Json(name = "price") val price: Int = 0 ,
 
-    @field:Json(name = "eshterak_id") val eshterak_id: Int = 0 ,
+    @Json(name = "eshterak_id") val eshterak_id: Int = 0 ,
 
-    @field:Json(name = "appstore") val appStore: String = "" ,
+    @Json(name = "appstore") val appStore: String = "" ,
 
-    @field:Json(name = "user_id") val userId: Int = 0 ,
+    @Json(name = "user_id") val userId: Int = 0 ,
 
-    @field:Json(name = "campaign_id") val campaignId: Int = 0 ,
+    @Json(name = "campaign_id") val campaignId: Int = 0 ,
 
 )

@@ -6,7 +6,6 @@ import asr.group.idars.model.remote.profile.bio.premium.ResponsePremiumBio
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
-import asr.group.idars.utils.Payload
 import asr.group.idars.utils.StringPayload
 
 /**
@@ -15,15 +14,15 @@ import asr.group.idars.utils.StringPayload
 internal class BioPayloadHandler(
     private val binding: FragmentBioPremiumBinding,
     private val fragment: CheckBioPremiumFragment,
-) : (Payload) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(payload: Payload) {
+    override fun invoke(payload: Any?) {
         when (payload) {
             is DefaultPayload -> {
                 AppUtils.toggleVisibility(
                     binding.relNoInternet,
                     binding.progress,
-                    state = false
+                    false
                 )
             }
 
@@ -31,7 +30,7 @@ internal class BioPayloadHandler(
                 AppUtils.toggleVisibility(
                     binding.consGp,
                     binding.progress,
-                    state = true
+                    true
                 )
                 // A null value skips all setup below; only the visibility toggle above still
                 // applies.
@@ -51,7 +50,7 @@ internal class BioPayloadHandler(
                         fragment.setData(it.large_bio[0] as ResponsePremiumBio.LargeBio)
                     } else {
                         fragment.bioSwitch[fragment.totalBioNum].let { switch ->
-                            switch.switch.isChecked = switch.switchState
+                            switch.toggle.isChecked = switch.switchState
                         }
                     }
                 }

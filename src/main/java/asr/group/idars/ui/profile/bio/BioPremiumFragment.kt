@@ -57,6 +57,7 @@ import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
 import asr.group.idars.viewmodel.profile.PremiumBioViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
+import asr.group.idars.utils.DependencyFactory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -426,10 +427,10 @@ class BioPremiumFragment : Fragment() {
         binding.apply {
             // The base image loads on every choice. The rotating overlay's URL carries the choice
             // number, so each of the three choices has its own overlay.
-            AppUtils.loadImage(emamImg, "https://media.example/blog/public/img/emam_zaman.png")
+            AppUtils.loadImage(emamImg, System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) + "files/blog/public/img/emam_zaman.png")
             val updateImageByGlide = {
                 Glide.with(requireContext())
-                    .load("https://media.example/blog/public/img/emam_zaman_$choice.png")
+                    .load(System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) + "files/blog/public/img/emam_zaman_$choice.png")
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(

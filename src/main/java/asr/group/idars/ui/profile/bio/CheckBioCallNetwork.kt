@@ -13,7 +13,7 @@ internal suspend fun CheckBioPremiumFragment.callNetworkAfterDelay() {
     // Acts on the first availability value only: true loads from the API, false shows the
     // no-internet view.
     AppUtils.observeOnce(
-        networkChecker.checkNetworkAvailability().asLiveData(),
+        networkChecker.refreshNetworkState().asLiveData(),
         viewLifecycleOwner,
         object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {

@@ -1,5 +1,7 @@
 package asr.group.idars.ui.profile.bio
 
+import asr.group.idars.utils.AppInjector
+import managers.ComponentManager
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -23,7 +25,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import asr.group.idars.R
 import asr.group.idars.adapter.profile.BioPremiumAdapter
 import asr.group.idars.databinding.FragmentBioPremiumBinding
@@ -33,9 +35,9 @@ import asr.group.idars.model.remote.user.BodyUserId
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.viewmodel.profile.PremiumBioViewModel
+import asr.group.idars.utils.DependencyFactory
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -46,10 +48,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CheckBioPremiumFragment : Fragment() {
     private var _binding: FragmentBioPremiumBinding? = null
-    @Inject
-    lateinit var networkChecker: NetworkMonitor
-    @Inject
-    lateinit var bioPremiumAdapter: BioPremiumAdapter
+    internal val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
+    private val bioPremiumAdapter by lazy { BioPremiumAdapter(requireContext()) }
     internal var totalBioNum = 0
     internal val bioSwitch = mutableListOf<SwitchFormat>()
     /**
@@ -141,7 +141,7 @@ class CheckBioPremiumFragment : Fragment() {
     private var isShowEmptyText = true
 
     private val args: CheckBioPremiumFragmentArgs by navArgs()
-    private val viewModel: PremiumBioViewModel by viewModels()
+    private val viewModel: PremiumBioViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
 
     override fun onCreateView(
@@ -202,7 +202,7 @@ class CheckBioPremiumFragment : Fragment() {
     private fun callNetwork() {
         try {
             lifecycleScope.launch {
-                networkChecker.runNetworkCheck(this@CheckBioPremiumFragment)
+                callNetworkAfterDelay()
             }
         } catch (e: IllegalStateException) {
             e.printStackTrace()
@@ -233,7 +233,7 @@ class CheckBioPremiumFragment : Fragment() {
             viewLifecycleOwner,
             FunctionObserver(
                 1,
-                PremiumBioCallback(binding, this)
+                BioPayloadHandler(binding, this)
             )
         )
 
@@ -600,13 +600,13 @@ class CheckBioPremiumFragment : Fragment() {
 
 
         AppUtils.loadImage(
-            binding.emamImg, "https://images.example/blog/public/img/emam_zaman.png"
+            binding.emamImg, System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) + "files/blog/public/img/emam_zaman.png"
         )
 
         // The rotating image URL is keyed by the choice index. For choice 2 the suffix is "_2".
         Glide.with(requireContext())
             .asDrawable()
-            .load("https://images.example/blog/public/img/emam_zaman_$choice.png")
+            .load(System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) + "files/blog/public/img/emam_zaman_$choice.png")
             .listener(EmamImageRequestListener(this@CheckBioPremiumFragment, 1))
             .into(binding.rotateImg)
 

@@ -1,17 +1,13 @@
 package asr.group.idars.ui.profile.bio
 
 import android.graphics.drawable.Drawable
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class EmamImageRequestListener(
     private val fragment: Fragment,
@@ -36,25 +32,11 @@ class EmamImageRequestListener(
         when (kind) {
             0 -> {
                 val f = fragment as BioPremiumFragment
-                f.lifecycleScope.launch {
-                    withContext(Dispatchers.Unconfined) {
-                        f.binding.emamTitle.visibility = View.GONE
-                        delay(100)
-                        f.binding.emamTitle.visibility = View.VISIBLE
-                        f.setEmamPosterClickListener()
-                    }
-                }
+                f.lifecycleScope.launch { EmamRotationTask(f).run() }
             }
             else -> {
                 val f = fragment as CheckBioPremiumFragment
-                f.lifecycleScope.launch {
-                    withContext(Dispatchers.Unconfined) {
-                        f.binding.emamTitle.visibility = View.GONE
-                        delay(100)
-                        f.binding.emamTitle.visibility = View.VISIBLE
-                        f.setEmamPosterClickListener()
-                    }
-                }
+                f.lifecycleScope.launch { f.startRotationAfterDelay() }
             }
         }
         return false

@@ -32,10 +32,10 @@ import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.utils.showCustomToast
-import asr.group.idars.utils.smartToggleVisibility
+import asr.group.idars.utils.toggleVisibility
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.profile.LicenceViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
@@ -202,16 +202,16 @@ class BuyLicenceDirectFragment : Hilt_BuyLicenceDirectFragment() {
         viewModel.licenceData.observe(viewLifecycleOwner) {
             when(it){
                 is DefaultPayload -> {
-                    binding.relNoInternet.smartToggleVisibility(binding.consLoading, false)
+                    binding.relNoInternet.toggleVisibility(binding.consLoading, false)
                 }
                 is IntPayload -> {
 
-                    binding.consLicence.smartToggleVisibility(binding.consLoading, true)
+                    binding.consLicence.toggleVisibility(binding.consLoading, true)
                     val result = it.value as ResponseLicence?
                     result?.let { response ->
-                        facilityLicenceAdapter.setData(response.data!!.fitures!!)
+                        facilityLicenceAdapter.setData(response.data!!.fitures!!.filterNotNull())
                         buyModel =
-                            viewModel.saveLicence(response.data.eshterak!!)
+                            viewModel.saveLicence(response.data.eshterak!!.filterNotNull())
 
                         // The countdown is started only for this status value. Otherwise
                         // discounTimeTxt keeps whatever visibility the layout gives it.
@@ -224,7 +224,7 @@ class BuyLicenceDirectFragment : Hilt_BuyLicenceDirectFragment() {
                 }
                 is StringPayload -> {
                     binding.consLoading.visibility = View.GONE
-                    binding.relNoInternet.smartToggleVisibility(binding.consLicence, true)
+                    binding.relNoInternet.toggleVisibility(binding.consLicence, true)
                     binding.noInternetLay.noInternetTxt.text = it.tag!!
                 }
             }
@@ -246,7 +246,7 @@ class BuyLicenceDirectFragment : Hilt_BuyLicenceDirectFragment() {
         // a 200 ms delay on lifecycleScope.
         networkChecker.refreshNetworkState()
             .asLiveData()
-            .observeOnce(viewLifecycleOwner) { state ->
+            .onceObserve(viewLifecycleOwner) { state ->
                 lifecycleScope.launch {
                     delay(200)
                     if (state) {
@@ -259,7 +259,7 @@ class BuyLicenceDirectFragment : Hilt_BuyLicenceDirectFragment() {
     }
 
     internal fun noInternet() {
-        binding.relNoInternet.smartToggleVisibility(binding.consLicence, true)
+        binding.relNoInternet.toggleVisibility(binding.consLicence, true)
         binding.noInternetLay.tryAgain.visibility = View.VISIBLE
 
         // Retrying repeats the network check, which loads the licences once a connection is
@@ -285,7 +285,7 @@ class BuyLicenceDirectFragment : Hilt_BuyLicenceDirectFragment() {
                 if (phoneNumber.isEmpty()) {
                     findNavController().navigate(R.id.phoneDialog)
                 } else {
-                    networkChecker.refreshNetworkState().asLiveData().observeOnce(
+                    networkChecker.refreshNetworkState().asLiveData().onceObserve(
                         viewLifecycleOwner
                     ) { isConnected ->
                         if (isConnected) {
@@ -329,7 +329,7 @@ class BuyLicenceDirectFragment : Hilt_BuyLicenceDirectFragment() {
 
             // The handle is stored in countDownTimer. dueDate can be negative when the expiry time
             // has already passed.
-            countDownTimer = TickCountDownTimer(dueDate, this).start()
+            countDownTimer = TickCountDownTimer(dueDate, this, 2).start()
     }
 
     private var countDownTimer: CountDownTimer? = null

@@ -19,13 +19,13 @@ import asr.group.idars.utils.AppInjector;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentOwner;
+import generatedcomponent.GeneratedComponentOwner;
 
-import contextfix.ContextChecks;
+import fixes.ContextChecks;
 
-import preconditions.Preconditions;
+import checks.Preconditions2;
 
-import viewmodels.HiltViewModelFactories;
+import factories.HiltViewModelFactories;
 
 /**
  * Base for BuyLicenceDirectFragment. It wraps the fragment context, owns the lazily built
@@ -58,7 +58,7 @@ public abstract class Hilt_BuyLicenceDirectFragment extends Fragment implements 
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_BuyLicenceDirectFragment extends Fragment implements 
         // A wrapper left from an earlier attach must resolve to this same activity. Attaching to a
         // different one fails the state check.
         ContextWrapper wrappedActivity = componentContext;
-        Preconditions.checkState(
+        Preconditions2.check(
                 wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -159,6 +159,6 @@ public abstract class Hilt_BuyLicenceDirectFragment extends Fragment implements 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed to HiltViewModelFactories as the delegate.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

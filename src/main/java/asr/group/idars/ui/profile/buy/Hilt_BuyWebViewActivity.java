@@ -89,7 +89,7 @@ public abstract class Hilt_BuyWebViewActivity extends AppCompatActivity implemen
         if (!injected) {
             injected = true;
             BuyWebViewComponent BuyWebViewActivity_GeneratedInjector = (BuyWebViewComponent) generatedComponent();
-            BuyWebViewActivity UnsafeCasts = (BuyWebViewActivity) (AppCompatActivity) this;
+            asr.group.idars.ui.profile.BuyWebViewActivity UnsafeCasts = (asr.group.idars.ui.profile.BuyWebViewActivity) (AppCompatActivity) this;
         }
     }
 

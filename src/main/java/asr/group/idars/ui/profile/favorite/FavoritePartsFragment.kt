@@ -24,11 +24,11 @@ class FavoritePartsFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel: FavoriteViewModel by viewModels()
+    private val viewModel: FavoriteViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     /**
      * Both view models are scoped to this fragment, not shared with the activity.
      */
-    private val profViewModel: ProfileViewModel by viewModels()
+    private val profViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     override fun onDestroy() {
         super.onDestroy()
         _binding = null

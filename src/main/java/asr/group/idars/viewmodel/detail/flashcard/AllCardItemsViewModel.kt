@@ -21,7 +21,7 @@ class AllCardItemsViewModel(private val repository: RepositoryDeps) : ViewModel(
      * The row is keyed by the lessonId that getAllCardItems received, so reads must pass that same
      * id.
      */
-    fun readAllCardItemFromDb(gradeId: Int): LiveData<AllCardItemEntity> {
+    fun readAllCardItemFromDb(gradeId: Int): LiveData<AllCardItemEntity?> {
         return repository.secondarySource.dao.loadAllCardItems(gradeId).asLiveData()
     }
 

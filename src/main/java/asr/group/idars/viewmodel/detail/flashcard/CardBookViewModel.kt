@@ -21,7 +21,7 @@ class CardBookViewModel(private val repository: RepositoryDeps) : ViewModel() {
      * The String id must match the gradeId passed to getCardBook, since the fetch and the cache
      * share it.
      */
-    fun readCardBookFromDb(gradeId: String): LiveData<CardBookEntity> {
+    fun readCardBookFromDb(gradeId: String): LiveData<CardBookEntity?> {
         return repository.secondarySource.dao.loadCardBook(gradeId).asLiveData()
     }
 

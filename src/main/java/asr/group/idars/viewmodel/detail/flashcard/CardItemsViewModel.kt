@@ -31,7 +31,7 @@ class CardItemsViewModel(
         repository.secondarySource.dao.deleteCardItem(packageId)
     }
 
-    fun readCardItemFromDb(packageId: Int): LiveData<CardItemEntity> {
+    fun readCardItemFromDb(packageId: Int): LiveData<CardItemEntity?> {
         return repository.secondarySource.dao.loadCardItem(packageId).asLiveData()
     }
 

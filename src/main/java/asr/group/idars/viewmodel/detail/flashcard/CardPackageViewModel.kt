@@ -33,7 +33,7 @@ class CardPackageViewModel(
         repository.secondarySource.dao.deleteCardPackage(packageId)
     }
 
-    fun readCardPackageFromDb(lessonId: Int): LiveData<CardPackageEntity> {
+    fun readCardPackageFromDb(lessonId: Int): LiveData<CardPackageEntity?> {
         return repository.secondarySource.dao.loadCardPackage(lessonId).asLiveData()
     }
 

@@ -29,7 +29,7 @@ class ShahNokatViewModel (private val repository: RepositoryDeps): ViewModel() {
     /**
      * This converts the DAO flow to LiveData, which is collected only while observed.
      */
-    fun readShahNokatFromDb(lessonId: Int): LiveData<ShahNokatEntity> =
+    fun readShahNokatFromDb(lessonId: Int): LiveData<ShahNokatEntity?> =
          repository.secondarySource.dao.loadShahNokat(lessonId).asLiveData()
 
 

@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * The JSON key "package" maps to packageId. Defaults allow a no-argument constructor.
  */
 data class BodyPurchase(
-    @field:Json(name = "package")
+    @Json(name = "package")
     val packageId: String = "",
-    @field:Json(name = "sku")
+    @Json(name = "sku")
     val sku: String = "",
-    @field:Json(name = "tokenid")
+    @Json(name = "tokenid")
     val tokenid: String = ""
 )

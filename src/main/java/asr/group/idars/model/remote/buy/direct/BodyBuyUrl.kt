@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * The JsonName keys must match the server's field names exactly. Ids default to 0.
  */
 data class BodyBuyUrl(
-    @field:Json(name = "api_token")
+    @Json(name = "api_token")
     val api_token: String = "",
-    @field:Json(name = "eshterak_id")
+    @Json(name = "eshterak_id")
     val eshterak_id: Int = 0,
-    @field:Json(name = "campaign_id")
+    @Json(name = "campaign_id")
     val campaign_id: Int = 0
 )

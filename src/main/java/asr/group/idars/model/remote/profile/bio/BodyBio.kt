@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * bio defaults to an empty string but, unlike apiToken, may also hold null.
  */
 data class BodyBio(
-    @field:Json(name = "api_token")
+    @Json(name = "api_token")
     var apiToken: String = "",
-    @field:Json(name = "bio")
+    @Json(name = "bio")
     var bio: String ?= "",
 )

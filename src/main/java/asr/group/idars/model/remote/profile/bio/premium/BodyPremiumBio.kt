@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * Defaults give an empty token and largeBio, with isLargeBio false.
  */
 data class BodyPremiumBio(
-    @field:Json(name = "api_token")
+    @Json(name = "api_token")
     var apiToken: String = "",
-    @field:Json(name = "large_bio")
+    @Json(name = "large_bio")
     var largeBio: String = "",
-    @field:Json(name = "is_large_bio")
+    @Json(name = "is_large_bio")
     var isLargeBio: Boolean = false,
 )
