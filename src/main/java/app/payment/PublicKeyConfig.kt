@@ -1,7 +1,5 @@
 package app.payment
 
-import app.util.CommonUtils
-
 class PublicKeyConfig(val rsaPublicKey: String) {
 
     override fun equals(other: Any?): Boolean =
@@ -14,5 +12,5 @@ class PublicKeyConfig(val rsaPublicKey: String) {
      * Prints as "Enable(rsaPublicKey=...)" rather than the class name, with the full key text.
      */
     override fun toString(): String =
-        CommonUtils.appendStringsAndGet(StringBuilder("Enable(rsaPublicKey="), rsaPublicKey, ")")
+        "Enable(rsaPublicKey=$rsaPublicKey)"
 }

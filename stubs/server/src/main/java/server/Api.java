@@ -627,6 +627,14 @@ final class Api {
                 .getBytes(StandardCharsets.UTF_8);
     }
 
+    /** The question bank page of a grade (high school), opened once with the one-time token the app fetched for it. */
+    byte[] questionPage(String grade, String token) {
+        Integer id = token == null ? null : oneTimeTokens.remove(token);
+        String msg = id == null ? "Invalid or used token." : "Question bank, grade " + grade.replaceAll("[^0-9A-Za-z_]", "") + ".";
+        return ("<!doctype html><html><head><meta charset=\"utf-8\"><title>question bank</title></head><body><p>" + msg + "</p></body></html>")
+                .getBytes(StandardCharsets.UTF_8);
+    }
+
     // ---------------------------------------------------------------- home, ads, files
 
     private Object information(Req r) {

@@ -125,10 +125,11 @@ public final class Main {
             byte[] in = ex.getRequestBody().readAllBytes();
             try {
                 boolean page = path.startsWith("/nonMainPagesWebView/") || WEB_PAGES.stream().anyMatch(path::startsWith);
-                if (path.startsWith("/files/") || path.equals("/premium") || page) {
+                if (path.startsWith("/files/") || path.equals("/premium") || path.startsWith("/q/") || page) {
                     String name = decode(path.substring(1));
                     if (page) name += ".html"; // the about, resources and contact pages; the content pages
-                    out = path.equals("/premium") ? api.premiumPage(r.query.get("api_token")) : api.file(name);
+                    out = path.equals("/premium") ? api.premiumPage(r.query.get("api_token"))
+                            : path.startsWith("/q/") ? api.questionPage(name.substring(2), r.query.get("api_token")) : api.file(name);
                     if (out == null) throw new HttpError(404, "no such file");
                     type = contentType(name, out);
                 } else {
@@ -172,7 +173,7 @@ public final class Main {
         if (data.length > 3 && (data[0] & 0xff) == 0xff && (data[1] & 0xff) == 0xd8) return "image/jpeg";
         if (name.endsWith(".pdf")) return "application/pdf";
         if (name.endsWith(".mp4")) return "video/mp4";
-        if (name.endsWith(".html") || name.equals("premium")) return "text/html; charset=utf-8";
+        if (name.endsWith(".html") || name.equals("premium") || name.startsWith("q/")) return "text/html; charset=utf-8";
         return "application/octet-stream";
     }
 

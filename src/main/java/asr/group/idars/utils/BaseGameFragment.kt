@@ -143,9 +143,9 @@ abstract class BaseGameFragment<VB : ViewBinding>(
         startEndGameBinding.apply {
             AppUtils.loadImage(
                 gameImg,
-                "https://study-app.example/blog/public/img/${Constants.gamesProImageList[gameId]}.png"
+                "${System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL)}files/img/${Constants.gamesProImageList[gameId]}.png"
             )
-            gameNameTxt.text = "بازی ${Constants.gamesTitleList[gameId]}"
+            gameNameTxt.text = "بازی ${Constants.gamesProTitleList[gameId]}"
             AppUtils.toggleVisibility(consStartGame, startAgainBtn, true)
             bestRecordNumTxt.text = bestRecord.toString()
         }

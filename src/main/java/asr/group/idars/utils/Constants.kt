@@ -29,9 +29,10 @@ object Constants {
         "tool_average", "tool_periodic_table", "tool_calculator", "tool_percent", "tool_leitner",
         "tool_class_table", "tool_ruler", "tool_area", "tool_unit", "tool_note"
     )
-    // pro games by game id (see gamesProEngNameList)
+    // games of the tools & games tab, by tile id - 1
     val gamesTitleList = listOf(
-        "ترکیب اشکال", "ریاضی", "جدول کلمات", "رنگ ها", "کد مخفی", "کد مخفی"
+        "مسابقه ریاضی", "بازی رنگ‌ها", "سنگ کاغذ قیچی", "سایمون", "جواب درست", "مقایسه عبارت‌ها", "عملگر گمشده",
+        "دوئل دو نفره"
     )
     val gamesImageList = listOf(
         "game_math", "game_color", "game_rps", "game_simon", "game_equation",
@@ -54,6 +55,9 @@ object Constants {
 
     // pro games by game id: 0 form fusion, 1 math, 2 alphabet soup, 3 colour, 4 and 5 secret code
     // (easy and hard record)
+    val gamesProTitleList = listOf(
+        "ترکیب اشکال", "ریاضی", "جدول کلمات", "رنگ ها", "کد مخفی", "کد مخفی"
+    )
     val gamesProEngNameList = listOf(
         "form_fusion", "math", "alphabet_soup", "colour", "secret_code_easy", "secret_code_hard"
     )

@@ -52,11 +52,11 @@ public class ProfileTest extends AppTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("mydarsSharedPref", 0);
     }
 
-    /** Starts the app with the given account as its stored profile (grade 8, expiries as given). */
+    /** Starts the app with the given account as its stored profile (grade 7, expiries as given). */
     static MainActivity withProfile(MainActivity activity, JsonObject user, String phone, long mot1ExpiredAt) {
         prefs().edit().putBoolean("IS_SHOW_iMAGE_PREMIUM_COUNT_DIALOG", false).commit();
         ProfileEntity profile = new ProfileEntity(1, user.get("user_id").getAsInt(), user.get("api_token").getAsString(),
-                user.get("name").getAsString(), user.get("username").getAsString(), "", phone, "8", "هشتم", "motevasete_1",
+                user.get("name").getAsString(), user.get("username").getAsString(), "", phone, "7", "هفتم", "motevasete_1",
                 "", 1, 0, 0, 0, 0L, mot1ExpiredAt, 0L, "...", false);
         ProfileViewModel profiles = new ViewModelProvider(activity).get(ProfileViewModel.class);
         if (profiles.existProfile()) profiles.updateProfile(profile);
@@ -93,14 +93,22 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void theProfileTabShowsMyInfoAndMyImageFromTheServer() {
+    public void theProfileTabShowsMyInfoAndMyImageWhichICanDelete() {
         serverUrl();
         JsonObject user = Server.login("09120000001");
         Server.post("v6/profile", "{\"user_id\":" + user.get("user_id") + ",\"profile\":\"" + Server.PNG + "\"}");
         MainActivity activity = openProfileTab(user, "09120000001");
         assertEquals(user.get("name").getAsString(), text(activity, R.id.nameTxt));
         assertEquals("09120000001", text(activity, R.id.phoneTxt));
-        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rec_prof_img)).getAdapter().getItemCount());
+        RecyclerView images = activity.findViewById(R.id.rec_prof_img);
+        assertEquals(1, images.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.menuImg).performClick();
+        activity.findViewById(R.id.deleteTxt).performClick();
+        settle(() -> images.getAdapter().getItemCount() == 0);
+        assertEquals(0, images.getAdapter().getItemCount());
+        assertEquals(0, Server.post("v5/getUser", "{\"api_token\":\"" + user.get("api_token").getAsString() + "\"}")
+                .getAsJsonArray("list_profile").size());
     }
 
     @Test
@@ -229,6 +237,20 @@ public class ProfileTest extends AppTest {
     static View dialog(MainActivity activity) {
         List<Fragment> shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments();
         return ((DialogFragment) shown.get(shown.size() - 1)).requireDialog().getWindow().getDecorView();
+    }
+
+    /** Lets the main looper's clock run while the app's background work goes on, until the condition holds (10 s at most). */
+    static void settle(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     /** Lets the next frames draw (lists lay out new rows on a frame). */

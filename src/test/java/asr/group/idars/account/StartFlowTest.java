@@ -54,7 +54,7 @@ public class StartFlowTest extends AppTest {
         prefs().edit().putBoolean("IS_LOGIN", true).putBoolean("IS_SET_PAYE_NEW", true).putInt("TEDAD_VORUD", 4).commit();
         MainActivity activity = startApp();
         new ViewModelProvider(activity).get(ProfileViewModel.class).createNewGuestProfile(1);
-        idleFor(Duration.ofSeconds(3));
+        ProfileTest.settle(() -> prefs().getInt("TEDAD_VORUD", 0) == 5);
         assertEquals(R.id.bottom_menu_home, nav(activity).getCurrentDestination().getId());
         assertEquals(5, prefs().getInt("TEDAD_VORUD", 0));
     }

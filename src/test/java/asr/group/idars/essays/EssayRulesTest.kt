@@ -11,10 +11,12 @@ import asr.group.idars.ui.MainActivity
 import asr.group.idars.ui.detail.enshaman.MyEnshaFragmentDirections
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The rules of the essay screens: the send quota, the length check and the premium-only looks. */
 @Config(qualifiers = "w411dp-h2000dp")
@@ -117,6 +119,22 @@ class EssayRulesTest : AppTest() {
 
         send(activity, "عنوان", 900)
         assertEquals(listOf("عنوان"), myEssays(me.userId).map { it.title })
+    }
+
+    @Test
+    fun aSendTheServerRefusesIsNotCountedAndCanBeTriedAgain() {
+        serverUrl()
+        signIn(userId = -1)
+        quota(0, 1, System.currentTimeMillis() + 3_600_000)
+        val activity = open(R.id.white_board_fragment)
+        nav(activity).navigate(MyEnshaFragmentDirections.actionMyEnshaToSendEnsha(0, "create", "", ""))
+        idle()
+        send(activity, "عنوان", 900)
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastMessage).text.toString()
+        assertTrue(toast, toast.contains("404"))
+        assertEquals(R.id.sendEnshaFragment, nav(activity).currentDestination!!.id)
+        assertTrue(view<View>(activity, R.id.sendBtn).isEnabled)
+        assertEquals(1, prefs().getInt("SEND_ENSHA_LIMIT_COUNT", 0))
     }
 
     @Test

@@ -26,11 +26,11 @@ private fun dao() = component().providerOf7.get() as AppDao
 
 internal fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("mydarsSharedPref", Context.MODE_PRIVATE)
 
-/** A guest account made on the server and stored as the app's profile, as the intro screen stores it. */
-internal fun signIn(): ProfileEntity = runBlocking {
+/** A guest account made on the server and stored as the app's profile, as the intro screen stores it (under another user id if given). */
+internal fun signIn(userId: Int? = null): ProfileEntity = runBlocking {
     val data = api().register(BodyRegister()).body()!!.data
     val profile = ProfileEntity(
-        id = 1, userId = data.userId!!, apiToken = data.apiToken!!, name = data.name!!, username = data.username!!,
+        id = 1, userId = userId ?: data.userId!!, apiToken = data.apiToken!!, name = data.name!!, username = data.username!!,
         imageProf = "", phone = "", gradeId = "7", gradeName = "هفتم", gradeGroup = "", job = "", versionCode = 1,
         ebtedayiAdvStatus = 0, mot1AdvStatus = 0, mot2AdvStatus = 0, ebtedayiExpiredAt = 0, mot1ExpiredAt = 0,
         mot2ExpiredAt = 0

@@ -11,8 +11,18 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import asr.group.idars.R;
+import asr.group.idars.data.database.AppDao;
+import asr.group.idars.data.database.entity.main.ProfileEntity;
 import asr.group.idars.ui.MainActivity;
+import asr.group.idars.utils.ApplicationComponent;
+
+import generatedcomponent.GeneratedComponentOwner;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import java.time.Duration;
 
@@ -54,6 +64,26 @@ final class GamePlay {
         for (long played = 0; played < millis; played += 10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(10, millis - played)));
         }
+    }
+
+    /** A signed-in user opens the tools & games tab and taps the game's tile (its place in the games list). */
+    static void fromToolsTab(MainActivity activity, int tile) {
+        AppDao dao = (AppDao) ((ApplicationComponent) ((GeneratedComponentOwner) activity.getApplication())
+                .generatedComponent()).providerOf7.get();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> dao.saveProfile(new ProfileEntity(0,
+                    1, "token", "name", "user", "", "09120000000", "10_riazi", "10_riazi", "", "", 1, 0, 0, 0, 0L, 0L, 0L,
+                    "", false), done));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host))
+                .navigate(R.id.bottom_menu_masterDashboard);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        RecyclerView games = activity.findViewById(R.id.games_recycler);
+        games.scrollToPosition(tile);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(games.findViewHolderForAdapterPosition(tile).itemView.findViewById(R.id.rel_tools));
     }
 
     static View view(MainActivity activity, int id) {

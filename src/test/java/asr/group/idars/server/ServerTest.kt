@@ -40,7 +40,7 @@ class ServerTest : AppTest() {
         val liked = api.like(BodyLike("file", 1, 1)).body()!!
         assertEquals(liked.count!! - 1, api.like(BodyLike("file", 1, 0)).body()!!.count)
 
-        api.setEnsha(BodySendEnsha(0, account.userId!!, "free", "title", "text of the essay", ""))
+        api.setEnsha(BodySendEnsha(0, account.userId!!, "free", "title", "text of the essay", "pastel1"))
         assertEquals(1, api.getMyEnsha(account.userId!!, 1).body()!!.data!!.size)
 
         assertEquals("error", api.payBuyUrlSubscription(BodyBuyUrl(token, 1, 0)).body()!!.status)

@@ -12,6 +12,7 @@ import asr.group.idars.ui.tools_games.tools.litener.CreateCardLitenerFragment
 import asr.group.idars.ui.tools_games.tools.litener.GroupLitenerFragment
 import asr.group.idars.ui.tools_games.tools.litener.QuizLitenerFragment
 import asr.group.idars.ui.tools_games.tools.litener.ReviewCardsFragment
+import com.github.mikephil.charting.charts.PieChart
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -154,5 +155,10 @@ class LitenerTest : ToolsTest() {
         val quiz = dao().loadQuiz().single()
         assertEquals(10, quiz.quizTotalCount)
         assertEquals(10, quiz.quizCorrectCount + quiz.quizIncorrectCount)
+        // the result chart: right and wrong answers as slices, the question count in the middle
+        val chart = view<PieChart>(R.id.pieChart)
+        assertEquals("10\nکارت", chart.centerText.toString())
+        assertEquals(listOf(quiz.quizCorrectCount, quiz.quizIncorrectCount).filter { it > 0 }.map { it.toFloat() },
+            chart.data.dataSet.entries.map { it.value })
     }
 }

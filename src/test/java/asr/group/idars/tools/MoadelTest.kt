@@ -5,15 +5,12 @@ import asr.group.idars.ui.tools_games.tools.MoadelFragment
 import asr.group.idars.viewmodel.tools_games.tools.MoadelViewModel
 import java.util.Collections
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 
 /** F4: the grade average, weighted by units for grades 10 to 12. */
 class MoadelTest : ToolsTest() {
     @Test
     fun averagesTheFirstTermOfTheProfileGrade() {
-        // the average is shown in VpnDialogFragment ("moadel")
-        assumeTrue(runCatching { Class.forName("asr.group.idars.ui.dialogs.VpnDialogFragment") }.isSuccess)
         val fragment = open(R.id.actionToolsToMoadel) { profile("10_riazi") } as MoadelFragment
         val right = fragment.moadelAdapter.getPoints(false) as MutableList<String>
         val left = fragment.moadelAdapter.getPoints(true) as MutableList<String>

@@ -3,11 +3,15 @@ package asr.group.idars.tools
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import asr.group.idars.R
+import asr.group.idars.ui.dialogs.VpnDialogFragment
 import asr.group.idars.ui.tools_games.tools.periodic_table.PeriodicTableDataFragment
+import asr.group.idars.ui.tools_games.tools.periodic_table.PeriodicTableProFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -70,5 +74,16 @@ class PeriodicTableTest : ToolsTest() {
         }
         idleFor(Duration.ofMillis(600))
         assertEquals(View.VISIBLE, view<View>(R.id.rel_no_internet).visibility)
+    }
+
+    @Test
+    fun theIntroDialogShowsUntilTurnedOff() {
+        open(R.id.actionToolsToPeriodicTable)
+        assertTrue(top() is VpnDialogFragment)
+        view<CheckBox>(R.id.notShowChB).isChecked = true
+        click(R.id.taeedVpnDgBt)
+
+        assertTrue(top() is PeriodicTableProFragment)
+        assertFalse(prefs().getBoolean("IS_SHOW_PERIODIC_TABLE_DIALOG", true))
     }
 }

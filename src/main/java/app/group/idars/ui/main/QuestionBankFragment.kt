@@ -256,7 +256,8 @@ class QuestionBankFragment : Hilt_QuestionBankFragment(), PaymentNavigator {
         with(binding) {
             noInternetLay.tryAgain.setOnClickListener {
                 networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
-                    if (isConnected) setupAndLoadWebView() else noInternet()
+                    // Without a token yet (the first fetch found no network), fetch one before loading.
+                    if (!isConnected) noInternet() else if (oneTimeToken.isEmpty()) getQuestionToken() else setupAndLoadWebView()
                 }
             }
         }

@@ -42,7 +42,7 @@ class MenuAdapter : RecyclerView.Adapter<MenuAdapter.ViewHolder>() {
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: MenuModel) = with(binding) {
             menuTxt.text = item.title
-            menuImg.setImageResource(item.imageRes)
+            menuImg.setImageResource(item.ImageRes)
 
             binding.root.setOnClickListener {
                 // This may be RecyclerView.NO_POSITION (-1) if the holder is no longer bound to a

@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import asr.group.idars.databinding.ZGameDialogBinding
 import asr.group.idars.utils.AppUtils
+import asr.group.idars.utils.DependencyFactory
 import asr.group.idars.viewmodel.SharedViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,6 +41,9 @@ class GameDialogFragment : Hilt_GameDialogFragment() {
      */
     private var mRecord by Delegates.notNull<Int>()
     private var mBestRecord by Delegates.notNull<Int>()
+    // The game icons come from the app's server, whose address is the base-URL setting.
+    private val imgUrl =
+        System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) + "files/img/"
 
     private fun bindingView() {
         binding.bestRecordTxt.text = mBestRecord.toString()
@@ -48,7 +52,7 @@ class GameDialogFragment : Hilt_GameDialogFragment() {
         // listener, with both records shown as plain numbers.
         when (mGame) {
             "rps" -> {
-                val url = "https://media.example/blog/public/img/rps_icon.png"
+                val url = "${imgUrl}rps_icon.png"
                 AppUtils.loadImage(binding.gameIconImg, url)
                 binding.playAgainBt.setOnClickListener { v: View? ->
                     sharedViewModel.setSharedGameData("again")
@@ -57,7 +61,7 @@ class GameDialogFragment : Hilt_GameDialogFragment() {
             }
 
             "math" -> {
-                val url = "https://media.example/blog/public/img/math_icon.png"
+                val url = "${imgUrl}math_icon.png"
                 AppUtils.loadImage(binding.gameIconImg, url)
                 binding.playAgainBt.setOnClickListener { v: View? ->
                     sharedViewModel.setSharedGameData("again")
@@ -66,7 +70,7 @@ class GameDialogFragment : Hilt_GameDialogFragment() {
             }
 
             "color" -> {
-                val url = "https://media.example/blog/public/img/colors_icon.png"
+                val url = "${imgUrl}colors_icon.png"
                 AppUtils.loadImage(binding.gameIconImg, url)
                 binding.playAgainBt.setOnClickListener { v: View? ->
                     sharedViewModel.setSharedGameData("again")
@@ -75,7 +79,7 @@ class GameDialogFragment : Hilt_GameDialogFragment() {
             }
 
             "simon" -> {
-                val url = "https://media.example/blog/public/img/simon_icon.png"
+                val url = "${imgUrl}simon_icon.png"
                 AppUtils.loadImage(binding.gameIconImg, url)
                 binding.playAgainBt.setOnClickListener { v: View? ->
                     sharedViewModel.setSharedGameData("again")
@@ -84,7 +88,7 @@ class GameDialogFragment : Hilt_GameDialogFragment() {
             }
 
             "no_equation" -> {
-                val url = "https://media.example/blog/public/img/no_equation_icon.png"
+                val url = "${imgUrl}no_equation_icon.png"
                 AppUtils.loadImage(binding.gameIconImg, url)
                 binding.playAgainBt.setOnClickListener { v: View? ->
                     sharedViewModel.setSharedGameData("again")
@@ -93,7 +97,7 @@ class GameDialogFragment : Hilt_GameDialogFragment() {
             }
 
             "equation" -> {
-                val url = "https://media.example/blog/public/img/math_2_icon.png"
+                val url = "${imgUrl}math_2_icon.png"
                 AppUtils.loadImage(binding.gameIconImg, url)
                 binding.playAgainBt.setOnClickListener { v: View? ->
                     sharedViewModel.setSharedGameData("again")
@@ -102,7 +106,7 @@ class GameDialogFragment : Hilt_GameDialogFragment() {
             }
 
             "operation" -> {
-                val url = "https://media.example/blog/public/img/math_operators_icon.png"
+                val url = "${imgUrl}math_operators_icon.png"
                 AppUtils.loadImage(binding.gameIconImg, url)
                 binding.playAgainBt.setOnClickListener { v: View? ->
                     sharedViewModel.setSharedGameData("again")
@@ -138,7 +142,7 @@ class GameDialogFragment : Hilt_GameDialogFragment() {
                                     )
                                 )
                     )
-                val url = "https://media.example/blog/public/img/secret_code_icon.png"
+                val url = "${imgUrl}secret_code_icon.png"
                 AppUtils.loadImage(binding.gameIconImg, url)
                 binding.playAgainBt.setOnClickListener { v: View? ->
                     sharedViewModel.setSharedGameData("again hard")
@@ -170,7 +174,7 @@ class GameDialogFragment : Hilt_GameDialogFragment() {
                                     )
                                 )
                     )
-                val url = "https://media.example/blog/public/img/secret_code_icon.png"
+                val url = "${imgUrl}secret_code_icon.png"
                 AppUtils.loadImage(binding.gameIconImg, url)
                 binding.playAgainBt.setOnClickListener { v: View? ->
                     sharedViewModel.setSharedGameData("again easy")

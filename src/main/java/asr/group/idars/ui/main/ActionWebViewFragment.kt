@@ -17,21 +17,21 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import asr.group.idars.databinding.FragmentQuestionBankBinding
 import asr.group.idars.utils.AndroidBridgeListener
+import asr.group.idars.utils.DependencyFactory
 import asr.group.idars.utils.NetworkChecker
-import asr.group.idars.utils.isGuest
-import asr.group.idars.utils.observeOnce
+import asr.group.idars.utils.onceObserve
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentActionWebViewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ActionWebViewFragment : Fragment(), AndroidBridgeListener {
+class ActionWebViewFragment : Hilt_AdsWebViewFragment(), AndroidBridgeListener {
 
-    private var _binding: FragmentActionWebViewBinding? = null
+    private var _binding: FragmentQuestionBankBinding? = null
     internal val binding get() = _binding!!
 
     @Inject lateinit var networkChecker: NetworkChecker
@@ -49,7 +49,7 @@ class ActionWebViewFragment : Fragment(), AndroidBridgeListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentActionWebViewBinding.inflate(
+        _binding = FragmentQuestionBankBinding.inflate(
             inflater,
             container,
             false
@@ -58,8 +58,8 @@ class ActionWebViewFragment : Fragment(), AndroidBridgeListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val profile = profileVm.getProfile()
-        val isGuest = profile.username.isGuest()
+        val profile = profileVm.loadProfile()
+        val isGuest = profile.username == "unknown"
         val relativeUrl = args.target
         val allowed = args.allowedParams
 
@@ -109,14 +109,14 @@ class ActionWebViewFragment : Fragment(), AndroidBridgeListener {
             relativeUrl
         }
 
-        sharedVm.loginState.observe(viewLifecycleOwner) { state ->
+        sharedVm.sharedGameData.observe(viewLifecycleOwner) { state ->
             if (state != "login") return@observe
             val returnUrl = pendingReturnUrl ?: return@observe
             pendingReturnUrl = null
-            val token = profileVm.getProfile().apiToken
+            val token = profileVm.loadProfile().apiToken
             if (token.isEmpty()) return@observe
             if (_binding == null || !isAdded) return@observe
-            finalUrl = "https://app.learnhub.example" + returnUrl +
+            finalUrl = System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL).trimEnd('/') + returnUrl +
                 (if ("?" in returnUrl) "&" else "?") +
                 "api_token=" + Uri.encode(token)
             binding.wbView.loadUrl(finalUrl)
@@ -178,9 +178,9 @@ class ActionWebViewFragment : Fragment(), AndroidBridgeListener {
 
     private fun checkNetworkAndLoad() {
         networkChecker
-            .observeConnectivity()
+            .refreshNetworkState()
             .asLiveData()
-            .observeOnce(viewLifecycleOwner) { connected ->
+            .onceObserve(viewLifecycleOwner) { connected ->
                 viewLifecycleOwner.lifecycleScope.launch {
                     loadWebView(connected)
                 }

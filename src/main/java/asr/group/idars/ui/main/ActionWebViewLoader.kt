@@ -5,23 +5,20 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebSettings
 import asr.group.idars.utils.AndroidBridge
-import asr.group.idars.utils.prepareWebView
-import asr.group.idars.utils.setLoadingState
+import asr.group.idars.utils.toggleVisibility
 
 @SuppressLint("SetJavaScriptEnabled")
 @Suppress("DEPRECATION")
 internal fun ActionWebViewFragment.loadWebView(isConnected: Boolean) {
     if (isConnected) {
         // Show WebView
-        binding.consLoading.setLoadingState(binding.webViewLoading, false)
+        binding.consLoading.toggleVisibility(binding.webViewLoading, false)
         binding.relNoInternet.visibility = View.GONE
         binding.noInternetLay.tryAgain.visibility = View.GONE
         binding.wbView.visibility = View.VISIBLE
 
         // Configure WebView
         val webView = binding.wbView
-        prepareWebView(webView)
-
         // Cookies
         CookieManager.getInstance().run {
             setAcceptCookie(true)
@@ -63,7 +60,7 @@ internal fun ActionWebViewFragment.loadWebView(isConnected: Boolean) {
 
     } else {
         // Show error state
-        binding.consLoading.setLoadingState(binding.relNoInternet, false)
+        binding.consLoading.toggleVisibility(binding.relNoInternet, false)
         binding.noInternetLay.tryAgain.visibility = View.VISIBLE
         binding.wbView.visibility = View.GONE
     }

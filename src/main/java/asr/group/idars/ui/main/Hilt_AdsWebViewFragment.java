@@ -11,18 +11,27 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import asr.group.idars.utils.FragmentComponentImpl;
+import asr.group.idars.utils.AppInjector;
 
-import ir.tapsell.plus.n_2;
+import checks.Preconditions2;
+
+import factories.HiltViewModelFactories;
+
+import fixes.ContextChecks;
+
+import generatedcomponent.GeneratedComponentOwner;
+
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
 /**
- * Base for AdsWebViewFragment. On first attach it fills the fragment's networkChecker from the
+ * Base for ActionWebViewFragment. On first attach it fills the fragment's networkChecker from the
  * fragment component, at most once per instance.
  */
-public abstract class Hilt_AdsWebViewFragment extends Fragment implements H2.b_2 {
+public abstract class Hilt_AdsWebViewFragment extends Fragment implements GeneratedComponentOwner {
   private ContextWrapper componentContext;
 
-  private volatile F2.j componentManager;
+  private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,7 +48,7 @@ public abstract class Hilt_AdsWebViewFragment extends Fragment implements H2.b_2
    * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
    * and the lock stops two threads from each creating one.
    */
-  public final F2.j componentManager() {
+  public final ComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -50,8 +59,8 @@ public abstract class Hilt_AdsWebViewFragment extends Fragment implements H2.b_2
     return componentManager;
   }
 
-  public F2.j createComponentManager() {
-    return new F2.j(this);
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
   }
 
   /**
@@ -60,8 +69,8 @@ public abstract class Hilt_AdsWebViewFragment extends Fragment implements H2.b_2
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new F2.l_2(super.getContext(), this);
-      disableGetContextFix = a.a_2.g(super.getContext());
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
     }
   }
 
@@ -88,7 +97,7 @@ public abstract class Hilt_AdsWebViewFragment extends Fragment implements H2.b_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return E2.c.a(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override public final Object generatedComponent() {
@@ -99,15 +108,15 @@ public abstract class Hilt_AdsWebViewFragment extends Fragment implements H2.b_2
     // Both onAttach overloads call this, so the flag keeps a second call from reinjecting.
     if (!injected) {
       injected = true;
-      AdsWebViewFragmentInjector injector = (AdsWebViewFragmentInjector) generatedComponent();
-      ((AdsWebViewFragment) this).networkChecker = ((FragmentComponentImpl) injector).networkChecker();
+      AppInjector injector = (AppInjector) generatedComponent();
+      ((ActionWebViewFragment) this).networkChecker = injector.createNetworkHelper();
     }
   }
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // A new F2.l_2 is made on every call; componentContext is not reused here.
-    return inflater.cloneInContext(new F2.l_2(inflater, this));
+    // A new wrapper is made on every call; componentContext is not reused here.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -116,15 +125,15 @@ public abstract class Hilt_AdsWebViewFragment extends Fragment implements H2.b_2
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment that was already attached must come back to the same activity.
-    n_2.k(componentContext == null ||
-            F2.j.b(componentContext) == activity,
+    Preconditions2.check(componentContext == null ||
+            ComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     initializeComponentContext();
     inject();
   }
 
-  public H2.b_2 componentManager_2() {
+  public GeneratedComponentOwner componentManager_2() {
     return componentManager();
   }
 }

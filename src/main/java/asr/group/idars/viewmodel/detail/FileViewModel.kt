@@ -110,7 +110,7 @@ class FileViewModel constructor(private val repository: RepositoryDeps) : ViewMo
         id: Int, like: Int
     ) {
         // This runs directly on the caller's thread rather than in a coroutine.
-        repository.secondarySource.dao.updateFileLike(id, like)
+        repository.secondarySource.dao.updateFileLike(like, id)
     }
 
     //برگه زدن بین لیست فایل از دیتابیس محلی متناسب با نوع پاسخ جدیده یا پاسخ داده شده

@@ -28,6 +28,7 @@ import asr.group.idars.model.remote.buy.ResponseLicence
 import asr.group.idars.model.remote.buy.direct.BodyBuyUrl
 import asr.group.idars.model.remote.buy.direct.ResponseBuyUrl
 import asr.group.idars.ui.dialogs.TickCountDownTimer
+import asr.group.idars.ui.profile.BuyWebViewActivity
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor

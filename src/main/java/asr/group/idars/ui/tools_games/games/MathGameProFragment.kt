@@ -26,6 +26,7 @@ import asr.group.idars.ui.MainActivity
 import asr.group.idars.ui.dialogs.FragmentCountDownTimer
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.Constants
+import asr.group.idars.utils.DependencyFactory
 import asr.group.idars.viewmodel.tools_games.games.MathViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
@@ -105,9 +106,9 @@ class MathGameProFragment: Hilt_MathGameProFragment<FragmentGameMathProBinding>(
         startEndGame.apply {
             AppUtils.loadImage(
                 gameImg,
-                "https://app.example/blog/public/img/${Constants.gamesProImageList[gameId]}.png"
+                "${System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL)}files/img/${Constants.gamesProImageList[gameId]}.png"
             )
-            gameNameTxt.text = "بازی " + Constants.gamesTitleList[gameId]
+            gameNameTxt.text = "بازی " + Constants.gamesProTitleList[gameId]
             consStartEndGame.visibility = View.VISIBLE
             AppUtils.toggleVisibility(
                 consStartGame, startAgainBtn, true

@@ -28,6 +28,7 @@ import asr.group.idars.ui.MainActivity
 import asr.group.idars.ui.dialogs.FragmentCountDownTimer
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.Constants
+import asr.group.idars.utils.DependencyFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.properties.Delegates
@@ -110,7 +111,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment<FragmentGameSecretCod
 
             AppUtils.loadImage(
                 gameImg,
-                "https://cdn.example/blog/public/img/" + Constants.gamesProImageList[gameId].toString() + ".png"
+                System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL) + "files/img/" + Constants.gamesProImageList[gameId].toString() + ".png"
             )
 
             if (isHard) {
