@@ -1,24 +1,24 @@
 package adnetwork;
 
 import ir.tapsell.plus.model.AdNetworkEnum;
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Error passed to callbacks. JsonName fixes the serialized keys. Nothing here assigns errorCode,
+ * Error passed to callbacks. SerializedName fixes the serialized keys. Nothing here assigns errorCode,
  * so getErrorCode returns null for constructed instances.
  */
 public final class AdNetworkError2 {
 
-    @JsonName("adNetworkEnum")
+    @SerializedName("adNetworkEnum")
     private final AdNetworkEnum adNetworkEnum;
 
-    @JsonName("adNetworkZoneId")
+    @SerializedName("adNetworkZoneId")
     private final String adNetworkZoneId;
 
-    @JsonName("errorCode")
+    @SerializedName("errorCode")
     private Integer errorCode;
 
-    @JsonName("errorMessage")
+    @SerializedName("errorMessage")
     private final String errorMessage;
 
     public AdNetworkError2(String str, AdNetworkEnum adNetworkEnum, String str2) {

@@ -15,4 +15,11 @@ public final class x_2 {
     public static boolean b(Object context) {
         return context != null;
     }
+
+    /**
+     * Whether an id is missing: null or empty.
+     */
+    public static boolean c(String value) {
+        return value == null || value.isEmpty();
+    }
 }

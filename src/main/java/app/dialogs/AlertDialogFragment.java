@@ -7,7 +7,7 @@ import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import util.Checks;
+import java.util.Objects;
 
 public final class AlertDialogFragment extends DialogFragment {
     public Dialog dialog;
@@ -33,7 +33,7 @@ public final class AlertDialogFragment extends DialogFragment {
             if (alertDialog == null) {
                 // The builder needs the attached activity.
                 Activity activity = getActivity();
-                Checks.checkNotNull(activity);
+                Objects.requireNonNull(activity);
                 alertDialog = new AlertDialog.Builder(activity).create();
             }
             return alertDialog;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import ir.tapsell.plus.model.AdNetworkEnum;
 import ir.tapsell.plus.model.AdNetworkError;
 import ir.tapsell.plus.model.AdNetworks;
 import waterfall.AdNetworkController;
@@ -33,7 +34,7 @@ public final class AdNetworkLoaderProvider {
         /**
          * No ad network serves any zone.
          */
-        public AdNetworkController getController(String zoneName) {
+        public AdNetworkController getController(AdNetworkEnum zoneName) {
             return null;
         }
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import asr.group.idars.R;
+
 /**
  * Builds an AdContainerInfo from a parent view and a template id; the view-id fields are fixed
  * resource ids set in the constructor.

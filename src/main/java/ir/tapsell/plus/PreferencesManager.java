@@ -24,7 +24,7 @@ public final class PreferencesManager {
         if (instance == null) {
             synchronized (PreferencesManager.class) {
                 if (instance == null) {
-                    TapsellUtils.logChunked(Log.DEBUG, TapsellUtils.buildTag("PreferencesManager"), "make instance", null);
+                    TapsellUtils.log(Log.DEBUG, TapsellUtils.buildTag("PreferencesManager"), "make instance", null);
                     instance = new PreferencesManager();
                 }
             }

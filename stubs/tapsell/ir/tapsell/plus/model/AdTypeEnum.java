@@ -6,5 +6,6 @@ public enum AdTypeEnum {
     INTERSTITIAL,
     NATIVE_BANNER,
     NATIVE_VIDEO,
-    REWARDED_VIDEO
+    REWARDED_VIDEO,
+    UNKNOWN
 }

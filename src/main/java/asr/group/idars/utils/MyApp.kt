@@ -48,6 +48,9 @@ class MyApp : Application(), GeneratedComponentOwner {
             manager.createNotificationChannel(serviceChannel)
         }
 
+        // Firebase from the google-services values (res/values/strings.xml), as its init provider would.
+        com.google.firebase.FirebaseApp.initializeApp(this)
+
         // Read and connect timeouts are 20000 ms, which is 20 seconds each.
         val config = PRDownloaderConfig.newBuilder()
             .setReadTimeout(20000)

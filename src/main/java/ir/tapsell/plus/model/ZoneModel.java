@@ -2,19 +2,19 @@ package ir.tapsell.plus.model;
 
 import java.util.Map;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ZoneModel {
 
-    @b_2("extraParams")
+    @SerializedName("extraParams")
     private Map<String, String> extraParams;
-    @b_2("gapTime")
+    @SerializedName("gapTime")
     private long gapTime;
-    @b_2("name")
+    @SerializedName("name")
     private AdNetworkEnum name;
-    @b_2("options")
+    @SerializedName("options")
     private OptionModel options;
-    @b_2("zoneId")
+    @SerializedName("zoneId")
     private String zoneId;
 
     public Map<String, String> getExtraParams() {

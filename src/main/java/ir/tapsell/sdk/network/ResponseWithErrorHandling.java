@@ -5,8 +5,6 @@ import com.google.gson.Gson;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import reflect.TypeHolder;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -32,7 +30,7 @@ public abstract class ResponseWithErrorHandling<R, E> implements Callback<R> {
             if (response.isSuccessful()) {
                 handleSuccess(response.body());
             } else if (response.code() >= 400) {
-                handleError(new Gson().c(response.errorBody().string(), new TypeHolder<>(this.errorType)));
+                handleError(new Gson().fromJson(response.errorBody().string(), this.errorType));
             }
         } catch (Throwable e) {
             e.printStackTrace();

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
-/** B4 and B12: another user's profile and premium bio, and editing my own premium bio (premium only). */
+/** B4 and B12: another user's profile, essays and premium bio, and editing my own premium bio (premium only). */
 public class BioTest extends AppTest {
     private static final long IN_THREE_DAYS = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(3);
 
@@ -63,7 +63,7 @@ public class BioTest extends AppTest {
     }
 
     @Test
-    public void anotherUsersProfileLeadsToTheirPremiumBio() {
+    public void anotherUsersProfileLeadsToTheirEssaysAndPremiumBio() {
         serverUrl();
         JsonObject other = Server.login("09120000303");
         MainActivity activity = ProfileTest.withProfile(startApp(), Server.login("09120000304"), "09120000304", 0L);
@@ -73,6 +73,11 @@ public class BioTest extends AppTest {
         idleFor(Duration.ofSeconds(1));
         assertEquals("مریم", ProfileTest.text(activity, R.id.nameTxt));
         assertEquals("درس خوان", ProfileTest.text(activity, R.id.bio_txt));
+        activity.findViewById(R.id.consEnsha).performClick();
+        idle();
+        assertEquals(R.id.userEnshaFragment, nav(activity).getCurrentDestination().getId());
+        nav(activity).popBackStack();
+        idleFor(Duration.ofMillis(500));
         activity.findViewById(R.id.consPremiumBio).performClick();
         idleFor(Duration.ofSeconds(1));
         assertEquals(R.id.checkBioPremiumFragment, nav(activity).getCurrentDestination().getId());

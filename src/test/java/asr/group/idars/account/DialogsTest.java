@@ -2,6 +2,7 @@ package asr.group.idars.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -59,6 +60,18 @@ public class DialogsTest extends AppTest {
         assertFalse(ProfileTest.prefs().getBoolean("IS_LOGIN", true));
         assertEquals(0, ProfileTest.prefs().getInt("ADV_STATUS", -1));
         assertEquals(R.id.loginDialogFragment, nav(activity).getCurrentDestination().getId());
+    }
+
+    /** A free user's exit dialog shows the house banner the server serves; confirming closes the app. */
+    @Test
+    public void theExitDialogShowsTheHouseBannerAndCloses() {
+        MainActivity activity = startLoggedIn("09120000207", 0L);
+        nav(activity).navigate(NavMenuDirections.actionToExitDialog("exit", ""));
+        idle();
+        ProfileTest.settle(() -> ProfileTest.dialog(activity).findViewById(R.id.vipBannerImg).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, ProfileTest.dialog(activity).findViewById(R.id.vipBannerImg).getVisibility());
+        ProfileTest.dialog(activity).findViewById(R.id.taeedDgBt).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -46,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** B2–B9: the profile tab and its pages, for an account of the backend stand-in. */
+/** B2, B3, B5, B6, B8, B9: the profile tab and its pages, for an account of the backend stand-in. */
 public class ProfileTest extends AppTest {
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("mydarsSharedPref", 0);

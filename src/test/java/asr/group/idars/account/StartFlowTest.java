@@ -85,24 +85,11 @@ public class StartFlowTest extends AppTest {
     }
 
     /**
-     * Firebase has no configuration and no backend here: the test gives the app what a phone's merged manifest and
-     * google-services file give it (the component registrars and a default app), and the device tells FCM it is
-     * offline, so topic calls queue in Firebase and reach no outside host.
+     * Firebase has no backend here: the device tells FCM it is offline, so the app's topic calls queue in Firebase
+     * and reach no outside host.
      */
     static void firebaseOffline() {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        android.content.pm.ServiceInfo discovery = new android.content.pm.ServiceInfo();
-        discovery.packageName = app.getPackageName();
-        discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
-        discovery.metaData = new android.os.Bundle();
-        for (String registrar : new String[] {"installations.FirebaseInstallationsRegistrar",
-                "messaging.FirebaseMessagingRegistrar", "datatransport.TransportRegistrar"}) {
-            discovery.metaData.putString("com.google.firebase.components:com.google.firebase." + registrar,
-                    "com.google.firebase.components.ComponentRegistrar");
-        }
-        shadowOf(app.getPackageManager()).addOrUpdateService(discovery);
-        com.google.firebase.FirebaseApp.initializeApp(app, new com.google.firebase.FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setProjectId("idars-test").setApiKey("none").build());
         shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(
                 org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.DISCONNECTED,
                         android.net.ConnectivityManager.TYPE_MOBILE, 0, true, android.net.NetworkInfo.State.DISCONNECTED));

@@ -10,6 +10,7 @@ import asr.group.idars.ui.MainActivity
 import asr.group.idars.ui.main.HomeFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.junit.Test
 
 /** C7: flashcards from a book to a package's cards, and the card quiz's score. */
@@ -49,7 +50,7 @@ class FlashcardsTest : ContentTest() {
         val meaning = meanings[page.findViewById<TextView>(R.id.questionTxt).text.toString()]
         listOf(R.id.choice1Btn, R.id.choice2Btn, R.id.choice3Btn, R.id.choice4Btn).map { page.findViewById<TextView>(it) }
             .first { (it.text == meaning) == right }.performClick()
-        settle { false } // the answer's colours show for half a second
+        idleFor(Duration.ofMillis(600)) // the answer's colours show for half a second
     }
 
     @Test

@@ -13,25 +13,27 @@ import android.webkit.WebViewClient
 import androidx.navigation.fragment.findNavController
 import asr.group.idars.databinding.FragmentQuestionBankBinding
 import asr.group.idars.databinding.FragmentWebviewBinding
-import asr.group.idars.ui.profile.buy.BuyLicenceNewDirectFragment
+import asr.group.idars.utils.DependencyFactory
+import androidx.fragment.app.Fragment
 
 /**
  * Mode 0: [target] is a [WebViewFragment] and [holder] its [FragmentWebviewBinding].
- * Any other mode: [target] is a [FragmentQuestionBankBinding] and [holder] a [BuyLicenceNewDirectFragment].
+ * Any other mode: [target] is a [FragmentQuestionBankBinding] and [holder] a BuyLicenceNewDirectFragment,
+ * named only at run time since that screen stays outside the build.
  */
 class SwitchingWebViewClient(
     val mode: Int,
     val target: Any,
     val holder: Any,
 ) : WebViewClient() {
+    private val siteHost = System.getProperty(DependencyFactory.BASE_URL_PROPERTY, DependencyFactory.DEFAULT_BASE_URL)!!
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean =
         when (mode) {
             0 -> {
                 val url = request?.url.toString()
-                // A plain substring test, so any URL containing the site domain anywhere stays
-                // inside the WebView.
-                if (url.contains(".learning-site.example")) {
+                // Pages of the app's server (the base URL setting) stay inside the WebView.
+                if (url.startsWith(siteHost)) {
                     view!!.loadUrl(url)
                 } else {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -44,8 +46,8 @@ class SwitchingWebViewClient(
 
             else -> {
                 val url = request?.url.toString()
-                if (url.contains(".learning-site.example")) view!!.loadUrl(url)
-                else (holder as BuyLicenceNewDirectFragment)
+                if (url.startsWith(siteHost)) view!!.loadUrl(url)
+                else (holder as Fragment)
                     .startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 true
             }
@@ -81,8 +83,7 @@ class SwitchingWebViewClient(
                         }
                         view!!.loadUrl("about:blank")
                         (target as FragmentQuestionBankBinding).wbView.visibility = View.GONE
-                        val frag = holder as BuyLicenceNewDirectFragment
-                        frag.noInternet("web_view")
+                        holder.javaClass.getMethod("noInternet", String::class.java).invoke(holder, "web_view")
                     }
                 } else {
                     view!!.reload()

@@ -504,10 +504,10 @@ class HomeFragment : Hilt_HomeFragment() {
         @JvmStatic fun onSliderEntityLoaded(fragment: HomeFragment, entity: SliderEntity?) = fragment.onSliderLoaded(entity)
         @JvmStatic fun onContentExistChanged(fragment: HomeFragment, exist: Boolean?) = fragment.onContentExist(exist == true)
         @JvmStatic fun onNetworkAvailable(fragment: HomeFragment, state: Boolean) {
-            fragment.lifecycleScope.launch { NetworkCheckDelayedLoad(state, fragment) }
+            fragment.viewLifecycleOwner.lifecycleScope.launch { NetworkCheckDelayedLoad(state, fragment) }
         }
         @JvmStatic fun onNetworkStateRetry(fragment: HomeFragment, state: Boolean) {
-            fragment.lifecycleScope.launch { NetworkCheckSliderLoad(state, fragment) }
+            fragment.viewLifecycleOwner.lifecycleScope.launch { NetworkCheckSliderLoad(state, fragment) }
         }
 
         @JvmStatic fun onMenuClick(fragment: HomeFragment, view: View) = fragment.binding.drawerLayout.openDrawer(fragment.binding.layMenu.root)

@@ -115,9 +115,9 @@ class HomeFragmentDataListener(
                     fragment.prefEditor.commit()
                     fragment.setSharedPref()
                     fragment.checkNewVersion(true)
-                    // This runs on the fragment's lifecycleScope, so it is cancelled if the
-                    // fragment is destroyed during the 500 ms delay.
-                    fragment.lifecycleScope.launch {
+                    // This runs on the view's lifecycleScope, so it is cancelled if the
+                    // fragment's view is destroyed during the 500 ms delay.
+                    fragment.viewLifecycleOwner.lifecycleScope.launch {
                         delay(500)
                         fragment.checkExistInCache()
                         fragment.setTopBannerAndNabeghe()

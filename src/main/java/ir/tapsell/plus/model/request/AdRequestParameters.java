@@ -1,6 +1,6 @@
 package ir.tapsell.plus.model.request;
 
-import listener.GameOptionClickListener;
+import adnetwork.AdNetworksCallback;
 
 import android.app.Activity;
 
@@ -48,7 +48,7 @@ public class AdRequestParameters {
             Activity activity,
             String adNetworkZoneId,
             AdTypeEnum adType,
-            GameOptionClickListener adNetworksCallback,
+            AdNetworksCallback adNetworksCallback,
             Map<String, String> extraParams
     ) {
         return new GeneralAdRequestParams(

@@ -1,6 +1,6 @@
 package ir.tapsell.plus.model.request;
 
-import listener.GameOptionClickListener;
+import adnetwork.AdNetworksCallback;
 
 import android.app.Activity;
 
@@ -17,12 +17,12 @@ public class GeneralAdRequestParams {
     private final String zoneId;
     private final String adNetworkZoneId;
     private final AdTypeEnum adType;
-    private final GameOptionClickListener adNetworksCallback;
+    private final AdNetworksCallback adNetworksCallback;
     private final SdkPlatform sdkPlatform;
     private final Map<String, String> extraParams;
     private final Activity activity;
 
-    public GameOptionClickListener getAdNetworksCallback() {
+    public AdNetworksCallback getAdNetworksCallback() {
         return adNetworksCallback;
     }
 
@@ -31,7 +31,7 @@ public class GeneralAdRequestParams {
             String zoneId,
             String adNetworkZoneId,
             AdTypeEnum adType,
-            GameOptionClickListener adNetworksCallback,
+            AdNetworksCallback adNetworksCallback,
             SdkPlatform sdkPlatform,
             Map<String, String> extraParams
     ) {

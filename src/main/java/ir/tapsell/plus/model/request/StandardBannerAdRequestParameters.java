@@ -1,6 +1,6 @@
 package ir.tapsell.plus.model.request;
 
-import listener.GameOptionClickListener;
+import adnetwork.AdNetworksCallback;
 
 import android.app.Activity;
 
@@ -54,7 +54,7 @@ public class StandardBannerAdRequestParameters extends AdRequestParameters {
             Activity activity,
             String adNetworkZoneId,
             AdTypeEnum adType,
-            GameOptionClickListener adNetworksCallback,
+            AdNetworksCallback adNetworksCallback,
             Map<String, String> extraParams
     ) {
         // Builds the base params and then copies them into a banner variant, so the network also

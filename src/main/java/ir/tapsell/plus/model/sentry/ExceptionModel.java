@@ -1,21 +1,21 @@
 package ir.tapsell.plus.model.sentry;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Exception section of SentryCrashModel, stored under the dotted "sentry.interfaces.Exception"
  * key.
  */
 public class ExceptionModel {
-    @b_2("module")
+    @SerializedName("module")
     public String module;
 
-    @b_2("type")
+    @SerializedName("type")
     public String type;
 
-    @b_2("value")
+    @SerializedName("value")
     public String value;
 
-    @b_2("stacktrace")
+    @SerializedName("stacktrace")
     public StackTraceModel stacktrace;
 }

@@ -1,23 +1,23 @@
 package ir.tapsell.plus.model.sentry;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One stack frame in StackTraceModel.frames. lineno is a primitive, so it reads 0 when never set.
  */
 public class FrameModel {
-    @b_2("in_app")
+    @SerializedName("in_app")
     public boolean inApp;
 
-    @b_2("lineno")
+    @SerializedName("lineno")
     public int lineno;
 
-    @b_2("filename")
+    @SerializedName("filename")
     public String filename;
 
-    @b_2("module")
+    @SerializedName("module")
     public String module;
 
-    @b_2("function")
+    @SerializedName("function")
     public String function;
 }

@@ -1,23 +1,23 @@
 package ir.tapsell.plus.model.sentry;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OS section of ContextModel. rooted and sdkVersion are primitives and default to false and 0.
  */
 public class OSModel {
-    @b_2("build")
+    @SerializedName("build")
     public String build;
 
-    @b_2("name")
+    @SerializedName("name")
     public String name;
 
-    @b_2("version")
+    @SerializedName("version")
     public String version;
 
-    @b_2("rooted")
+    @SerializedName("rooted")
     public boolean rooted;
 
-    @b_2("sdk_version")
+    @SerializedName("sdk_version")
     public int sdkVersion;
 }

@@ -2,13 +2,13 @@ package ir.tapsell.plus.model.sentry;
 
 import java.util.List;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the frames of one ExceptionModel. frames stays null until assigned and is not an empty
  * list.
  */
 public class StackTraceModel {
-    @b_2("frames")
+    @SerializedName("frames")
     public List<FrameModel> frames;
 }

@@ -1,24 +1,24 @@
 package ir.tapsell.plus.model.sentry;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tags that repeat some values also found in ContextModel, such as app id and SDK platform.
  * appTarget defaults to 0.
  */
 public class TagsModel {
-    @b_2("sdk_version")
+    @SerializedName("sdk_version")
     public String sdkVersion;
 
-    @b_2("app_target")
+    @SerializedName("app_target")
     public int appTarget;
 
-    @b_2("app_id")
+    @SerializedName("app_id")
     public String appId;
 
-    @b_2("brand")
+    @SerializedName("brand")
     public String brand;
 
-    @b_2("sdk_platform")
+    @SerializedName("sdk_platform")
     public String sdkPlatform;
 }

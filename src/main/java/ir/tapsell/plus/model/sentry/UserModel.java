@@ -1,11 +1,11 @@
 package ir.tapsell.plus.model.sentry;
 
-import l2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User section of SentryCrashModel, keyed "sentry.interfaces.User". id is its only field.
  */
 public class UserModel {
-    @b_2("id")
+    @SerializedName("id")
     public String id;
 }

@@ -2,10 +2,13 @@ package asr.group.idars.model.remote.vip
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.squareup.moshi.JsonClass
 
 /**
- * The class is itself the list of items, so callers index it directly.
+ * The class is itself the list of items, so callers index it directly. Moshi reads it through
+ * ResponseVipPackageJsonAdapter, as it cannot read a list subclass by reflection.
  */
+@JsonClass(generateAdapter = true)
 class ResponseVipPackage : ArrayList<ResponseVipPackage.vipPackageItem>() {
     data class vipPackageItem(
         val banner: String?,

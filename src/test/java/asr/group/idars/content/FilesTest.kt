@@ -1,0 +1,85 @@
+package asr.group.idars.content
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import asr.group.idars.NavMenuDirections
+import asr.group.idars.R
+import asr.group.idars.ui.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** C5: the sample tests of a lesson: sorted lists, then a file downloaded, liked, kept as a favourite (the PDF reader opens a ParcelFileDescriptor, which Robolectric can't give on JDK 17). */
+class FilesTest : ContentTest() {
+
+    private fun openFiles(activity: MainActivity) {
+        go(activity, NavMenuDirections.actionToFile(1, "ریاضی هفتم", 1, "راهبردهای حل مسئله", "nemone", "DarsBeDars"))
+        settle { at(activity, R.id.chooseFileFragment) && rows(activity).size == 3 }
+    }
+
+    private fun favourite() = runBlocking { dao().isFavorited("nemone", 4).first() }
+
+    private fun titles(activity: MainActivity) = texts(activity, R.id.file_txt)
+
+    @Test
+    fun aFileIsDownloadedLikedKeptAndRead() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val activity = openHome()
+        openFiles(activity)
+        open(activity, R.id.chooseFileFragment, titles(activity).indexOf("نمونه سوال فصل ۱"))
+        assertTrue(at(activity, R.id.fileContentFragment))
+
+        view<View>(activity, R.id.rel_download)!!.performClick()
+        settle { view<View>(activity, R.id.cons_show_file)?.visibility == View.VISIBLE }
+        assertTrue(prefs.getBoolean("nemone_downloaded_4", false))
+        assertEquals(View.VISIBLE, view<View>(activity, R.id.cons_show_file)!!.visibility)
+
+        view<View>(activity, R.id.rel_likes)!!.performClick()
+        settle { view<TextView>(activity, R.id.likes_txt)?.text == "1" }
+        assertEquals("1", view<TextView>(activity, R.id.likes_txt)!!.text)
+
+        view<View>(activity, R.id.rel_favorite)!!.performClick()
+        settle { favourite() }
+        assertTrue(favourite())
+    }
+
+    @Test
+    fun theSortsOrderByTimeAndKeepTheBestAndAnsweredFiles() {
+        val activity = openHome()
+        openFiles(activity)
+        assertEquals(listOf("آزمون پایانی فصل ۱", "نمونه سوال فصل ۱", "نمونه سوال برگزیده فصل ۱"), titles(activity))
+
+        view<View>(activity, R.id.cons_best_sort)!!.performClick()
+        settle { rows(activity).size == 1 }
+        assertEquals(listOf("نمونه سوال برگزیده فصل ۱"), titles(activity))
+
+        view<View>(activity, R.id.cons_is_answered_sort)!!.performClick()
+        settle { titles(activity).toSet() == setOf("آزمون پایانی فصل ۱", "نمونه سوال فصل ۱") }
+        assertEquals(setOf("آزمون پایانی فصل ۱", "نمونه سوال فصل ۱"), titles(activity).toSet())
+    }
+
+    @Test
+    fun theListComesFromTheStoreUntilItsHourIsUp() {
+        val activity = openHome()
+        openFiles(activity)
+        val expiry = "RELOAD_TIME_FILE_1_1_nemone_DarsBeDars"
+        assertTrue(prefs.getLong(expiry, 0) > System.currentTimeMillis() + 59 * 60_000)
+        // a stored row that differs from the server's tells the two sources apart
+        runBlocking { dao().saveFile(dao().loadFileById(4).copy(headerText = "از حافظه")) }
+
+        nav(activity).navigateUp()
+        openFiles(activity)
+        assertTrue(titles(activity).contains("از حافظه"))
+
+        prefs.edit().putLong(expiry, System.currentTimeMillis() - 1).commit()
+        nav(activity).navigateUp()
+        openFiles(activity)
+        settle { titles(activity).contains("نمونه سوال فصل ۱") }
+        assertTrue(titles(activity).contains("نمونه سوال فصل ۱"))
+    }
+}
