@@ -71,10 +71,20 @@ public class SavedItemsTest extends AppTest {
         ProfileTest.settle(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
         ((View) list.getParent()).findViewById(R.id.help_btn).performClick();
-        idle();
+        // the delete-all dialog, not the closing one-item dialog, is on top
+        ProfileTest.settle(() -> deleteAllShown(activity));
         ProfileTest.dialog(activity).findViewById(R.id.taeedDgBt).performClick();
         ProfileTest.settle(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    private static boolean deleteAllShown(MainActivity activity) {
+        try {
+            return "حذف".contentEquals(((android.widget.TextView) ProfileTest.dialog(activity)
+                    .findViewById(R.id.taeedDgBt)).getText());
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     @Test
