@@ -74,8 +74,9 @@ public class SavedItemsTest extends AppTest {
         // the delete-all dialog, not the closing one-item dialog, is on top
         ProfileTest.settle(() -> deleteAllShown(activity));
         ProfileTest.dialog(activity).findViewById(R.id.taeedDgBt).performClick();
-        ProfileTest.settle(() -> list.getAdapter().getItemCount() == 0);
-        assertEquals(0, list.getAdapter().getItemCount());
+        // the list closes with the dialog, so the table itself is checked
+        ProfileTest.settle(() -> ProfileTest.count(activity, "favorite_table_name") == 0);
+        assertEquals(0, ProfileTest.count(activity, "favorite_table_name"));
     }
 
     private static boolean deleteAllShown(MainActivity activity) {
