@@ -56,7 +56,8 @@ class FilesTest : ContentTest() {
 
         view<View>(activity, R.id.cons_best_sort)!!.performClick()
         settle { rows(activity).size == 1 }
-        assertEquals(listOf("نمونه سوال برگزیده فصل ۱"), titles(activity))
+        // the stored best flag is etebar > 0
+        assertEquals(listOf("آزمون پایانی فصل ۱"), titles(activity))
 
         view<View>(activity, R.id.cons_is_answered_sort)!!.performClick()
         settle { titles(activity).toSet() == setOf("آزمون پایانی فصل ۱", "نمونه سوال فصل ۱") }

@@ -24,7 +24,7 @@ import asr.group.idars.R;
 import asr.group.idars.ui.MainActivity;
 import asr.group.idars.viewmodel.tools_games.games.ColourViewModel;
 
-import model.LabeledResource;
+import model.LabeledIcon;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -144,7 +144,7 @@ public class ProGamesTest extends AppTest {
         TextView question = (TextView) view(activity, R.id.question_txt);
         boolean meaning = text(activity, R.id.title_txt).equals("معنی");
         int picture = 0;
-        for (LabeledResource word : new ColourViewModel().getWordList()) {
+        for (LabeledIcon word : new ColourViewModel().getWordList()) {
             if (word.getText().equals(question.getText().toString())) {
                 picture = word.getValue();
             }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.View.OnClickListener
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.exifinterface.media.a_2
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
@@ -54,7 +55,7 @@ class LitenerDialogFragment : DialogFragment() {
                         colorRes,
                         0,
                         0,
-                        System.currentTimeMillis()
+                        a_2.c()
                     )
                 )
                 dismiss()

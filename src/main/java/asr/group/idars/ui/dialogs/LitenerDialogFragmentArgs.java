@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.exifinterface.media.a_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -37,8 +38,7 @@ public class LitenerDialogFragmentArgs implements NavArgs {
     @NonNull
     public static LitenerDialogFragmentArgs fromBundle(@NonNull Bundle bundle) {
         LitenerDialogFragmentArgs litenerDialogFragmentArgs = new LitenerDialogFragmentArgs();
-        bundle.setClassLoader(LitenerDialogFragmentArgs.class.getClassLoader());
-        if (!bundle.containsKey("type")) {
+        if (!a_2.B(LitenerDialogFragmentArgs.class, bundle, "type")) {
             throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("type");

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.exifinterface.media.a_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -34,8 +35,7 @@ public class NoteDialogFragmentArgs implements NavArgs {
   public static NoteDialogFragmentArgs fromBundle(@NonNull Bundle bundle)
   {
     NoteDialogFragmentArgs args = new NoteDialogFragmentArgs();
-    bundle.setClassLoader(NoteDialogFragmentArgs.class.getClassLoader());
-    if (!bundle.containsKey("type")) {
+    if (!a_2.B(NoteDialogFragmentArgs.class, bundle, "type")) {
       throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
     }
     String type = bundle.getString("type");

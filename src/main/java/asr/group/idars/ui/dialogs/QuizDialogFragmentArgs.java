@@ -3,6 +3,7 @@ package asr.group.idars.ui.dialogs;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.exifinterface.media.a_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -33,8 +34,7 @@ public class QuizDialogFragmentArgs implements NavArgs {
     @NonNull
     public static QuizDialogFragmentArgs fromBundle(@NonNull Bundle bundle) {
         QuizDialogFragmentArgs quizDialogFragmentArgs = new QuizDialogFragmentArgs();
-        bundle.setClassLoader(QuizDialogFragmentArgs.class.getClassLoader());
-        if (!bundle.containsKey("type")) {
+        if (!a_2.B(QuizDialogFragmentArgs.class, bundle, "type")) {
             throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("type");

@@ -26,8 +26,7 @@ public class AboutUsFragmentArgs implements NavArgs {
     @NonNull
     public static AboutUsFragmentArgs fromBundle(@NonNull Bundle bundle) {
         AboutUsFragmentArgs args = new AboutUsFragmentArgs();
-        bundle.setClassLoader(AboutUsFragmentArgs.class.getClassLoader());
-        if (!bundle.containsKey("urlId")) {
+        if (!androidx.exifinterface.media.a_2.B(AboutUsFragmentArgs.class, bundle, "urlId")) {
             throw new IllegalArgumentException("Required argument \"urlId\" is missing and does not have an android:defaultValue");
         } else {
             args.arguments.put("urlId", bundle.getInt("urlId"));

@@ -25,8 +25,7 @@ public class IdeaFragmentArgs implements NavArgs {
     @NonNull
     public static IdeaFragmentArgs fromBundle(@NonNull Bundle bundle) {
         IdeaFragmentArgs args = new IdeaFragmentArgs();
-        bundle.setClassLoader(IdeaFragmentArgs.class.getClassLoader());
-        if (!bundle.containsKey("nameType")) {
+        if (!androidx.exifinterface.media.a_2.B(IdeaFragmentArgs.class, bundle, "nameType")) {
             throw new IllegalArgumentException("Required argument \"nameType\" is missing and does not have an android:defaultValue");
         } else {
             // getString returns null both for a stored null and for a non-String value. Both cases

@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.detail
 
-import asr.group.idars.utils.publishError
+import androidx.exifinterface.media.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -61,7 +61,7 @@ class AmouzeshJameViewModel(private val repository: RepositoryDeps) : ViewModel(
                 offlineAmouzeshJame(amouzeshId, value2)
             }
         } catch (e: Exception) {
-            publishError(
+            a_2.w(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 amouzeshJameData

@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.detail
 
-import asr.group.idars.utils.publishError
+import androidx.exifinterface.media.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -62,7 +62,7 @@ class BookViewModel(private val repository: RepositoryDeps) : ViewModel() {
                 offlineBook(type, childType, gradeId, it)
             }
         } catch (e: Exception) {
-            publishError(
+            a_2.w(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 bookListLiveData,
@@ -83,7 +83,7 @@ class BookViewModel(private val repository: RepositoryDeps) : ViewModel() {
                     offlineBook(type, childType, gradeId, it)
                 }
             } catch (e: Exception) {
-                publishError(
+                a_2.w(
                     null,
                     "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                     fileBookLiveData,

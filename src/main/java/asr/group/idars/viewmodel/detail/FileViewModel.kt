@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.detail
 
-import asr.group.idars.utils.publishError
+import androidx.exifinterface.media.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -33,6 +33,9 @@ class FileViewModel constructor(private val repository: RepositoryDeps) : ViewMo
         // own launched coroutine, so this function returns before the inserts finish.
         deleteFiles(bookId, lessonId, type, childType)
         fileList.filterNotNull().forEach {
+            // etebar must be non-null here; any value above zero marks the file free, so 0 gives
+            // false and 5 gives true.
+            val isFree: Boolean = it.etebar!! > 0
             val item = FileEntity(
                 it.id,
                 bookId,
@@ -43,7 +46,7 @@ class FileViewModel constructor(private val repository: RepositoryDeps) : ViewMo
                 it.detail,
                 it.file1,
                 it.key1,
-                it.best,
+                isFree,
                 it.size1,
                 it.countLike,
                 it.isAnswer,
@@ -97,7 +100,7 @@ class FileViewModel constructor(private val repository: RepositoryDeps) : ViewMo
                 offlineFile(bookId, lessonId, type, childType, url.data!!)
             }
         } catch (t: Exception) {
-            publishError(
+            a_2.w(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 fileListLiveData
@@ -148,7 +151,7 @@ class FileViewModel constructor(private val repository: RepositoryDeps) : ViewMo
                     offlineFile(bookId, lessonId, type, childType, url.data!!)
                 }
             } catch (t: Exception) {
-                publishError(
+                a_2.w(
                     null,
                     "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                     fileListLiveData
@@ -168,7 +171,7 @@ class FileViewModel constructor(private val repository: RepositoryDeps) : ViewMo
                 offlineFile(bookId, lessonId, type, childType, url.data!!)
             }
         } catch (t: Exception) {
-            publishError(
+            a_2.w(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 fileListLiveData

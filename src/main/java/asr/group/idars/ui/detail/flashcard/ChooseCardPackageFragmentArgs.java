@@ -27,11 +27,9 @@ public class ChooseCardPackageFragmentArgs implements NavArgs {
     ChooseCardPackageFragmentArgs chooseCardPackageFragmentArgs = new ChooseCardPackageFragmentArgs();
     // Checks run lessonId first, so when both are missing the error names lessonId.
     String className = "lessonId";
-    bundle.setClassLoader(ChooseCardPackageFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(className)) {
+    if (androidx.exifinterface.media.a_2.B(ChooseCardPackageFragmentArgs.class, bundle, className)) {
       className = "lesson";
-      chooseCardPackageFragmentArgs.arguments.put("lessonId", bundle.getInt("lessonId"));
-      if (bundle.containsKey(className)) {
+      if (androidx.exifinterface.media.a_2.A(bundle.getInt("lessonId"), chooseCardPackageFragmentArgs.arguments, "lessonId", bundle, className)) {
         String string = bundle.getString(className);
         // A lesson that is present but null is rejected separately from a missing one.
         if (string != null) {

@@ -33,6 +33,7 @@ import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
 import asr.group.idars.data.database.entity.league.LeaguePracticeGameEntity
 import asr.group.idars.databinding.FragmentGameColorLeagueBinding
+import asr.group.idars.model.WordData
 import asr.group.idars.model.remote.league.user_info.BodyLeagueUserInfo
 import asr.group.idars.ui.MainActivity
 import asr.group.idars.ui.dialogs.GameCountdownTimer
@@ -55,7 +56,6 @@ import javax.inject.Inject
 
 import kotlin.properties.Delegates
 import kotlin.random.Random
-import model.LabeledResource
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -89,7 +89,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
     private lateinit var answerNum: List<Int>
     private lateinit var answerImage: List<Int>
     private lateinit var recordNum: List<Int>
-    private lateinit var questionString: List<LabeledResource>
+    private lateinit var questionString: List<WordData>
     private var levelTime = 4000
     var timerTime = 4000
     /**
@@ -540,7 +540,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
         questionString = viewModel.generateEquation(answerNum, level)
     }
 
-    private fun setChoiceDetail(itemList: List<LabeledResource>, selectedNum: Int) {
+    private fun setChoiceDetail(itemList: List<WordData>, selectedNum: Int) {
         questionString = itemList
         answerNum = viewModel.generateNumber(selectedNum, questionString.size)
         answerImage = viewModel.generateListWordData(answerNum, questionString)

@@ -1,6 +1,7 @@
 package asr.group.idars.ui.league.games
 
 import android.view.View
+import androidx.exifinterface.media.a_2
 import androidx.lifecycle.Observer
 import asr.group.idars.databinding.FragmentGameSecretCodeBinding
 import asr.group.idars.model.remote.ResponseGeneral
@@ -22,7 +23,7 @@ internal class SetRecordInServerCallback(private val binding: FragmentGameSecret
                         if (row.status == "success") {
                             // Success stores false under a key that depends on mSet and stepSt,
                             // then stops intercepting back presses.
-                            fragment.prefEditor.putBoolean("league_game_not_set_${fragment.stepSt}_${fragment.mSet}", false)
+                            fragment.prefEditor.putBoolean(a_2.i(fragment.mSet, "league_game_not_set_", fragment.stepSt, "_"), false)
                             fragment.prefEditor.commit()
                             fragment.backPressedCallback?.isEnabled = false
                             binding.startEndGame.apply {

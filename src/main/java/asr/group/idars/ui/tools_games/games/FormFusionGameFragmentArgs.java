@@ -23,8 +23,7 @@ public class FormFusionGameFragmentArgs implements NavArgs {
         FormFusionGameFragmentArgs formFusionGameFragmentArgs = new FormFusionGameFragmentArgs();
         // There is no default, so a bundle without gameId stops here with
         // IllegalArgumentException.
-        bundle.setClassLoader(FormFusionGameFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey("gameId")) {
+        if (androidx.exifinterface.media.a_2.B(FormFusionGameFragmentArgs.class, bundle, "gameId")) {
             formFusionGameFragmentArgs.arguments.put("gameId", Integer.valueOf(bundle.getInt("gameId")));
         } else {
             throw new IllegalArgumentException("Required argument \"gameId\" is missing and does not have an android:defaultValue");

@@ -3,6 +3,7 @@ package asr.group.idars.ui.tools_games.games;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.exifinterface.media.a_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -28,8 +29,7 @@ public class MathGameProFragmentArgs implements NavArgs {
         MathGameProFragmentArgs __result = new MathGameProFragmentArgs();
         // gameId has no default value, so an absent key throws instead of taking getInt's fallback
         // of 0.
-        bundle.setClassLoader(MathGameProFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey("gameId")) {
+        if (a_2.B(MathGameProFragmentArgs.class, bundle, "gameId")) {
             int gameId;
             gameId = bundle.getInt("gameId");
             __result.arguments.put("gameId", gameId);

@@ -3,6 +3,7 @@ package asr.group.idars.ui.tools_games.games;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.exifinterface.media.a_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -28,8 +29,7 @@ public class SecretCodeGameFragmentArgs implements NavArgs {
         SecretCodeGameFragmentArgs __result = new SecretCodeGameFragmentArgs();
         // gameId has no default value, so a Bundle without it throws instead of reading getInt's
         // fallback of 0.
-        bundle.setClassLoader(SecretCodeGameFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey("gameId")) {
+        if (a_2.B(SecretCodeGameFragmentArgs.class, bundle, "gameId")) {
             int gameId;
             gameId = ((bundle).getInt("gameId"));
             __result.arguments.put("gameId", gameId);

@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.detail.online_exam
 
-import asr.group.idars.utils.publishError
+import androidx.exifinterface.media.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -69,7 +69,7 @@ class OnlineExamViewModel(private val repository: RepositoryDeps) : ViewModel() 
         }
         catch (exception: Exception)
         {
-            publishError(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", examPackageListLD)
+            a_2.w(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", examPackageListLD)
         }
     }
 

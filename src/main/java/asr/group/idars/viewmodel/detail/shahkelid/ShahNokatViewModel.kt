@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.detail.shahkelid
 
-import asr.group.idars.utils.publishError
+import androidx.exifinterface.media.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -61,7 +61,7 @@ class ShahNokatViewModel (private val repository: RepositoryDeps): ViewModel() {
         }
         catch (exception: Exception)
         {
-            publishError(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", shahNokatListLiveData)
+            a_2.w(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", shahNokatListLiveData)
         }
     }
 

@@ -1,6 +1,6 @@
 package asr.group.idars.viewmodel.detail.webview
 
-import asr.group.idars.utils.publishError
+import androidx.exifinterface.media.a_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -85,7 +85,7 @@ class WebViewModel(private val repository: RepositoryDeps) : ViewModel() {
                 offlineWebFile(type, practiceId, data)
             }
         } catch (ex: Exception) {
-            publishError(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", webFileLiveData)
+            a_2.w(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", webFileLiveData)
         }
     }
     fun getWebSharedLink(type: String, practiceId: Int) = viewModelScope.launch {
@@ -94,7 +94,7 @@ class WebViewModel(private val repository: RepositoryDeps) : ViewModel() {
             val response = repository.primarySource.api.getWebLink(type, practiceId)
             webLinkLiveData.value = ResponseMapper(response).toPayload()
         } catch (ex: Exception) {
-            publishError(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", webLinkLiveData)
+            a_2.w(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", webLinkLiveData)
         }
     }
 }

@@ -3,81 +3,81 @@ package asr.group.idars.viewmodel.league.games
 import androidx.lifecycle.ViewModel
 import asr.group.idars.R
 import org.mariuszgromada.math.mxparser.Expression
-import model.LabeledResource
+import model.LabeledIcon
 import kotlin.random.Random
 
 class ColourViewModel : ViewModel() {
 
     private val words = listOf(
 
-        LabeledResource("هواپیما", R.drawable.airplane_svg_icon),
-        LabeledResource("مورچه", R.drawable.ant_svg_icon),
-        LabeledResource("کیف", R.drawable.bag_svg_icon),
-        LabeledResource("تقویم", R.drawable.calendar_svg_icon),
-        LabeledResource("سیب", R.drawable.apple_svg_icon),
-        LabeledResource("موز", R.drawable.banana_svg_icon),
-        LabeledResource("ضربدر", R.drawable.close_svg_icon),
-        LabeledResource("سطل آشغال", R.drawable.delete_svg_icon),
-        LabeledResource("خانه", R.drawable.home_svg_icon),
-        LabeledResource("زنبور", R.drawable.bee_svg_icon),
-        LabeledResource("برگه", R.drawable.document_svg_icon),
-        LabeledResource("کیک تولد", R.drawable.cake_svg_icon),
-        LabeledResource("کلاه", R.drawable.cap_svg_icon),
-        LabeledResource("ایتا", R.drawable.eitaa_svg_icon),
-        LabeledResource("هویج", R.drawable.carrot_svg_icon),
-        LabeledResource("گیلاس", R.drawable.cherry_svg_icon),
-        LabeledResource("قلب", R.drawable.heart_svg_icon),
-        LabeledResource("بازی", R.drawable.game_svg_icon),
-        LabeledResource("اینستا", R.drawable.insta_svg_icon),
-        LabeledResource("مای درس", R.drawable.mydars_svg_icon),
-        LabeledResource("مرغ", R.drawable.chicken_svg_icon),
-        LabeledResource("دایره", R.drawable.circle_svg_icon),
-        LabeledResource("گاو", R.drawable.cow_svg_icon),
-        LabeledResource("فنجان", R.drawable.cup_svg_icon),
-        LabeledResource("لوزی", R.drawable.diamond_svg_icon),
-        LabeledResource("ماهی", R.drawable.fish_svg_icon),
-        LabeledResource("قاشق چنگال", R.drawable.fork_spoon_svg_icon),
-        LabeledResource("انگور", R.drawable.grape_svg_icon),
-        LabeledResource("گیتار", R.drawable.guitar_svg_icon),
-        LabeledResource("همبرگر", R.drawable.hamburger_svg_icon),
-        LabeledResource("اسب", R.drawable.horse_svg_icon),
-        LabeledResource("بستنی", R.drawable.ice_cream_svg_icon),
-        LabeledResource("شیر", R.drawable.lion_svg_icon),
-        LabeledResource("قارچ", R.drawable.mushroom_svg_icon),
-        LabeledResource("گلابی", R.drawable.pear_svg_icon),
-        LabeledResource("نمکدان", R.drawable.salt_svg_icon),
-        LabeledResource("گوسفند", R.drawable.sheep_svg_icon),
-        LabeledResource("مربع", R.drawable.square_svg_icon),
-        LabeledResource("مثلث", R.drawable.triangle_svg_icon),
-        LabeledResource("معلم", R.drawable.teacher_svg_icon),
-        LabeledResource("یک", R.drawable.number1_svg_icon),
-        LabeledResource("دو", R.drawable.number2_svg_icon),
-        LabeledResource("سه", R.drawable.number3_svg_icon),
-        LabeledResource("چهار", R.drawable.number4_svg_icon),
-        LabeledResource("پنج", R.drawable.number5_svg_icon),
-        LabeledResource("شش", R.drawable.number6_svg_icon),
-        LabeledResource("هفت", R.drawable.number7_svg_icon),
-        LabeledResource("هشت", R.drawable.number8_svg_icon),
-        LabeledResource("نُه", R.drawable.number9_svg_icon)
+        LabeledIcon("هواپیما", R.drawable.airplane_svg_icon),
+        LabeledIcon("مورچه", R.drawable.ant_svg_icon),
+        LabeledIcon("کیف", R.drawable.bag_svg_icon),
+        LabeledIcon("تقویم", R.drawable.calendar_svg_icon),
+        LabeledIcon("سیب", R.drawable.apple_svg_icon),
+        LabeledIcon("موز", R.drawable.banana_svg_icon),
+        LabeledIcon("ضربدر", R.drawable.close_svg_icon),
+        LabeledIcon("سطل آشغال", R.drawable.delete_svg_icon),
+        LabeledIcon("خانه", R.drawable.home_svg_icon),
+        LabeledIcon("زنبور", R.drawable.bee_svg_icon),
+        LabeledIcon("برگه", R.drawable.document_svg_icon),
+        LabeledIcon("کیک تولد", R.drawable.cake_svg_icon),
+        LabeledIcon("کلاه", R.drawable.cap_svg_icon),
+        LabeledIcon("ایتا", R.drawable.eitaa_svg_icon),
+        LabeledIcon("هویج", R.drawable.carrot_svg_icon),
+        LabeledIcon("گیلاس", R.drawable.cherry_svg_icon),
+        LabeledIcon("قلب", R.drawable.heart_svg_icon),
+        LabeledIcon("بازی", R.drawable.game_svg_icon),
+        LabeledIcon("اینستا", R.drawable.insta_svg_icon),
+        LabeledIcon("مای درس", R.drawable.mydars_svg_icon),
+        LabeledIcon("مرغ", R.drawable.chicken_svg_icon),
+        LabeledIcon("دایره", R.drawable.circle_svg_icon),
+        LabeledIcon("گاو", R.drawable.cow_svg_icon),
+        LabeledIcon("فنجان", R.drawable.cup_svg_icon),
+        LabeledIcon("لوزی", R.drawable.diamond_svg_icon),
+        LabeledIcon("ماهی", R.drawable.fish_svg_icon),
+        LabeledIcon("قاشق چنگال", R.drawable.fork_spoon_svg_icon),
+        LabeledIcon("انگور", R.drawable.grape_svg_icon),
+        LabeledIcon("گیتار", R.drawable.guitar_svg_icon),
+        LabeledIcon("همبرگر", R.drawable.hamburger_svg_icon),
+        LabeledIcon("اسب", R.drawable.horse_svg_icon),
+        LabeledIcon("بستنی", R.drawable.ice_cream_svg_icon),
+        LabeledIcon("شیر", R.drawable.lion_svg_icon),
+        LabeledIcon("قارچ", R.drawable.mushroom_svg_icon),
+        LabeledIcon("گلابی", R.drawable.pear_svg_icon),
+        LabeledIcon("نمکدان", R.drawable.salt_svg_icon),
+        LabeledIcon("گوسفند", R.drawable.sheep_svg_icon),
+        LabeledIcon("مربع", R.drawable.square_svg_icon),
+        LabeledIcon("مثلث", R.drawable.triangle_svg_icon),
+        LabeledIcon("معلم", R.drawable.teacher_svg_icon),
+        LabeledIcon("یک", R.drawable.number1_svg_icon),
+        LabeledIcon("دو", R.drawable.number2_svg_icon),
+        LabeledIcon("سه", R.drawable.number3_svg_icon),
+        LabeledIcon("چهار", R.drawable.number4_svg_icon),
+        LabeledIcon("پنج", R.drawable.number5_svg_icon),
+        LabeledIcon("شش", R.drawable.number6_svg_icon),
+        LabeledIcon("هفت", R.drawable.number7_svg_icon),
+        LabeledIcon("هشت", R.drawable.number8_svg_icon),
+        LabeledIcon("نُه", R.drawable.number9_svg_icon)
     )
     private val emojis = listOf(
-        LabeledResource("بوسیدن", R.drawable.kiss_emoji_svg_icon),
-        LabeledResource("بی تفاوت", R.drawable.poker_emoji_svg_icon),
-        LabeledResource("تعجب", R.drawable.shok_emoji_svg_icon),
-        LabeledResource("چشم قلبی", R.drawable.heart_eye_emoji_svg_icon),
-        LabeledResource("چشمک", R.drawable.wink_emoji_svg_icon),
-        LabeledResource("خنده شیطانی", R.drawable.evil_smile_emoji_svg_icon),
-        LabeledResource("دندان ساییدن", R.drawable.nervouse_teeth_emoji_svg_icon),
-        LabeledResource("دهن کجی", R.drawable.mouth_emoji_svg_icon),
-        LabeledResource("زبان درازی", R.drawable.tonque_emoji_svg_icon),
-        LabeledResource("عینکی", R.drawable.glasses_emoji_svg_icon),
-        LabeledResource("فریاد زدن", R.drawable.yelling_emoji_svg_icon),
-        LabeledResource("قهقهه", R.drawable.laugh_emoji_svg_icon),
-        LabeledResource("گریه", R.drawable.cry_emoji_svg_icon),
-        LabeledResource("لبخند وارونه", R.drawable.upside_smile_emoji_svg_icon),
-        LabeledResource("لبخند", R.drawable.smile_emoji_svg_icon),
-        LabeledResource("ناراحت", R.drawable.sad_emoji_svg_icon),
-        LabeledResource("خجالت", R.drawable.shy_emoji_svg_icon)
+        LabeledIcon("بوسیدن", R.drawable.kiss_emoji_svg_icon),
+        LabeledIcon("بی تفاوت", R.drawable.poker_emoji_svg_icon),
+        LabeledIcon("تعجب", R.drawable.shok_emoji_svg_icon),
+        LabeledIcon("چشم قلبی", R.drawable.heart_eye_emoji_svg_icon),
+        LabeledIcon("چشمک", R.drawable.wink_emoji_svg_icon),
+        LabeledIcon("خنده شیطانی", R.drawable.evil_smile_emoji_svg_icon),
+        LabeledIcon("دندان ساییدن", R.drawable.nervouse_teeth_emoji_svg_icon),
+        LabeledIcon("دهن کجی", R.drawable.mouth_emoji_svg_icon),
+        LabeledIcon("زبان درازی", R.drawable.tonque_emoji_svg_icon),
+        LabeledIcon("عینکی", R.drawable.glasses_emoji_svg_icon),
+        LabeledIcon("فریاد زدن", R.drawable.yelling_emoji_svg_icon),
+        LabeledIcon("قهقهه", R.drawable.laugh_emoji_svg_icon),
+        LabeledIcon("گریه", R.drawable.cry_emoji_svg_icon),
+        LabeledIcon("لبخند وارونه", R.drawable.upside_smile_emoji_svg_icon),
+        LabeledIcon("لبخند", R.drawable.smile_emoji_svg_icon),
+        LabeledIcon("ناراحت", R.drawable.sad_emoji_svg_icon),
+        LabeledIcon("خجالت", R.drawable.shy_emoji_svg_icon)
     )
 
     private val colorList = listOf(
@@ -96,8 +96,8 @@ class ColourViewModel : ViewModel() {
     val maxNumber: Int = 30
     val colors = colorList
 
-    fun generateEquation(validResults: List<Int>, difficulty: String): List<LabeledResource> {
-        val correctEquations = LinkedHashSet<LabeledResource>()
+    fun generateEquation(validResults: List<Int>, difficulty: String): List<LabeledIcon> {
+        val correctEquations = LinkedHashSet<LabeledIcon>()
         // Only the exact string "easy" limits operators to + and -; any other value, including
         // other casing, adds * and /.
         val operations = if (difficulty == "easy") listOf("+", "-") else listOf("+", "-", "*", "/")
@@ -115,17 +115,17 @@ class ColourViewModel : ViewModel() {
             val equation = "$numberA$operation$numberB"
 
             if (isValidResult(validResults, equation)) {
-                correctEquations.add(LabeledResource(equation, 0))
+                correctEquations.add(LabeledIcon(equation, 0))
             }
         }
 
         return correctEquations.toList()
     }
 
-    fun generateListWordData(indices:List<Int>,sourceList:List<LabeledResource>): List<Int>{
+    fun generateListWordData(indices:List<Int>,sourceList:List<LabeledIcon>): List<Int>{
 
        // Every index must lie within sourceList, otherwise the lookup throws.
-       return indices.map {sourceList[it].value }
+       return indices.map {sourceList[it].icon }
     }
 
     // An equation is accepted when its value equals one of the valid results plus one

@@ -131,7 +131,7 @@ class ShowNoteFragment : Hilt_ShowNoteFragment() {
                         id = entity.id,
                         title = title,
                         desc = desc,
-                        createTime = System.currentTimeMillis(),
+                        createTime = androidx.exifinterface.media.a_2.c(),
                     )
                     // isEdit is only set by the edit button, so create mode always goes to
                     // saveNote.

@@ -1,0 +1,4 @@
+package asr.group.idars.model
+
+/** The league colour game's name for model.LabeledIcon. */
+typealias WordData = model.LabeledIcon
