@@ -10,10 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Builds an intent that lets the user pick one image from the device's galleries and file
- * pickers. With RESULT_OK the result intent's data is the chosen image's Uri. Cropping,
- * compressing, resizing and saving a copy are not done here: the caller gets the picked image
- * itself.
+ * Builds the intent of ImagePickerActivity, which lets the user pick one image from the device's
+ * galleries, then crops, scales and compresses it as asked and saves it. With RESULT_OK the result
+ * intent's data is the saved image's file Uri.
  */
 public final class ImagePicker {
     /**
@@ -25,53 +24,59 @@ public final class ImagePicker {
     }
 
     public static Builder with(Activity activity) {
-        return new Builder();
+        return new Builder(activity);
     }
 
     public static final class Builder {
-        Builder() {
+        private final Intent intent;
+
+        Builder(Activity activity) {
+            intent = new Intent(activity, ImagePickerActivity.class);
         }
 
+        /**
+         * The gallery is the only source here, so this changes nothing.
+         */
         public Builder galleryOnly() {
             return this;
         }
 
-        public Builder crop(float x, float y) {
-            return this;
-        }
-
+        /**
+         * Keeps the largest centred square of the picked image.
+         */
         public Builder cropSquare() {
+            intent.putExtra(ImagePickerActivity.EXTRA_CROP_SQUARE, true);
             return this;
         }
 
+        /**
+         * Re-encodes the image at lower JPEG qualities until it takes at most maxSizeKb kilobytes
+         * (or the lowest quality is reached).
+         */
         public Builder compress(int maxSizeKb) {
+            intent.putExtra(ImagePickerActivity.EXTRA_MAX_KB, maxSizeKb);
             return this;
         }
 
+        /**
+         * Scales a larger image down, keeping its proportions, to fit width × height.
+         */
         public Builder maxResultSize(int width, int height) {
+            intent.putExtra(ImagePickerActivity.EXTRA_MAX_WIDTH, width);
+            intent.putExtra(ImagePickerActivity.EXTRA_MAX_HEIGHT, height);
             return this;
         }
 
-        public Builder saveDir(String path) {
-            return this;
-        }
-
+        /**
+         * The folder the result is saved in (the app's cache folder when not given).
+         */
         public Builder saveDir(File dir) {
+            intent.putExtra(ImagePickerActivity.EXTRA_SAVE_DIR, dir.getAbsolutePath());
             return this;
         }
 
         public void createIntent(Function1<? super Intent, Unit> onResult) {
-            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-            intent.setType("image/*");
-            intent.addCategory(Intent.CATEGORY_OPENABLE);
             onResult.invoke(intent);
-        }
-
-        /**
-         * Asks no question first: the only source here is the gallery.
-         */
-        public void createIntentFromDialog(Function1<? super Intent, Unit> onResult) {
-            createIntent(onResult);
         }
     }
 }

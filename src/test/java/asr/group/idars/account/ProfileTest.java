@@ -31,6 +31,7 @@ import asr.group.idars.ui.MainActivity;
 import asr.group.idars.utils.ViewModelComponent;
 import asr.group.idars.viewmodel.profile.ProfileViewModel;
 
+import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import com.google.gson.JsonObject;
 
 import generatedcomponent.GeneratedComponentOwner;
@@ -41,6 +42,7 @@ import java.util.Base64;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -222,11 +224,15 @@ public class ProfileTest extends AppTest {
         activity.findViewById(R.id.setProfImg).performClick();
         idle();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        Activity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick.intent).setup().get();
+        ShadowActivity.IntentForResult gallery = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
         Uri picked = Uri.parse("content://gallery/photo.png");
         shadowOf(activity.getContentResolver()).registerInputStream(picked,
                 new ByteArrayInputStream(Base64.getDecoder().decode(Server.PNG)));
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        settle(picker::isFinishing);
+        shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idleFor(Duration.ofSeconds(1));
         assertEquals(11, Server.post("v5/getUser", "{\"api_token\":\"" + user.get("api_token").getAsString() + "\"}")
                 .getAsJsonArray("list_profile").size());
