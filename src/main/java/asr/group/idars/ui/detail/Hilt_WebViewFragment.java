@@ -1,31 +1,144 @@
 package asr.group.idars.ui.detail;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
 import asr.group.idars.utils.AppInjector;
-import componentmanager.ComponentManager;
+
+import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
- * Base of WebViewFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields once it is
- * attached, and its view models come from the activity's factory.
+ * Base for WebViewFragment. inject casts this to that class and casts the component to both
+ * WebViewCallback and AppInjector.
  */
-public abstract class Hilt_WebViewFragment extends Fragment {
+public abstract class Hilt_WebViewFragment extends Fragment implements GeneratedComponentOwner {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    /**
+     * Volatile for the double-checked creation in componentManager; written only while holding
+     * componentManagerLock.
+     */
+    private volatile ComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        if (!injected) {
-            injected = true;
-            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
-            WebViewFragment fragment = (WebViewFragment) this;
-            fragment.networkChecker = injector.createNetworkHelper();
+    public Hilt_WebViewFragment() {
+    }
+
+    public Hilt_WebViewFragment(@LayoutRes int i) {
+        super(i);
+    }
+
+    /**
+     * Only the first call builds anything. The flag is read in the same step, so it always matches
+     * the stored wrapper.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
         }
     }
 
+    public final ComponentManager componentManager() {
+        if (this.componentManager == null) {
+            // Re-checked inside the lock so concurrent first calls create a single manager.
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public GeneratedComponentOwner componentManager_2() {
+        return componentManager();
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(@NonNull Context context) {
+        // Both onAttach overrides can run for one attach. inject guards itself with the injected
+        // flag.
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Nullable
+    @Override
+    public Context getContext() {
+        // With the flag clear, a detached fragment reports no context. With it set, a previously
+        // built wrapper is returned.
+        if (super.getContext() == null) {
+            if (!this.disableGetContextFix) {
+                return null;
+            }
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // This passes when no wrapper exists yet. Otherwise findActivity of the wrapper must be this
+        // very activity, or the message about retained fragments is raised.
+        Preconditions2.check(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @NonNull
+    @Override
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            // Set first, so networkChecker is assigned at most once per instance, even across
+            // re-attaches.
+            this.injected = true;
+            WebViewCallback webViewComponent = (WebViewCallback) generatedComponent();
+            ((WebViewFragment) this).networkChecker = ((AppInjector) webViewComponent).createNetworkHelper();
+        }
+    }
+
+    @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return requireActivity().getDefaultViewModelProviderFactory();
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,19 +1,30 @@
 package asr.group.idars.ui.dialogs;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
+import checks.Preconditions2;
 import generatedcomponent.GeneratedComponentOwner;
+import factories.HiltViewModelFactories;
+import fixes.ContextChecks;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
 /**
  * Base for QuizDialogFragment. inject() casts this to that type, so no other class may extend it.
  */
 public abstract class Hilt_QuizDialogFragment extends DialogFragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
 
   private volatile ComponentManager componentManager;
 
@@ -26,6 +37,17 @@ public abstract class Hilt_QuizDialogFragment extends DialogFragment implements 
 
   public Hilt_QuizDialogFragment(int contentLayoutId) {
     super(contentLayoutId);
+  }
+
+  /**
+   * Runs only once. Later calls keep the first wrapper and flag, even if the base context has
+   * changed since.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
   }
 
   /**
@@ -52,6 +74,17 @@ public abstract class Hilt_QuizDialogFragment extends DialogFragment implements 
     return componentManager().generatedComponent();
   }
 
+  @Override
+  public Context getContext() {
+    // Before attach, callers get null rather than a wrapper around nothing. The flag is set only
+    // after the wrapper exists, so once set, this path returns the first wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
   public GeneratedComponentOwner generatedComponentOwner() {
     return componentManager();
   }
@@ -60,12 +93,35 @@ public abstract class Hilt_QuizDialogFragment extends DialogFragment implements 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
+    initializeComponentContext();
     inject();
   }
 
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initializeComponentContext, which would fill the field and make the check always
+    // pass.
+    ContextWrapper wrappedActivity = componentContext;
+    // Fails when a fragment that was attached before is attached again to a different activity.
+    Preconditions2.check(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater get the fragment's wrapper as their context.
+    LayoutInflater cloneInContext = parentInflater.cloneInContext(new FragmentContextWrapper(parentInflater, this));
+    return cloneInContext;
+  }
+
   public void inject() {
-    // The flag stops a second injection. It is set before the work, so a failure here is never
-    // retried.
+    // Both onAttach overloads call this, and the flag stops a second injection. The flag is set
+    // before the work, so a failure here is never retried.
     if (!injected) {
       injected = true;
       Object iComponent = generatedComponent();
@@ -78,7 +134,7 @@ public abstract class Hilt_QuizDialogFragment extends DialogFragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The activity's factory builds the app's view models with their dependencies.
-    return requireActivity().getDefaultViewModelProviderFactory();
+    // The fragment's own default factory is handed in as the fallback.
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,33 +1,137 @@
 package asr.group.idars.ui.detail.comment;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
 import asr.group.idars.adapter.detail.comment.CommentAnswerAdapter;
 import asr.group.idars.utils.AppInjector;
-import componentmanager.ComponentManager;
+
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+
+import generatedcomponent.GeneratedComponentOwner;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
- * Base of CommentAnswersFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields once it is
- * attached, and its view models come from the activity's factory.
+ * Base for CommentAnswersFragment. inject() casts this to that class, so any other subclass throws
+ * ClassCastException on attach.
  */
-public abstract class Hilt_CommentAnswersFragment extends Fragment {
-    private boolean injected = false;
+public abstract class Hilt_CommentAnswersFragment extends Fragment
+    implements GeneratedComponentOwner {
+  private volatile ComponentManager componentManager;
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        if (!injected) {
-            injected = true;
-            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
-            CommentAnswersFragment fragment = (CommentAnswersFragment) this;
-            fragment.commentAdapter = new CommentAnswerAdapter();
-            fragment.networkChecker = injector.createNetworkHelper();
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
+  }
+
+  public final ComponentManager componentManager() {
+    if (componentManager == null) {
+      // Double-checked locking. The volatile field lets other threads read a finished manager
+      // without the lock, and createComponentManager() runs at most once here.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return requireActivity().getDefaultViewModelProviderFactory();
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public GeneratedComponentOwner componentManager2() {
+    return componentManager();
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    Preconditions2.check(
+        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before any work. If both onAttach overloads run, or injection throws, it is not
+      // attempted again.
+      injected = true;
+      // The component must implement both CommentCallback and AppInjector, or these casts throw.
+      CommentCallback callback = ((CommentCallback) ((GeneratedComponentOwner) this).generatedComponent());
+      CommentAnswersFragment storage = ((CommentAnswersFragment) this);
+      AppInjector injector = ((AppInjector) callback);
+      // Throws NullPointerException on a null component before any field is assigned.
+      injector.getClass();
+      storage.commentAdapter = new CommentAnswerAdapter();
+      storage.networkChecker = injector.createNetworkHelper();
     }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.createFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public Hilt_CommentAnswersFragment() {}
+
+  public Hilt_CommentAnswersFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
 }

@@ -1,33 +1,138 @@
 package asr.group.idars.ui.detail.comment;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
 import asr.group.idars.adapter.detail.comment.CommentAdapter;
 import asr.group.idars.utils.AppInjector;
-import componentmanager.ComponentManager;
 
-/**
- * Base of CommentFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields once it is
- * attached, and its view models come from the activity's factory.
- */
-public abstract class Hilt_CommentFragment extends Fragment {
-    private boolean injected = false;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        if (!injected) {
-            injected = true;
-            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
-            CommentFragment fragment = (CommentFragment) this;
-            fragment.commentAdapter = new CommentAdapter();
-            fragment.networkChecker = injector.createNetworkHelper();
+import generatedcomponent.GeneratedComponentOwner;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
+
+public abstract class Hilt_CommentFragment extends Fragment
+    implements GeneratedComponentOwner {
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null only when there is no base context and the flag is off. With the flag on, a
+    // cached wrapper outlives detachment.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper is built once. The flag comes from the first attached context and is never
+    // reset.
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
+  }
+
+  public final ComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return requireActivity().getDefaultViewModelProviderFactory();
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public GeneratedComponentOwner componentManager2() {
+    return componentManager();
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Passes on the first attach, when no wrapper exists yet. Later it is checked against the
+    // wrapper kept from before, which is never rebuilt.
+    Preconditions2.check(
+        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // There is no context check here. Only onAttach(Activity) compares against the old wrapper.
+    initializeComponentContext();
+    inject();
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      CommentListener listener = ((CommentListener) ((GeneratedComponentOwner) this).generatedComponent());
+      CommentFragment storage = ((CommentFragment) this);
+      AppInjector injector = ((AppInjector) listener);
+      // Null check that fails before commentAdapter or networkChecker is set.
+      injector.getClass();
+      storage.commentAdapter = new CommentAdapter();
+      storage.networkChecker = injector.createNetworkHelper();
     }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.createFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public Hilt_CommentFragment() {}
+
+  /**
+   * Fragment inflates contentLayoutId in its default onCreateView.
+   */
+  public Hilt_CommentFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
 }

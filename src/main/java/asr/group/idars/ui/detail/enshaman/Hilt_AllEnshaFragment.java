@@ -1,17 +1,27 @@
 package asr.group.idars.ui.detail.enshaman;
 
+import checks.Preconditions2;
+
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.detail.enshaman.AllEnshaAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
 import generatedcomponent.GeneratedComponentOwner;
+import fixes.ContextChecks;
+import factories.HiltViewModelFactories;
 
 public abstract class Hilt_AllEnshaFragment extends Fragment
     implements GeneratedComponentOwner {
@@ -19,7 +29,27 @@ public abstract class Hilt_AllEnshaFragment extends Fragment
 
   private final Object componentManagerLock = new Object();
 
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
   private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
+  }
 
   public final ComponentManager componentManager() {
     // Fast path without the lock once the manager exists.
@@ -47,32 +77,54 @@ public abstract class Hilt_AllEnshaFragment extends Fragment
   }
 
   @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    Preconditions2.check(
+        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
+    initializeComponentContext();
     inject();
   }
 
   public void inject() {
     if (!injected) {
-      // Set first, so a repeat call (a second attach) does nothing.
+      // Set first, so a repeat call from the other onAttach overload does nothing.
       injected = true;
-      EnshaMarkerOne one = ((EnshaMarkerOne) generatedComponent());
+      EnshaMarkerOne one = ((EnshaMarkerOne) ((GeneratedComponentOwner) this).generatedComponent());
       AllEnshaFragment storage = ((AllEnshaFragment) this);
       // This cast fails unless the component also implements AppInjector.
       AppInjector injector = ((AppInjector) one);
       // Runs before the adapter is built, so a null component throws here with no field set.
       storage.networkChecker = injector.createNetworkHelper();
-      // The adapter takes the application context, not this fragment's context. A new one is
-      // made per fragment instance.
+      // The adapter takes the application context, not this fragment's getContext() wrapper.
+      // A new one is made per fragment instance.
       storage.allEnshaAdapter = new AllEnshaAdapter((Context) injector.appComponent.providerOf8.get());
     }
   }
 
   @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each inflation gets a clone bound to a new FragmentContextWrapper built from the inflater and this fragment.
+    // The inflater from super is left unchanged.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The activity's factory builds the app's view models with their dependencies.
-    return requireActivity().getDefaultViewModelProviderFactory();
+    return HiltViewModelFactories.createFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_AllEnshaFragment() {}

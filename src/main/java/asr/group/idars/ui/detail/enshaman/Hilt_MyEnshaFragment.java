@@ -1,17 +1,27 @@
 package asr.group.idars.ui.detail.enshaman;
 
+import checks.Preconditions2;
+
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.detail.enshaman.MyEnshaAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
 import generatedcomponent.GeneratedComponentOwner;
+import fixes.ContextChecks;
+import factories.HiltViewModelFactories;
 
 /**
  * Base for MyEnshaFragment only. inject() casts this, so any other subclass throws
@@ -23,7 +33,29 @@ public abstract class Hilt_MyEnshaFragment extends Fragment
 
   private final Object componentManagerLock = new Object();
 
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
   private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null only while there is no base context and the flag is off. Otherwise it returns
+    // the wrapper, building it on first use.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
+  }
 
   public final ComponentManager componentManager() {
     if (componentManager == null) {
@@ -50,31 +82,53 @@ public abstract class Hilt_MyEnshaFragment extends Fragment
   }
 
   @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // The first attach passes with no wrapper. Reattaching to another activity fails this check,
+    // because the wrapper is kept across attaches.
+    Preconditions2.check(
+        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
+    initializeComponentContext();
     inject();
   }
 
   public void inject() {
     if (!injected) {
-      // Set up front, so a second attach skips injection.
+      // Set up front, so the second onAttach overload in the same attach skips injection.
       injected = true;
-      EnshaMarkerTwo two = ((EnshaMarkerTwo) generatedComponent());
+      EnshaMarkerTwo two = ((EnshaMarkerTwo) ((GeneratedComponentOwner) this).generatedComponent());
       MyEnshaFragment storage = ((MyEnshaFragment) this);
       AppInjector injector = ((AppInjector) two);
       // Forces a NullPointerException on a null component before myEnshaAdapter is assigned.
       injector.getClass();
-      // Gets the application context rather than the fragment's context.
+      // Gets the application context rather than the fragment's wrapper context.
       storage.myEnshaAdapter = new MyEnshaAdapter((Context) injector.appComponent.providerOf8.get());
       storage.networkChecker = injector.createNetworkHelper();
     }
   }
 
   @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The activity's factory builds the app's view models with their dependencies.
-    return requireActivity().getDefaultViewModelProviderFactory();
+    return HiltViewModelFactories.createFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_MyEnshaFragment() {}

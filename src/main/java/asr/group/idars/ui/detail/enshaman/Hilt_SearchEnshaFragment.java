@@ -1,17 +1,27 @@
 package asr.group.idars.ui.detail.enshaman;
 
+import checks.Preconditions2;
+
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.detail.enshaman.AllEnshaAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
 import generatedcomponent.GeneratedComponentOwner;
+import fixes.ContextChecks;
+import factories.HiltViewModelFactories;
 
 /**
  * Base for SearchEnshaFragment. inject() fills its networkChecker and allEnshaAdapter once per
@@ -23,7 +33,27 @@ public abstract class Hilt_SearchEnshaFragment extends Fragment
 
   private final Object componentManagerLock = new Object();
 
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
   private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
+  }
 
   /**
    * componentManager is volatile, so the unlocked read sees a fully built object. The private lock
@@ -57,17 +87,32 @@ public abstract class Hilt_SearchEnshaFragment extends Fragment
   }
 
   @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    Preconditions2.check(
+        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
   @Override
   public void onAttach(Context context) {
-    // The injected flag makes a later inject() a no-op.
+    // Both overloads may run during one attach. The injected flag makes the later inject() a
+    // no-op.
     super.onAttach(context);
+    initializeComponentContext();
     inject();
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      EnshaMarkerThree three = ((EnshaMarkerThree) generatedComponent());
+      EnshaMarkerThree three = ((EnshaMarkerThree) ((GeneratedComponentOwner) this).generatedComponent());
       SearchEnshaFragment storage = ((SearchEnshaFragment) this);
       AppInjector injector = ((AppInjector) three);
       // Called before the adapter is built, so a null component throws before any field is set.
@@ -78,9 +123,15 @@ public abstract class Hilt_SearchEnshaFragment extends Fragment
   }
 
   @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The activity's factory builds the app's view models with their dependencies.
-    return requireActivity().getDefaultViewModelProviderFactory();
+    return HiltViewModelFactories.createFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_SearchEnshaFragment() {}

@@ -1,16 +1,26 @@
 package asr.group.idars.ui.detail.enshaman;
 
+import checks.Preconditions2;
+
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
 import generatedcomponent.GeneratedComponentOwner;
+import fixes.ContextChecks;
+import factories.HiltViewModelFactories;
 
 /**
  * Base for SendEnshaFragment. inject() sets only networkChecker, with no adapter.
@@ -21,7 +31,29 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
 
   private final Object componentManagerLock = new Object();
 
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
   private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // With disableGetContextFix on, a wrapper survives detachment and is still returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // The wrapper is fixed to the first context, and later attaches reuse it.
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
+  }
 
   public final ComponentManager componentManager() {
     if (componentManager == null) {
@@ -48,9 +80,25 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
   }
 
   @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Allowed when no wrapper exists yet or ComponentManager.findActivity(wrapper) is this very activity. The wrapper
+    // cannot be rebuilt for a new host.
+    Preconditions2.check(
+        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
+    initializeComponentContext();
     inject();
   }
 
@@ -58,7 +106,7 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
     if (!injected) {
       // The flag is set first, so a throw below leaves the fragment uninjected for good.
       injected = true;
-      EnshaMarkerFour four = ((EnshaMarkerFour) generatedComponent());
+      EnshaMarkerFour four = ((EnshaMarkerFour) ((GeneratedComponentOwner) this).generatedComponent());
       SendEnshaFragment storage = ((SendEnshaFragment) this);
       // The component must also be an AppInjector, or this cast throws.
       storage.networkChecker = ((AppInjector) four).createNetworkHelper();
@@ -66,9 +114,15 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
   }
 
   @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The activity's factory builds the app's view models with their dependencies.
-    return requireActivity().getDefaultViewModelProviderFactory();
+    return HiltViewModelFactories.createFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_SendEnshaFragment() {}

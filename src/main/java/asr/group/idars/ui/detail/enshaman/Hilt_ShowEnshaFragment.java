@@ -1,16 +1,26 @@
 package asr.group.idars.ui.detail.enshaman;
 
+import checks.Preconditions2;
+
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
 import generatedcomponent.GeneratedComponentOwner;
+import fixes.ContextChecks;
+import factories.HiltViewModelFactories;
 
 /**
  * Base for ShowEnshaFragment. Only networkChecker is injected.
@@ -21,7 +31,29 @@ public abstract class Hilt_ShowEnshaFragment extends Fragment
 
   private final Object componentManagerLock = new Object();
 
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
   private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null when there is no base context, unless the flag read from the first context is
+    // set.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
+  }
 
   public final ComponentManager componentManager() {
     // Unlocked check first. The lock is taken only while the manager is still null.
@@ -50,17 +82,31 @@ public abstract class Hilt_ShowEnshaFragment extends Fragment
   }
 
   @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    Preconditions2.check(
+        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
+    initializeComponentContext();
     inject();
   }
 
   public void inject() {
-    // Guards against a second attach injecting again.
+    // Guards against the second onAttach overload injecting again.
     if (!injected) {
       injected = true;
-      EnshaMarkerFive five = ((EnshaMarkerFive) generatedComponent());
+      EnshaMarkerFive five = ((EnshaMarkerFive) ((GeneratedComponentOwner) this).generatedComponent());
       ShowEnshaFragment storage = ((ShowEnshaFragment) this);
       // The cast throws unless the component is also an AppInjector. A null component throws
       // NullPointerException.
@@ -69,9 +115,17 @@ public abstract class Hilt_ShowEnshaFragment extends Fragment
   }
 
   @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflation goes through a clone bound to a new FragmentContextWrapper of the inflater and this fragment. The
+    // inflater from super is not altered.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The activity's factory builds the app's view models with their dependencies.
-    return requireActivity().getDefaultViewModelProviderFactory();
+    return HiltViewModelFactories.createFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_ShowEnshaFragment() {}

@@ -1,33 +1,145 @@
 package asr.group.idars.ui.detail.vip;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
 import asr.group.idars.adapter.detail.vip.VipContentTitleAdapter;
 import asr.group.idars.utils.AppInjector;
-import componentmanager.ComponentManager;
+import asr.group.idars.utils.ApplicationComponent;
+
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import generatedcomponent.GeneratedComponentOwner;
 
 /**
- * Base of VipContentFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields once it is
- * attached, and its view models come from the activity's factory.
+ * Base for VipContentFragment only. The cast in inject() throws for any other subclass.
  */
-public abstract class Hilt_VipContentFragment extends Fragment {
-    private boolean injected = false;
+public abstract class Hilt_VipContentFragment extends Fragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        if (!injected) {
-            injected = true;
-            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
-            VipContentFragment fragment = (VipContentFragment) this;
-            fragment.networkChecker = injector.createNetworkHelper();
-            fragment.vipContentTitleAdapter = new VipContentTitleAdapter(injector.viewModelComponent.activity);
+  /**
+   * Volatile so the double-checked creation in componentManager() hands other threads a fully
+   * built manager. At most one is created per fragment.
+   */
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  public Hilt_VipContentFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  public Hilt_VipContentFragment() {
+  }
+
+  private void initializeComponentContext() {
+    // Runs once per fragment. The wrapper and the flag are fixed on the first attach and kept
+    // after detach.
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final ComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return requireActivity().getDefaultViewModelProviderFactory();
+  /**
+   * Creates the component manager. Subclasses may override this to supply a different one.
+   */
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  @Override
+  public Context getContext() {
+    // Before the first attach this returns null. After detach it returns the kept wrapper only if
+    // the flag was set, and null otherwise.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
     }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.createFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @CallSuper
+  @Override
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The fragment must not be attached again to a different activity.
+    ContextWrapper contextWrapper = componentContext;
+    // Re-attaching to the same activity passes and a different one fails. The check must come
+    // before initializeComponentContext, which would otherwise quietly keep the old wrapper.
+    Preconditions2.check(
+        contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context that wraps this fragment, not the bare host context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before the work, so a later attach through either onAttach overload skips injection,
+      // even if this run threw.
+      injected = true;
+      AppInjector component = ((AppInjector) generatedComponent());
+      VipContentFragment fragment = (VipContentFragment) this;
+      // The component must be an AppInjector, or the cast throws ClassCastException.
+      ApplicationComponent appComponent = component.appComponent;
+      fragment.networkChecker = component.createNetworkHelper();
+      // Unlike networkChecker, which comes from the component, this adapter is new per fragment
+      // instance.
+      fragment.vipContentTitleAdapter = new VipContentTitleAdapter((Context) appComponent.providerOf8.get());
+    }
+  }
 }

@@ -1,40 +1,47 @@
 package asr.group.idars.ui.league.games;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.tools.SecretCodeAdapter;
-import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
  * Base for SecretCodeGameFragment. It sets networkChecker and secretGameAdapter during attach, so
  * both are filled before onCreate runs.
  */
 public abstract class Hilt_SecretCodeGameFragment extends Fragment implements GeneratedComponentOwner {
+    private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
-
+    private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hilt_SecretCodeGameFragment() {
-        super();
-    }
-
-    public Hilt_SecretCodeGameFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
-    @CallSuper
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        inject();
+    public final ComponentManager componentManager() {
+        // Double-checked locking. The volatile field lets later callers skip the lock. The second
+        // check stops two threads from each creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
     }
 
     public ComponentManager createComponentManager() {
@@ -46,33 +53,82 @@ public abstract class Hilt_SecretCodeGameFragment extends Fragment implements Ge
         return componentManager().generatedComponent();
     }
 
-    public final ComponentManager componentManager() {
-        // This is double-checked locking on a volatile field, so the manager is created at most
-        // once even with concurrent callers.
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    public void inject() {
-        // The flag makes a repeated attach do nothing.
-        if (!injected) {
-            injected = true;
-            AppInjector injector = (AppInjector) generatedComponent();
-            SecretCodeGameFragment fragment = (SecretCodeGameFragment) this;
-            fragment.networkChecker = injector.createNetworkHelper();
-            fragment.secretGameAdapter = new SecretCodeAdapter(injector.viewModelComponent.activity);
-        }
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The activity's factory builds the app's view models with their dependencies.
-        return requireActivity().getDefaultViewModelProviderFactory();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a clone of the inflater bound to a wrapper around it and this
+        // fragment.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // The flag limits injection to once per instance, because both onAttach overloads can run
+        // for one attach.
+        if (!this.injected) {
+            this.injected = true;
+            Object component = generatedComponent();
+            // The casts hold only if this is a SecretCodeGameFragment and the component is an
+            // AppInjector. Otherwise a ClassCastException is thrown.
+            SecretCodeGameFragment fragment = (SecretCodeGameFragment) this;
+            asr.group.idars.utils.AppInjector fragmentComponent = (asr.group.idars.utils.AppInjector) component;
+            fragment.networkChecker = fragmentComponent.createNetworkHelper();
+            // The adapter is built once per fragment instance here, not once per created view.
+            fragment.secretGameAdapter = new SecretCodeAdapter(fragmentComponent.viewModelComponent.activity);
+        }
+    }
+
+    public Hilt_SecretCodeGameFragment() {
+    }
+
+    public Hilt_SecretCodeGameFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public GeneratedComponentOwner componentManager_2() {
+        return componentManager();
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // This returns null whenever the host context is null, unless the flag stored at first
+        // setup is set. In that case the kept wrapper is returned even after detach.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapper is never cleared, so this check passes only on the first attach or when the
+        // same activity comes back.
+        ContextWrapper contextWrapper = this.componentContext;
+        Preconditions2.check(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
     }
 }

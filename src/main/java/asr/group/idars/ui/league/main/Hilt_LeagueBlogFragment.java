@@ -1,16 +1,25 @@
 package asr.group.idars.ui.league.main;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.league.LeagueBlogAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
+import checks.Preconditions2;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import factories.HiltViewModelFactories;
 
 /**
  * Only LeagueBlogFragment may extend this, because inject() casts this to it and writes its
@@ -19,6 +28,8 @@ import generatedcomponent.GeneratedComponentOwner;
 public abstract class Hilt_LeagueBlogFragment extends Fragment implements GeneratedComponentOwner {
     private volatile ComponentManager componentManager;
 
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -31,10 +42,48 @@ public abstract class Hilt_LeagueBlogFragment extends Fragment implements Genera
     }
 
     @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ContextWrapper contextWrapper = componentContext;
+        // This holds on the first attach, or when findActivity of the kept wrapper is this same
+        // activity. A second attach to a different Context breaks it, as the message says.
+        Preconditions2.check(
+                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        // The wrapper and the flag are built once, from the first host context. Later attaches
+        // keep both.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+        }
+    }
+
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        initializeComponentContext();
         inject();
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
     }
 
     public ComponentManager createComponentManager() {
@@ -47,8 +96,8 @@ public abstract class Hilt_LeagueBlogFragment extends Fragment implements Genera
     }
 
     public final ComponentManager componentManager() {
-        // This is double-checked locking on a volatile field, so the manager is created at most
-        // once even with concurrent callers.
+        // The field is volatile so a thread that skips the lock still sees a finished manager. The
+        // inner check means the manager is built at most once.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -59,20 +108,33 @@ public abstract class Hilt_LeagueBlogFragment extends Fragment implements Genera
         return componentManager;
     }
 
+    public GeneratedComponentOwner componentManager_2() {
+        return componentManager();
+    }
+
     public void inject() {
-        // The flag makes a repeated attach do nothing.
+        // Fragment.onAttach(Context) also calls onAttach(Activity), so inject() is reached twice
+        // per attach and the flag makes the second call do nothing. The flag is set before the
+        // casts, so a failed injection is never retried.
         if (!injected) {
             injected = true;
-            AppInjector injector = (AppInjector) generatedComponent();
-            LeagueBlogFragment fragment = (LeagueBlogFragment) this;
-            fragment.networkChecker = injector.createNetworkHelper();
-            fragment.leagueBlogAdapter = new LeagueBlogAdapter(injector.viewModelComponent.activity);
+            Object leaguePracticeGameEntryPoint =
+                    generatedComponent();
+            LeagueBlogFragment leagueFragment = ((LeagueBlogFragment) this);
+            AppInjector leagueComponentFactory = (AppInjector)leaguePracticeGameEntryPoint;
+            leagueFragment.networkChecker = leagueComponentFactory.createNetworkHelper();
+            leagueFragment.leagueBlogAdapter = new LeagueBlogAdapter(leagueComponentFactory.viewModelComponent.activity);
         }
     }
 
     @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The activity's factory builds the app's view models with their dependencies.
-        return requireActivity().getDefaultViewModelProviderFactory();
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

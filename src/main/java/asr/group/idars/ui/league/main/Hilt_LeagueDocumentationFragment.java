@@ -1,16 +1,25 @@
 package asr.group.idars.ui.league.main;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.league.LeagueGameGuideAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
+import checks.Preconditions2;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import factories.HiltViewModelFactories;
 
 /**
  * Only LeagueDocumentationFragment may extend this, since inject() casts this to it.
@@ -18,6 +27,8 @@ import generatedcomponent.GeneratedComponentOwner;
 public abstract class Hilt_LeagueDocumentationFragment extends Fragment implements GeneratedComponentOwner {
     private volatile ComponentManager componentManager;
 
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -25,15 +36,53 @@ public abstract class Hilt_LeagueDocumentationFragment extends Fragment implemen
         super();
     }
 
+    private void initializeComponentContext() {
+        // Only the first call builds the wrapper, so the Context seen at the first attach is kept
+        // from then on.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+        }
+    }
+
     public Hilt_LeagueDocumentationFragment(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ContextWrapper contextWrapper = componentContext;
+        Preconditions2.check(
+                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+        inject();
     }
 
     @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        initializeComponentContext();
         inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // When there is no host and the flag is false, this returns null like a plain Fragment.
+        // When the flag is true, the kept wrapper is returned instead.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
     }
 
     public ComponentManager createComponentManager() {
@@ -46,8 +95,6 @@ public abstract class Hilt_LeagueDocumentationFragment extends Fragment implemen
     }
 
     public final ComponentManager componentManager() {
-        // This is double-checked locking on a volatile field, so the manager is created at most
-        // once even with concurrent callers.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -58,20 +105,35 @@ public abstract class Hilt_LeagueDocumentationFragment extends Fragment implemen
         return componentManager;
     }
 
+    public GeneratedComponentOwner componentManager_2() {
+        return componentManager();
+    }
+
     public void inject() {
-        // The flag makes a repeated attach do nothing.
+        // Both onAttach overloads reach here, and the Activity overload also runs inside
+        // super.onAttach(Context). The flag allows a single injection.
         if (!injected) {
             injected = true;
-            AppInjector injector = (AppInjector) generatedComponent();
-            LeagueDocumentationFragment fragment = (LeagueDocumentationFragment) this;
-            fragment.leagueGameGuideAdapter = new LeagueGameGuideAdapter();
-            fragment.networkChecker = injector.createNetworkHelper();
+            Object leaguePracticeGameEntryPoint =
+                    generatedComponent();
+            LeagueDocumentationFragment leagueFragment = ((LeagueDocumentationFragment) this);
+            // The component object must be an AppInjector, or this cast throws ClassCastException.
+            AppInjector leagueComponentFactory = (AppInjector)leaguePracticeGameEntryPoint;
+            leagueFragment.leagueGameGuideAdapter = new LeagueGameGuideAdapter();
+            leagueFragment.networkChecker = leagueComponentFactory.createNetworkHelper();
         }
     }
 
     @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps a new FragmentContextWrapper around the inflater, so inflated views get that wrapper as
+        // their context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The activity's factory builds the app's view models with their dependencies.
-        return requireActivity().getDefaultViewModelProviderFactory();
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,17 +1,27 @@
 package asr.group.idars.ui.league.main;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.league.LeagueLastBestAdapter;
 import asr.group.idars.adapter.league.awards.LeagueAwardsAdapter;
 import asr.group.idars.utils.AppInjector;
+import asr.group.idars.utils.ApplicationComponent;
 
-import componentmanager.ComponentManager;
+import checks.Preconditions2;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import factories.HiltViewModelFactories;
 
 /**
  * Only LeagueFragment may extend this, because inject() casts this to it and fills its adapter and
@@ -20,6 +30,8 @@ import generatedcomponent.GeneratedComponentOwner;
 public abstract class Hilt_LeagueFragment extends Fragment implements GeneratedComponentOwner {
     private volatile ComponentManager componentManager;
 
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -27,15 +39,51 @@ public abstract class Hilt_LeagueFragment extends Fragment implements GeneratedC
         super();
     }
 
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+        }
+    }
+
     public Hilt_LeagueFragment(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ContextWrapper contextWrapper = componentContext;
+        // This passes on the first attach, or when findActivity of the kept wrapper is this activity.
+        // The message states the case it rejects.
+        Preconditions2.check(
+                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+        inject();
     }
 
     @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        initializeComponentContext();
         inject();
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
     }
 
     public ComponentManager createComponentManager() {
@@ -60,22 +108,42 @@ public abstract class Hilt_LeagueFragment extends Fragment implements GeneratedC
         return componentManager;
     }
 
+    public GeneratedComponentOwner componentManager_2() {
+        return componentManager();
+    }
+
     public void inject() {
-        // The flag makes a repeated attach do nothing.
+        // The flag is set before any work. The repeat call from the second onAttach overload
+        // therefore does nothing, and so does a retry after a failure.
         if (!injected) {
             injected = true;
-            AppInjector injector = (AppInjector) generatedComponent();
-            LeagueFragment fragment = (LeagueFragment) this;
-            Context context = injector.viewModelComponent.activity.getApplicationContext();
-            fragment.leagueAwardsAdapter = new LeagueAwardsAdapter(context);
-            fragment.lastBestAdapter = new LeagueLastBestAdapter(context);
-            fragment.networkChecker = injector.createNetworkHelper();
+            Object leaguePracticeGameEntryPoint =
+                    generatedComponent();
+            LeagueFragment leagueFragment = ((LeagueFragment) this);
+            AppInjector leagueComponentFactory = (AppInjector) leaguePracticeGameEntryPoint;
+            ApplicationComponent singletonComponent = leagueComponentFactory.appComponent;
+            // Both adapters take the application component's context. It is read twice from the same
+            // provider, so they get the same object.
+            Context awardsContext = (Context) singletonComponent.providerOf8.get();
+            dagger.internal.Preconditions.checkNotNullFromProvides(awardsContext);
+            leagueFragment.leagueAwardsAdapter = new LeagueAwardsAdapter(awardsContext);
+            Context lastBestContext = (Context) singletonComponent.providerOf8.get();
+            dagger.internal.Preconditions.checkNotNullFromProvides(lastBestContext);
+            leagueFragment.lastBestAdapter = new LeagueLastBestAdapter(lastBestContext);
+            leagueFragment.networkChecker = leagueComponentFactory.createNetworkHelper();
         }
     }
 
     @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh FragmentContextWrapper wraps the inflater on every call, so views inflated here see that wrapper
+        // as their context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The activity's factory builds the app's view models with their dependencies.
-        return requireActivity().getDefaultViewModelProviderFactory();
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

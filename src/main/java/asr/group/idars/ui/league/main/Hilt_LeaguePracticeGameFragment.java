@@ -1,16 +1,25 @@
 package asr.group.idars.ui.league.main;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.league.LeagueGameAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
+import checks.Preconditions2;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import factories.HiltViewModelFactories;
 
 /**
  * Only LeaguePracticeGameFragment may extend this, as inject() casts this to it.
@@ -18,6 +27,8 @@ import generatedcomponent.GeneratedComponentOwner;
 public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implements GeneratedComponentOwner {
     private volatile ComponentManager componentManager;
 
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -25,15 +36,53 @@ public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implement
         super();
     }
 
+    private void initializeComponentContext() {
+        // The wrapper is built once from the first host context. The flag is read from that same
+        // context and never recomputed.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+        }
+    }
+
     public Hilt_LeaguePracticeGameFragment(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ContextWrapper contextWrapper = componentContext;
+        Preconditions2.check(
+                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+        inject();
     }
 
     @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        initializeComponentContext();
         inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // This returns null when there is no host unless the flag is set. With the flag set, the
+        // kept wrapper is returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
     }
 
     public ComponentManager createComponentManager() {
@@ -46,8 +95,6 @@ public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implement
     }
 
     public final ComponentManager componentManager() {
-        // This is double-checked locking on a volatile field, so the manager is created at most
-        // once even with concurrent callers.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -58,19 +105,34 @@ public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implement
         return componentManager;
     }
 
+    public GeneratedComponentOwner componentManager_2() {
+        return componentManager();
+    }
+
     public void inject() {
-        // The flag makes a repeated attach do nothing.
+        // The flag guards against the second call made per attach by the two onAttach overloads,
+        // so injection runs once per instance.
         if (!injected) {
             injected = true;
-            AppInjector injector = (AppInjector) generatedComponent();
-            LeaguePracticeGameFragment fragment = (LeaguePracticeGameFragment) this;
-            fragment.leagueGameAdapter = new LeagueGameAdapter();
+            Object leaguePracticeGameEntryPoint =
+                    generatedComponent();
+            LeaguePracticeGameFragment leagueFragment = ((LeaguePracticeGameFragment) this);
+            // Only the game adapter is set here. This class assigns no network checker.
+            AppInjector leagueComponentFactory = (AppInjector)leaguePracticeGameEntryPoint;
+            leagueFragment.leagueGameAdapter = new LeagueGameAdapter();
         }
     }
 
     @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater in a new FragmentContextWrapper, so inflated views get that wrapper as
+        // their context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The activity's factory builds the app's view models with their dependencies.
-        return requireActivity().getDefaultViewModelProviderFactory();
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

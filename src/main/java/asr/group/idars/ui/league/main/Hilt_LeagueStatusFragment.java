@@ -1,8 +1,13 @@
 package asr.group.idars.ui.league.main;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,8 +15,12 @@ import asr.group.idars.adapter.league.LeagueStatusAdapter;
 import asr.group.idars.adapter.league.awards.LeagueAwardsStatusAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
+import checks.Preconditions2;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import factories.HiltViewModelFactories;
 
 /**
  * Only LeagueStatusFragment may extend this, because inject() casts this to it.
@@ -19,6 +28,8 @@ import generatedcomponent.GeneratedComponentOwner;
 public abstract class Hilt_LeagueStatusFragment extends Fragment implements GeneratedComponentOwner {
     private volatile ComponentManager componentManager;
 
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -26,15 +37,53 @@ public abstract class Hilt_LeagueStatusFragment extends Fragment implements Gene
         super();
     }
 
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+        }
+    }
+
     public Hilt_LeagueStatusFragment(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ContextWrapper contextWrapper = componentContext;
+        // This holds on the first attach, or when findActivity of the kept wrapper is this activity.
+        // Reattaching a retained instance to another activity breaks it.
+        Preconditions2.check(
+                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+        inject();
     }
 
     @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        initializeComponentContext();
         inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // When there is no host and the flag is false, this gives null. Otherwise the first-built
+        // wrapper is returned, even after detach.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
     }
 
     public ComponentManager createComponentManager() {
@@ -47,8 +96,8 @@ public abstract class Hilt_LeagueStatusFragment extends Fragment implements Gene
     }
 
     public final ComponentManager componentManager() {
-        // This is double-checked locking on a volatile field, so the manager is created at most
-        // once even with concurrent callers.
+        // The volatile field lets callers outside the lock see a fully built manager. The inner
+        // check stops a second creation.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -59,21 +108,37 @@ public abstract class Hilt_LeagueStatusFragment extends Fragment implements Gene
         return componentManager;
     }
 
+    public GeneratedComponentOwner componentManager_2() {
+        return componentManager();
+    }
+
     public void inject() {
-        // The flag makes a repeated attach do nothing.
+        // This runs once per instance although each attach calls it twice. The flag is set first,
+        // so a failed cast is not retried.
         if (!injected) {
             injected = true;
-            AppInjector injector = (AppInjector) generatedComponent();
-            LeagueStatusFragment fragment = (LeagueStatusFragment) this;
-            // The status adapter gets the activity, the awards adapter the application context.
-            fragment.leagueStatusAdapter = new LeagueStatusAdapter(injector.viewModelComponent.activity);
-            fragment.leagueAwardsAdapter = new LeagueAwardsStatusAdapter(injector.viewModelComponent.activity.getApplicationContext());
+            Object leaguePracticeGameEntryPoint =
+                    generatedComponent();
+            LeagueStatusFragment leagueFragment = ((LeagueStatusFragment) this);
+            AppInjector leagueComponentFactory = (AppInjector) leaguePracticeGameEntryPoint;
+            // The status adapter gets the activity from the activity component. The awards adapter
+            // below gets the application component's context instead.
+            Activity activity = leagueComponentFactory.viewModelComponent.activity;
+            leagueFragment.leagueStatusAdapter = new LeagueStatusAdapter(activity);
+            Context context = (Context) leagueComponentFactory.appComponent.providerOf8.get();
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
+            leagueFragment.leagueAwardsAdapter = new LeagueAwardsStatusAdapter(context);
         }
     }
 
     @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The activity's factory builds the app's view models with their dependencies.
-        return requireActivity().getDefaultViewModelProviderFactory();
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,24 +1,35 @@
 package asr.group.idars.ui.tools_games.games;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 import generatedcomponent.GeneratedComponentOwner;
+import fixes.ContextChecks;
+import factories.HiltViewModelFactories;
+import checks.Preconditions2;
 
 /**
- * Base for ColorGameFragment: builds its component on first use and injects once on attach;
- * its view models come from the activity's factory.
+ * Fragment base that builds its component manager lazily and gives callers and inflated views a
+ * context wrapped around this fragment.
  */
 public abstract class Hilt_ColorGameFragment extends Fragment implements GeneratedComponentOwner {
+   private ContextWrapper componentContext;
    /**
     * Volatile so the unlocked first check in componentManager() never sees a half-built manager.
     */
    private volatile ComponentManager componentManager;
    private final Object componentManagerLock = new Object();
+   private boolean disableGetContextFix;
    private boolean injected = false;
 
    public Hilt_ColorGameFragment() {
@@ -26,6 +37,17 @@ public abstract class Hilt_ColorGameFragment extends Fragment implements Generat
 
    public Hilt_ColorGameFragment(int layoutResId) {
       super(layoutResId);
+   }
+
+   private void initializeComponentContext() {
+      if (this.componentContext == null) {
+         Context parentContext = super.getContext();
+         this.componentContext = new FragmentContextWrapper(parentContext, this);
+         // Read once from the context present at the first call, and not read again on later
+         // attaches.
+         this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+      }
+
    }
 
    public final ComponentManager componentManager() {
@@ -45,6 +67,18 @@ public abstract class Hilt_ColorGameFragment extends Fragment implements Generat
       return new ComponentManager(this);
    }
 
+   @Override
+   @CallSuper
+   @MainThread
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper currentContext = this.componentContext;
+      // A second attach must reach the same activity, or this state check fails.
+      Preconditions2.check(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      this.inject();
+   }
+
    public GeneratedComponentOwner generatedComponentOwner() {
       return this.componentManager();
    }
@@ -53,6 +87,7 @@ public abstract class Hilt_ColorGameFragment extends Fragment implements Generat
    @CallSuper
    public void onAttach(Context context) {
       super.onAttach(context);
+      this.initializeComponentContext();
       this.inject();
    }
 
@@ -62,9 +97,20 @@ public abstract class Hilt_ColorGameFragment extends Fragment implements Generat
    }
 
    @Override
+   public Context getContext() {
+      // Detached, this returns null unless the fix is disabled; then the first wrapper is returned
+      // even after detach.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      // The activity's factory builds the app's view models with their dependencies.
-      return requireActivity().getDefaultViewModelProviderFactory();
+      return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -80,4 +126,9 @@ public abstract class Hilt_ColorGameFragment extends Fragment implements Generat
       }
    }
 
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
 }

@@ -1,29 +1,46 @@
 package asr.group.idars.ui.tools_games.games;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import asr.group.idars.utils.BaseGameFragment;
 
-import componentmanager.ComponentManager;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Base for ColourGameProFragment: builds its component on first use and injects once on attach;
- * its view models come from the activity's factory.
+ * Hilt base that wraps the context and builds the component lazily, injecting once per instance.
  */
 public abstract class Hilt_ColourGameProFragment<VB extends ViewBinding> extends BaseGameFragment<VB> implements GeneratedComponentOwner {
+    private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
+    private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     public Hilt_ColourGameProFragment(Function1<LayoutInflater, VB> bindingInflater) {
         super(bindingInflater);
+    }
+
+    private void initializeComponentContext() {
+        // Built only once; later attaches keep the first wrapper and flag.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+        }
     }
 
     public final ComponentManager componentManager() {
@@ -45,8 +62,29 @@ public abstract class Hilt_ColourGameProFragment<VB extends ViewBinding> extends
 
     @Override
     @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A wrapper from an earlier attach must belong to this same activity, otherwise the check
+        // fails.
+        Preconditions2.check(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
+        initializeComponentContext();
+        // Both overloads may run for one attach; the injected flag limits injection to one pass.
         inject();
     }
 
@@ -56,9 +94,19 @@ public abstract class Hilt_ColourGameProFragment<VB extends ViewBinding> extends
     }
 
     @Override
+    public Context getContext() {
+        // When unattached, null comes back unless the flag is set; the flag exists only after the
+        // wrapper was built.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The activity's factory builds the app's view models with their dependencies.
-        return requireActivity().getDefaultViewModelProviderFactory();
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -1,21 +1,32 @@
 package asr.group.idars.ui.tools_games.games;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 import generatedcomponent.GeneratedComponentOwner;
+import fixes.ContextChecks;
+import factories.HiltViewModelFactories;
+import checks.Preconditions2;
 
 /**
- * Base for DuelGameFragment: builds its component on first use and injects once on attach;
- * its view models come from the activity's factory.
+ * Fragment base that creates one component manager per instance and wraps its context, views and
+ * view-model factory around this fragment.
  */
 public abstract class Hilt_DuelGameFragment extends Fragment implements GeneratedComponentOwner {
+   private ContextWrapper componentContext;
    private volatile ComponentManager componentManager;
    private final Object componentManagerLock = new Object();
+   private boolean disableGetContextFix;
    private boolean injected = false;
 
    public Hilt_DuelGameFragment() {
@@ -23,6 +34,15 @@ public abstract class Hilt_DuelGameFragment extends Fragment implements Generate
 
    public Hilt_DuelGameFragment(int layoutResId) {
       super(layoutResId);
+   }
+
+   private void initializeComponentContext() {
+      if (this.componentContext == null) {
+         Context parentContext = super.getContext();
+         this.componentContext = new FragmentContextWrapper(parentContext, this);
+         this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+      }
+
    }
 
    public final ComponentManager componentManager() {
@@ -47,6 +67,19 @@ public abstract class Hilt_DuelGameFragment extends Fragment implements Generate
       return new ComponentManager(this);
    }
 
+   @Override
+   @CallSuper
+   @MainThread
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper currentContext = this.componentContext;
+      Preconditions2.check(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      // Placed after super.onAttach so the wrapper is built over the attached context rather than
+      // null.
+      this.initializeComponentContext();
+      this.inject();
+   }
+
    public GeneratedComponentOwner generatedComponentOwner() {
       return this.componentManager();
    }
@@ -55,6 +88,9 @@ public abstract class Hilt_DuelGameFragment extends Fragment implements Generate
    @CallSuper
    public void onAttach(Context context) {
       super.onAttach(context);
+      this.initializeComponentContext();
+      // One attach can run both onAttach overloads, and the null check and injected flag make the
+      // repeat a no-op.
       this.inject();
    }
 
@@ -64,9 +100,18 @@ public abstract class Hilt_DuelGameFragment extends Fragment implements Generate
    }
 
    @Override
+   public Context getContext() {
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      // The activity's factory builds the app's view models with their dependencies.
-      return requireActivity().getDefaultViewModelProviderFactory();
+      return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -81,4 +126,9 @@ public abstract class Hilt_DuelGameFragment extends Fragment implements Generate
       }
    }
 
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
 }

@@ -1,21 +1,32 @@
 package asr.group.idars.ui.tools_games.games;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 import generatedcomponent.GeneratedComponentOwner;
+import fixes.ContextChecks;
+import factories.HiltViewModelFactories;
+import checks.Preconditions2;
 
 /**
- * Base for MathGameFragment: builds its component on first use and injects once on attach;
- * its view models come from the activity's factory.
+ * Fragment base that owns one lazily built component manager and wraps the fragment's context for
+ * callers and inflated views.
  */
 public abstract class Hilt_MathGameFragment extends Fragment implements GeneratedComponentOwner {
+   private ContextWrapper componentContext;
    private volatile ComponentManager componentManager;
    private final Object componentManagerLock = new Object();
+   private boolean disableGetContextFix;
    private boolean injected = false;
 
    public Hilt_MathGameFragment() {
@@ -23,6 +34,17 @@ public abstract class Hilt_MathGameFragment extends Fragment implements Generate
 
    public Hilt_MathGameFragment(int layoutResId) {
       super(layoutResId);
+   }
+
+   private void initializeComponentContext() {
+      if (this.componentContext == null) {
+         Context parentContext = super.getContext();
+         this.componentContext = new FragmentContextWrapper(parentContext, this);
+         // Taken once, from the context at the first wrapper build; later attaches keep the first
+         // value.
+         this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+      }
+
    }
 
    public final ComponentManager componentManager() {
@@ -43,6 +65,18 @@ public abstract class Hilt_MathGameFragment extends Fragment implements Generate
       return new ComponentManager(this);
    }
 
+   @Override
+   @CallSuper
+   @MainThread
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper currentContext = this.componentContext;
+      Preconditions2.check(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      // After super.onAttach, so super.getContext() is already set when the wrapper is built.
+      this.initializeComponentContext();
+      this.inject();
+   }
+
    public GeneratedComponentOwner generatedComponentOwner() {
       return this.componentManager();
    }
@@ -51,6 +85,9 @@ public abstract class Hilt_MathGameFragment extends Fragment implements Generate
    @CallSuper
    public void onAttach(Context context) {
       super.onAttach(context);
+      this.initializeComponentContext();
+      // Both overloads may run for one attach, but the guards keep wrapper creation and injection
+      // to a single pass.
       this.inject();
    }
 
@@ -60,9 +97,20 @@ public abstract class Hilt_MathGameFragment extends Fragment implements Generate
    }
 
    @Override
+   public Context getContext() {
+      // Before attach or after detach this gives null, unless the fix is disabled; then the first
+      // wrapper is still returned.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      // The activity's factory builds the app's view models with their dependencies.
-      return requireActivity().getDefaultViewModelProviderFactory();
+      return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -77,4 +125,11 @@ public abstract class Hilt_MathGameFragment extends Fragment implements Generate
       }
    }
 
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Cloning leaves the parent inflater as it is, while views inflated here see this fragment's
+      // wrapper.
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
 }

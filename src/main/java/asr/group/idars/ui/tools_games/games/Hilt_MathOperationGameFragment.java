@@ -1,21 +1,32 @@
 package asr.group.idars.ui.tools_games.games;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 import generatedcomponent.GeneratedComponentOwner;
+import fixes.ContextChecks;
+import factories.HiltViewModelFactories;
+import checks.Preconditions2;
 
 /**
- * Base for MathOperationGameFragment: builds its component on first use and injects once on attach;
- * its view models come from the activity's factory.
+ * Fragment base that lazily makes one component manager per instance and binds its context and
+ * inflater to this fragment.
  */
 public abstract class Hilt_MathOperationGameFragment extends Fragment implements GeneratedComponentOwner {
+   private ContextWrapper componentContext;
    private volatile ComponentManager componentManager;
    private final Object componentManagerLock = new Object();
+   private boolean disableGetContextFix;
    private boolean injected = false;
 
    public Hilt_MathOperationGameFragment() {
@@ -23,6 +34,16 @@ public abstract class Hilt_MathOperationGameFragment extends Fragment implements
 
    public Hilt_MathOperationGameFragment(int layoutResId) {
       super(layoutResId);
+   }
+
+   private void initializeComponentContext() {
+      if (this.componentContext == null) {
+         Context parentContext = super.getContext();
+         this.componentContext = new FragmentContextWrapper(parentContext, this);
+         // Read only while the wrapper is first built, from whatever parent context exists then.
+         this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+      }
+
    }
 
    public final ComponentManager componentManager() {
@@ -46,6 +67,19 @@ public abstract class Hilt_MathOperationGameFragment extends Fragment implements
       return new ComponentManager(this);
    }
 
+   @Override
+   @CallSuper
+   @MainThread
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper currentContext = this.componentContext;
+      // Reattaching a kept instance to a different activity fails this check; the same activity
+      // passes.
+      Preconditions2.check(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      this.inject();
+   }
+
    public GeneratedComponentOwner generatedComponentOwner() {
       return this.componentManager();
    }
@@ -54,6 +88,8 @@ public abstract class Hilt_MathOperationGameFragment extends Fragment implements
    @CallSuper
    public void onAttach(Context context) {
       super.onAttach(context);
+      this.initializeComponentContext();
+      // A single attach may reach both overloads, and the guards make the second run a no-op.
       this.inject();
    }
 
@@ -63,9 +99,18 @@ public abstract class Hilt_MathOperationGameFragment extends Fragment implements
    }
 
    @Override
+   public Context getContext() {
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      // The activity's factory builds the app's view models with their dependencies.
-      return requireActivity().getDefaultViewModelProviderFactory();
+      return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -81,4 +126,11 @@ public abstract class Hilt_MathOperationGameFragment extends Fragment implements
       }
    }
 
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // The clone keeps the parent inflater as it was, and views inflated here get the fragment's
+      // wrapper.
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
 }

@@ -1,21 +1,32 @@
 package asr.group.idars.ui.tools_games.games;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 import generatedcomponent.GeneratedComponentOwner;
+import fixes.ContextChecks;
+import factories.HiltViewModelFactories;
+import checks.Preconditions2;
 
 /**
- * Base for RpsGameFragment: builds its component on first use and injects once on attach;
- * its view models come from the activity's factory.
+ * Fragment base with one lazily created component manager and a wrapped context for callers, views
+ * and view models.
  */
 public abstract class Hilt_RpsGameFragment extends Fragment implements GeneratedComponentOwner {
+   private ContextWrapper componentContext;
    private volatile ComponentManager componentManager;
    private final Object componentManagerLock = new Object();
+   private boolean disableGetContextFix;
    private boolean injected = false;
 
    public Hilt_RpsGameFragment() {
@@ -23,6 +34,17 @@ public abstract class Hilt_RpsGameFragment extends Fragment implements Generated
 
    public Hilt_RpsGameFragment(int layoutResId) {
       super(layoutResId);
+   }
+
+   private void initializeComponentContext() {
+      if (this.componentContext == null) {
+         Context parentContext = super.getContext();
+         this.componentContext = new FragmentContextWrapper(parentContext, this);
+         // This flag is read only at the first wrapper build, from the parent context present
+         // then.
+         this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+      }
+
    }
 
    /**
@@ -49,6 +71,18 @@ public abstract class Hilt_RpsGameFragment extends Fragment implements Generated
       return new ComponentManager(this);
    }
 
+   @Override
+   @CallSuper
+   @MainThread
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper currentContext = this.componentContext;
+      // A kept instance reattached to a new activity fails here; the same activity passes.
+      Preconditions2.check(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      this.inject();
+   }
+
    public GeneratedComponentOwner generatedComponentOwner() {
       return this.componentManager();
    }
@@ -57,6 +91,9 @@ public abstract class Hilt_RpsGameFragment extends Fragment implements Generated
    @CallSuper
    public void onAttach(Context context) {
       super.onAttach(context);
+      this.initializeComponentContext();
+      // Both onAttach overloads may run for one attach, so these calls must be idempotent, as they
+      // are.
       this.inject();
    }
 
@@ -66,9 +103,18 @@ public abstract class Hilt_RpsGameFragment extends Fragment implements Generated
    }
 
    @Override
+   public Context getContext() {
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      // The activity's factory builds the app's view models with their dependencies.
-      return requireActivity().getDefaultViewModelProviderFactory();
+      return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -84,4 +130,9 @@ public abstract class Hilt_RpsGameFragment extends Fragment implements Generated
       }
    }
 
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
 }

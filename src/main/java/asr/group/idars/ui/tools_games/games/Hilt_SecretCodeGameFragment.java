@@ -1,9 +1,13 @@
 package asr.group.idars.ui.tools_games.games;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -11,23 +15,40 @@ import asr.group.idars.adapter.tools.SecretCodeAdapter;
 import asr.group.idars.utils.AppInjector;
 import asr.group.idars.utils.BaseGameFragment;
 
-import componentmanager.ComponentManager;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Base for SecretCodeGameFragment: builds its component on first use and injects once on attach;
- * its view models come from the activity's factory.
+ * Base for game fragments that attaches the component context, layout inflater and ViewModel
+ * factory, and fills the adapter field on first attach.
  */
 public abstract class Hilt_SecretCodeGameFragment<VB extends ViewBinding> extends BaseGameFragment<VB> implements GeneratedComponentOwner {
     private volatile ComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
+    private boolean disableGetContextFix;
+
     private boolean injected = false;
 
     public Hilt_SecretCodeGameFragment(Function1<LayoutInflater, VB> listener) {
         super(listener);
+    }
+
+    /**
+     * Runs only once per instance. Later calls keep the first wrapper and flag, even if the base
+     * context has changed since.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+        }
     }
 
     /**
@@ -49,22 +70,54 @@ public abstract class Hilt_SecretCodeGameFragment<VB extends ViewBinding> extend
         return new ComponentManager(this);
     }
 
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // On first attach componentContext is still null, so the condition holds. A later attach
+        // passes only if findActivity of the existing wrapper is this activity.
+        ContextWrapper wrappedContext = componentContext;
+        Preconditions2.check(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
     @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
+    private ContextWrapper componentContext;
+
     @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        initializeComponentContext();
         inject();
     }
 
     @Override
+    public Context getContext() {
+        // Returns null while detached, unless disableGetContextFix was set; in that case the
+        // wrapper is returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The activity's factory builds the app's view models with their dependencies.
-        return requireActivity().getDefaultViewModelProviderFactory();
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -75,10 +128,9 @@ public abstract class Hilt_SecretCodeGameFragment<VB extends ViewBinding> extend
             SecretCodeGameInjector injector = (SecretCodeGameInjector) generatedComponent();
             SecretCodeGameFragment fragment = (SecretCodeGameFragment) this;
             AppInjector appInjector = (AppInjector) injector;
-            // Built once per fragment instance, from the application's context rather than the
-            // fragment's own.
-            fragment.secretGameAdapter =
-                    new SecretCodeAdapter(appInjector.viewModelComponent.activity.getApplicationContext());
+            // Built once per fragment instance, from the application component's context rather than
+            // the fragment's own.
+            fragment.secretGameAdapter = new SecretCodeAdapter((Context) appInjector.appComponent.providerOf8.get());
         }
     }
 }

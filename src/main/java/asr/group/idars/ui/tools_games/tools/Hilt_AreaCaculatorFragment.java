@@ -1,19 +1,32 @@
 package asr.group.idars.ui.tools_games.tools;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
- * Base for AreaCaculatorFragment. Injection runs on attach.
+ * Base for AreaCaculatorFragment. Injection runs on attach, and the fragment's context and
+ * inflater are wrapped around this fragment.
  */
 public abstract class Hilt_AreaCaculatorFragment extends Fragment implements GeneratedComponentOwner {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
 
     private volatile ComponentManager componentManager;
 
@@ -28,7 +41,7 @@ public abstract class Hilt_AreaCaculatorFragment extends Fragment implements Gen
         super(i2);
     }
 
-    @Override
+    @Override // GeneratedComponentOwner
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -52,6 +65,17 @@ public abstract class Hilt_AreaCaculatorFragment extends Fragment implements Gen
         return new ComponentManager(this);
     }
 
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Once the host context is gone this returns null, unless disableGetContextFix was set
+        // when the wrapper was built.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
     public GeneratedComponentOwner componentManagerOwner() {
         return componentManager();
     }
@@ -60,17 +84,43 @@ public abstract class Hilt_AreaCaculatorFragment extends Fragment implements Gen
     @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
+        initializeComponentContext();
         inject();
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The activity's factory builds the app's view models with their dependencies.
-        return requireActivity().getDefaultViewModelProviderFactory();
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The wrapper is never rebuilt, so a repeat attach must resolve to this same activity.
+        Preconditions2.check(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            // This flag is read only once, from the first context seen.
+            this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+        }
     }
 
     public void inject() {
-        // The flag limits injection to one run.
+        // Both onAttach overloads reach this method, so the flag limits injection to one run.
         if (this.injected) {
             return;
         }

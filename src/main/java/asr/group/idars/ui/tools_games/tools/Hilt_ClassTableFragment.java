@@ -1,6 +1,10 @@
 package asr.group.idars.ui.tools_games.tools;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
@@ -11,14 +15,21 @@ import asr.group.idars.adapter.tools.class_table.ClassTableAdapter;
 import asr.group.idars.adapter.tools.class_table.ClassTableDayAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
  * Base for ClassTableFragment. On attach, its two adapters are assigned here.
  */
 public abstract class Hilt_ClassTableFragment extends Fragment implements GeneratedComponentOwner {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
 
     private volatile ComponentManager componentManager;
 
@@ -33,7 +44,7 @@ public abstract class Hilt_ClassTableFragment extends Fragment implements Genera
         super(i2);
     }
 
-    @Override
+    @Override // GeneratedComponentOwner
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -57,6 +68,17 @@ public abstract class Hilt_ClassTableFragment extends Fragment implements Genera
         return new ComponentManager(this);
     }
 
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // The wrapper outlives detach, but it is returned only when the host context is present or
+        // disableGetContextFix is set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
     public GeneratedComponentOwner componentManagerOwner() {
         return componentManager();
     }
@@ -65,17 +87,43 @@ public abstract class Hilt_ClassTableFragment extends Fragment implements Genera
     @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
+        initializeComponentContext();
         inject();
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The activity's factory builds the app's view models with their dependencies.
-        return requireActivity().getDefaultViewModelProviderFactory();
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The first wrapper is kept for good, so a re-attach to a different activity does not
+        // match.
+        Preconditions2.check(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+        }
     }
 
     public void inject() {
-        // Without the flag a second attach would replace the adapters.
+        // Both onAttach overloads call this, so without the flag the adapters would be replaced.
         if (this.injected) {
             return;
         }
@@ -85,9 +133,9 @@ public abstract class Hilt_ClassTableFragment extends Fragment implements Genera
         // This throws ClassCastException unless the component is an AppInjector.
         AppInjector appInjector = (AppInjector) injector;
         appInjector.getClass();
-        // Each fragment gets new adapter instances. classTableAdapter takes the application context
-        // from the application component.
+        // Each fragment gets new adapter instances. classTableAdapter takes the context of
+        // the application component.
         classTableFragment.dayAdapter = new ClassTableDayAdapter();
-        classTableFragment.classTableAdapter = new ClassTableAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(appInjector.appComponent.daggerModule));
+        classTableFragment.classTableAdapter = new ClassTableAdapter((Context) appInjector.appComponent.providerOf8.get());
     }
 }

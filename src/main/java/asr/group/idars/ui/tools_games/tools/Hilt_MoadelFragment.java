@@ -1,6 +1,10 @@
 package asr.group.idars.ui.tools_games.tools;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
@@ -10,13 +14,21 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.tools.MoadelAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
  * Base for MoadelFragment. On attach, moadelAdapter is assigned from here.
  */
 public abstract class Hilt_MoadelFragment extends Fragment implements GeneratedComponentOwner {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
 
     private volatile ComponentManager componentManager;
 
@@ -31,7 +43,7 @@ public abstract class Hilt_MoadelFragment extends Fragment implements GeneratedC
         super(i2);
     }
 
-    @Override
+    @Override // GeneratedComponentOwner
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -54,6 +66,17 @@ public abstract class Hilt_MoadelFragment extends Fragment implements GeneratedC
         return new ComponentManager(this);
     }
 
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // This returns null after the host context is gone, unless the flag computed at wrapper
+        // creation says otherwise.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
     public GeneratedComponentOwner componentManagerOwner() {
         return componentManager();
     }
@@ -62,13 +85,40 @@ public abstract class Hilt_MoadelFragment extends Fragment implements GeneratedC
     @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
+        initializeComponentContext();
         inject();
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The activity's factory builds the app's view models with their dependencies.
-        return requireActivity().getDefaultViewModelProviderFactory();
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // This requires a repeat attach to resolve to the activity of the wrapper already held.
+        Preconditions2.check(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloning keeps super's inflater as it was, and views inflate with the wrapped context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            // The flag is fixed by the first context. Later contexts do not change it.
+            this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+        }
     }
 
     public void inject() {

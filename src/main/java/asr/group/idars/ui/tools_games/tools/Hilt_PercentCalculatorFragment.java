@@ -1,19 +1,32 @@
 package asr.group.idars.ui.tools_games.tools;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
- * Base for PercentCalculatorFragment. It sets up injection on attach.
+ * Base for PercentCalculatorFragment. It sets up injection on attach and wraps its context and
+ * inflater.
  */
 public abstract class Hilt_PercentCalculatorFragment extends Fragment implements GeneratedComponentOwner {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
 
     private volatile ComponentManager componentManager;
 
@@ -28,7 +41,7 @@ public abstract class Hilt_PercentCalculatorFragment extends Fragment implements
         super(i2);
     }
 
-    @Override
+    @Override // GeneratedComponentOwner
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -51,6 +64,17 @@ public abstract class Hilt_PercentCalculatorFragment extends Fragment implements
         return new ComponentManager(this);
     }
 
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Null when detached, unless disableGetContextFix was set the first time the wrapper was
+        // built.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
     public GeneratedComponentOwner componentManagerOwner() {
         return componentManager();
     }
@@ -59,13 +83,40 @@ public abstract class Hilt_PercentCalculatorFragment extends Fragment implements
     @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
+        initializeComponentContext();
         inject();
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The activity's factory builds the app's view models with their dependencies.
-        return requireActivity().getDefaultViewModelProviderFactory();
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The wrapper is created once, so a repeat attach must resolve to the same activity.
+        Preconditions2.check(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // This gives a new inflater bound to the wrapped context. Super's inflater is left
+        // unchanged.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+        }
     }
 
     public void inject() {

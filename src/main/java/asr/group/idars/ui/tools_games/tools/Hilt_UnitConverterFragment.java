@@ -1,19 +1,31 @@
 package asr.group.idars.ui.tools_games.tools;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
- * Base for UnitConverterFragment. Injection happens on attach.
+ * Base for UnitConverterFragment. Injection and context wrapping happen on attach.
  */
 public abstract class Hilt_UnitConverterFragment extends Fragment implements GeneratedComponentOwner {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
 
     private volatile ComponentManager componentManager;
 
@@ -28,7 +40,7 @@ public abstract class Hilt_UnitConverterFragment extends Fragment implements Gen
         super(i2);
     }
 
-    @Override
+    @Override // GeneratedComponentOwner
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -51,6 +63,17 @@ public abstract class Hilt_UnitConverterFragment extends Fragment implements Gen
         return new ComponentManager(this);
     }
 
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // The wrapper survives detach, but it is returned only when a host context exists or the
+        // flag was set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
     public GeneratedComponentOwner componentManagerOwner() {
         return componentManager();
     }
@@ -59,13 +82,40 @@ public abstract class Hilt_UnitConverterFragment extends Fragment implements Gen
     @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
+        initializeComponentContext();
         inject();
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The activity's factory builds the app's view models with their dependencies.
-        return requireActivity().getDefaultViewModelProviderFactory();
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A repeat attach must resolve to the activity behind the wrapper already held.
+        Preconditions2.check(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // cloneInContext keeps super's inflater intact, and inflation uses the wrapped context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            // The flag is computed once, alongside the first wrapper.
+            this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+        }
     }
 
     public void inject() {

@@ -1,27 +1,38 @@
 package asr.group.idars.ui.detail.enshaman.competition;
 
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.detail.enshaman.AllEnshaAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
-
+import checks.Preconditions2;
 import generatedcomponent.GeneratedComponentOwner;
+import fixes.ContextChecks;
+import factories.HiltViewModelFactories;
 
 /**
- * Base for EnshaCompetitionFragment that wires its view-model factory and one-time field
+ * Base for EnshaCompetitionFragment that wires its context, view-model factory and one-time field
  * injection; inject() casts this to EnshaCompetitionFragment.
  */
 public abstract class Hilt_EnshaCompetitionFragment extends Fragment implements GeneratedComponentOwner {
+    private ContextWrapper componentContext;
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
      */
     private volatile ComponentManager componentManager;
+    private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -30,6 +41,14 @@ public abstract class Hilt_EnshaCompetitionFragment extends Fragment implements 
 
     public Hilt_EnshaCompetitionFragment(int i) {
         super(i);
+    }
+
+    private void initializeComponentContext() {
+        // Built only once, so later calls keep the first wrapper even if the host context changes.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+        }
     }
 
     public final ComponentManager componentManager() {
@@ -43,15 +62,25 @@ public abstract class Hilt_EnshaCompetitionFragment extends Fragment implements 
         return this.componentManager;
     }
 
-    @Override
+    @Override // GeneratedComponentOwner
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
-    @Override
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Before attach this returns null, unless disableGetContextFix was set by an earlier
+        // initialization.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The activity's factory builds the app's view models with their dependencies.
-        return requireActivity().getDefaultViewModelProviderFactory();
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public GeneratedComponentOwner generatedComponentManager() {
@@ -63,22 +92,49 @@ public abstract class Hilt_EnshaCompetitionFragment extends Fragment implements 
     }
 
     public void inject() {
-        // The flag keeps injection to a single run per instance.
+        // Both onAttach overloads call this, and Fragment.onAttach(Context) itself calls
+        // onAttach(Activity) when an activity hosts it, so the flag keeps injection to a single
+        // run.
         if (this.injected) {
             return;
         }
         this.injected = true;
+        Object generated = generatedComponent();
         EnshaCompetitionFragment fragment = (EnshaCompetitionFragment) this;
-        // The generated component is the fragment's AppInjector.
-        AppInjector component = (AppInjector) generatedComponent();
+        // The generated component must be an AppInjector, or this cast throws.
+        AppInjector component = (AppInjector) generated;
         fragment.networkChecker = component.createNetworkHelper();
         fragment.allEnshaAdapter = new AllEnshaAdapter((Context) component.appComponent.providerOf8.get());
     }
 
-    @Override
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean sameContext = false;
+        // The check passes on first attach, or when the fragment is reattached to the same
+        // activity.
+        if (contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity) {
+            sameContext = true;
+        }
+        Preconditions2.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
     @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
+        initializeComponentContext();
         inject();
     }
 }

@@ -1,6 +1,10 @@
 package asr.group.idars.ui.tools_games.tools.litener;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
@@ -8,13 +12,20 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
  * inject() casts this to CreateCardLitenerFragment, so any other subclass fails on attach.
  */
 public abstract class Hilt_CreateCardLitenerFragment extends Fragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,6 +42,13 @@ public abstract class Hilt_CreateCardLitenerFragment extends Fragment implements
     super(contentLayoutId);
   }
 
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
+  }
+
   public ComponentManager createComponentManager() {
     return new ComponentManager(this);
   }
@@ -38,8 +56,46 @@ public abstract class Hilt_CreateCardLitenerFragment extends Fragment implements
   @Override
   @CallSuper
   public void onAttach(Context context) {
+    // This calls onAttach(Activity) when the host is an activity, so the setup below may run
+    // twice. Both steps are guarded to act once.
     super.onAttach(context);
+    initializeComponentContext();
     inject();
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The fragment must not be re-attached to a different activity.
+    boolean wrappedActivity = ((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity));
+    // componentContext is still null on first attach, so the check passes then. Afterwards the
+    // wrapped base must be this same activity.
+    Preconditions2.check(
+        wrappedActivity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // When not attached, this returns null unless disableGetContextFix, which is read once, from
+    // the base context present when the wrapper was made.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // cloneInContext leaves the framework inflater unchanged. Only views inflated for this
+    // fragment get the wrapping context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -69,7 +125,7 @@ public abstract class Hilt_CreateCardLitenerFragment extends Fragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The activity's factory builds the app's view models with their dependencies.
-    return requireActivity().getDefaultViewModelProviderFactory();
+    return HiltViewModelFactories.createFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 }

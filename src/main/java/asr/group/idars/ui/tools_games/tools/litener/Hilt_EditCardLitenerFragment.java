@@ -1,6 +1,10 @@
 package asr.group.idars.ui.tools_games.tools.litener;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
@@ -8,14 +12,21 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
- * Fills EditCardLitenerFragment once per instance. The cast in inject()
+ * Wraps the host context and fills EditCardLitenerFragment once per instance. The cast in inject()
  * limits subclasses to that class.
  */
 public abstract class Hilt_EditCardLitenerFragment extends Fragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
 
@@ -26,7 +37,7 @@ public abstract class Hilt_EditCardLitenerFragment extends Fragment implements G
   private volatile ComponentManager componentManager;
 
   /**
-   * Guards inject(), so it runs once per instance.
+   * Guards inject(), which both onAttach overloads call during a single attach.
    */
   private boolean injected = false;
 
@@ -34,6 +45,15 @@ public abstract class Hilt_EditCardLitenerFragment extends Fragment implements G
 
   public Hilt_EditCardLitenerFragment(@LayoutRes int contentLayoutId) {
     super(contentLayoutId);
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Made once and never reset. getContext() keeps returning this wrapper after detach when
+      // disableGetContextFix is set.
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
   }
 
   public ComponentManager createComponentManager() {
@@ -44,7 +64,39 @@ public abstract class Hilt_EditCardLitenerFragment extends Fragment implements G
   @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
+    initializeComponentContext();
     inject();
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The fragment must not be re-attached to a different activity.
+    boolean wrappedActivity = ((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity));
+    // componentContext is null on first attach, so the check passes. Later attaches must wrap the
+    // same activity.
+    Preconditions2.check(
+        wrappedActivity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -76,7 +128,7 @@ public abstract class Hilt_EditCardLitenerFragment extends Fragment implements G
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The activity's factory builds the app's view models with their dependencies.
-    return requireActivity().getDefaultViewModelProviderFactory();
+    return HiltViewModelFactories.createFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,10 @@
 package asr.group.idars.ui.tools_games.tools.litener;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
@@ -8,13 +12,20 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
  * Base of GroupLitenerFragment. The cast in inject() means no other subclass may extend it.
  */
 public abstract class Hilt_GroupLitenerFragment extends Fragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
 
@@ -25,7 +36,8 @@ public abstract class Hilt_GroupLitenerFragment extends Fragment implements Gene
   private volatile ComponentManager componentManager;
 
   /**
-   * Guards inject() against a second call.
+   * Guards inject() against the second call that comes when onAttach(Context) invokes
+   * onAttach(Activity).
    */
   private boolean injected = false;
 
@@ -33,6 +45,15 @@ public abstract class Hilt_GroupLitenerFragment extends Fragment implements Gene
 
   public Hilt_GroupLitenerFragment(@LayoutRes int contentLayoutId) {
     super(contentLayoutId);
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Created once and never cleared. disableGetContextFix is fixed from this first base
+      // context.
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
   }
 
   public ComponentManager createComponentManager() {
@@ -43,7 +64,40 @@ public abstract class Hilt_GroupLitenerFragment extends Fragment implements Gene
   @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
+    initializeComponentContext();
     inject();
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The fragment must not be re-attached to a different activity.
+    boolean wrappedActivity = ((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity));
+    // componentContext is null on first attach, so the check passes. Re-attaching to another
+    // activity does not pass.
+    Preconditions2.check(
+        wrappedActivity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater instead of changing it, so only this fragment's views see the wrapper.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -73,7 +127,9 @@ public abstract class Hilt_GroupLitenerFragment extends Fragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The activity's factory builds the app's view models with their dependencies.
-    return requireActivity().getDefaultViewModelProviderFactory();
+    // Whatever createFactory returns, built from the superclass factory, becomes the default for
+    // ViewModels requested through this fragment.
+    return HiltViewModelFactories.createFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,10 @@
 package asr.group.idars.ui.tools_games.tools.litener;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
@@ -11,15 +15,21 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.tools.litener.LitenerGroupAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
  * Base of LitenerMainFragment. inject() casts both this and the component, so both types are
  * fixed.
  */
 public abstract class Hilt_LitenerMainFragment extends Fragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,6 +47,14 @@ public abstract class Hilt_LitenerMainFragment extends Fragment implements Gener
     super(contentLayoutId);
   }
 
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      // Read once, when the wrapper is first built. It is not refreshed on later attaches.
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
+  }
+
   public ComponentManager createComponentManager() {
     return new ComponentManager(this);
   }
@@ -45,7 +63,41 @@ public abstract class Hilt_LitenerMainFragment extends Fragment implements Gener
   @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
+    initializeComponentContext();
     inject();
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The fragment must not be re-attached to a different activity.
+    boolean wrappedActivity = ((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity));
+    // Passes on first attach while componentContext is null. After that, the same activity must be
+    // wrapped.
+    Preconditions2.check(
+        wrappedActivity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // When detached, this returns null unless disableGetContextFix. Otherwise the kept wrapper is
+    // returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -71,15 +123,15 @@ public abstract class Hilt_LitenerMainFragment extends Fragment implements Gener
       injected = true;
       QuizMarker component = ((QuizMarker) generatedComponent());
       LitenerMainFragment fragment = ((LitenerMainFragment) this);
-      // The component must also be an AppInjector. The adapter is built once, with the
-      // application context from its appComponent.
-      fragment.litenerGroupAdapter = new LitenerGroupAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(((AppInjector) component).appComponent.daggerModule));
+      // The component must also be an AppInjector. The adapter is built once, from its
+      // application component's context.
+      fragment.litenerGroupAdapter = new LitenerGroupAdapter((Context) ((AppInjector) component).appComponent.providerOf8.get());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The activity's factory builds the app's view models with their dependencies.
-    return requireActivity().getDefaultViewModelProviderFactory();
+    return HiltViewModelFactories.createFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 }

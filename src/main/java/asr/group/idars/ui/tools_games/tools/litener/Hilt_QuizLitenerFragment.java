@@ -1,6 +1,10 @@
 package asr.group.idars.ui.tools_games.tools.litener;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
@@ -12,14 +16,20 @@ import asr.group.idars.adapter.tools.litener.LitenerQuizAdapter;
 import asr.group.idars.adapter.tools.litener.LitenerQuizNumberAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
  * Base of QuizLitenerFragment. inject() casts this, and the component, to fixed types.
  */
 public abstract class Hilt_QuizLitenerFragment extends Fragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,6 +47,13 @@ public abstract class Hilt_QuizLitenerFragment extends Fragment implements Gener
     super(contentLayoutId);
   }
 
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
+  }
+
   public ComponentManager createComponentManager() {
     return new ComponentManager(this);
   }
@@ -44,8 +61,44 @@ public abstract class Hilt_QuizLitenerFragment extends Fragment implements Gener
   @Override
   @CallSuper
   public void onAttach(Context context) {
+    // Also triggers onAttach(Activity) when the host is an activity. Both guarded steps therefore
+    // act only once.
     super.onAttach(context);
+    initializeComponentContext();
     inject();
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The fragment must not be re-attached to a different activity.
+    boolean wrappedActivity = ((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity));
+    // componentContext is null on first attach, so the check passes. Later attaches must wrap the
+    // same activity.
+    Preconditions2.check(
+        wrappedActivity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached unless disableGetContextFix. In that case the kept wrapper is
+    // returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -77,13 +130,13 @@ public abstract class Hilt_QuizLitenerFragment extends Fragment implements Gener
       fragment.quizAdapter = new LitenerQuizAdapter();
       // Only the number adapter takes the application context. Both adapters are built once per
       // instance.
-      fragment.quizNumberAdapter = new LitenerQuizNumberAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(appInjector.appComponent.daggerModule));
+      fragment.quizNumberAdapter = new LitenerQuizNumberAdapter((Context) appInjector.appComponent.providerOf8.get());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The activity's factory builds the app's view models with their dependencies.
-    return requireActivity().getDefaultViewModelProviderFactory();
+    return HiltViewModelFactories.createFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 }

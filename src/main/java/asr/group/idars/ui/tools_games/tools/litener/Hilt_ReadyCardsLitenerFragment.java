@@ -1,6 +1,10 @@
 package asr.group.idars.ui.tools_games.tools.litener;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
@@ -12,15 +16,21 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.tools.litener.LitenerReadyCardsAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
  * Base for ReadyCardsLitenerFragment, which inject() casts this to; supplies its component,
- * view-model factory.
+ * wrapped context and view-model factory.
  */
 public abstract class Hilt_ReadyCardsLitenerFragment extends Fragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
 
   /**
    * Volatile so the double-checked creation in componentManager() hands other threads a fully
@@ -37,6 +47,17 @@ public abstract class Hilt_ReadyCardsLitenerFragment extends Fragment implements
 
   public Hilt_ReadyCardsLitenerFragment(int contentLayoutId) {
     super(contentLayoutId);
+  }
+
+  /**
+   * Wraps only once; later calls keep the first wrapper and the flag read alongside it.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      Context parentContext = super.getContext();
+      componentContext = new FragmentContextWrapper(parentContext, this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
   }
 
   @NonNull
@@ -62,16 +83,32 @@ public abstract class Hilt_ReadyCardsLitenerFragment extends Fragment implements
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Checked before initializeComponentContext, which would keep the old wrapper, so reattaching
+    // to another activity fails here.
+    Preconditions2.check(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
     inject();
   }
 
   public void inject() {
     if (!injected) {
-      // Set first, so readyCardsAdapter is built once per instance.
+      // Set first so the other onAttach overload, which can run for the same attach, skips this;
+      // readyCardsAdapter is built once per instance.
       injected = true;
       ShowMarker showCardsLitenerFragmentMarker = (ShowMarker) generatedComponent();
       ((ReadyCardsLitenerFragment) this).readyCardsAdapter = new LitenerReadyCardsAdapter(
-              ApplicationContextModule_ProvideContextFactory.provideContext(((AppInjector) showCardsLitenerFragmentMarker).appComponent.daggerModule));
+              (Context) ((AppInjector) showCardsLitenerFragmentMarker).appComponent.providerOf8.get());
     }
   }
 
@@ -82,8 +119,26 @@ public abstract class Hilt_ReadyCardsLitenerFragment extends Fragment implements
   }
 
   @Override
+  public Context getContext() {
+    // Detached fragments report null unless the check disabled this, in which case the old wrapper
+    // is still returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The activity's factory builds the app's view models with their dependencies.
-    return requireActivity().getDefaultViewModelProviderFactory();
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  @NonNull
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get the fragment-aware wrapper instead of the bare host context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 }

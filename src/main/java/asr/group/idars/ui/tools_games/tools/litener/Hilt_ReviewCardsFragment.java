@@ -1,6 +1,10 @@
 package asr.group.idars.ui.tools_games.tools.litener;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
@@ -9,13 +13,21 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
- * Base for a review-cards fragment; supplies its component and view-model factory.
+ * Base for a review-cards fragment; supplies its component, wrapped context and view-model
+ * factory.
  */
 public abstract class Hilt_ReviewCardsFragment extends Fragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
 
   /**
    * Volatile so a manager built under the lock is seen fully built by other threads.
@@ -31,6 +43,17 @@ public abstract class Hilt_ReviewCardsFragment extends Fragment implements Gener
 
   public Hilt_ReviewCardsFragment(int contentLayoutId) {
     super(contentLayoutId);
+  }
+
+  /**
+   * Only the first call wraps; the wrapper and the flag stay fixed for the instance's lifetime.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      Context parentContext = super.getContext();
+      componentContext = new FragmentContextWrapper(parentContext, this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
   }
 
   @NonNull
@@ -56,12 +79,28 @@ public abstract class Hilt_ReviewCardsFragment extends Fragment implements Gener
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // A second attach is allowed only with the same activity, since the existing wrapper is never
+    // replaced.
+    Preconditions2.check(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
     inject();
   }
 
   public void inject() {
     if (!injected) {
-      // Flag set first: the body must run once per instance.
+      // Flag set first: both onAttach overloads call inject(), and the body must run once per
+      // instance.
       injected = true;
       CardGroupMarker reviewCardsFragmentMarker = (CardGroupMarker) generatedComponent();
     }
@@ -74,8 +113,25 @@ public abstract class Hilt_ReviewCardsFragment extends Fragment implements Gener
   }
 
   @Override
+  public Context getContext() {
+    // Mirrors a plain fragment's null after detach unless the check turned this off.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The activity's factory builds the app's view models with their dependencies.
-    return requireActivity().getDefaultViewModelProviderFactory();
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  @NonNull
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloned inflater carries the wrapper so inflated views resolve through this fragment.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 }

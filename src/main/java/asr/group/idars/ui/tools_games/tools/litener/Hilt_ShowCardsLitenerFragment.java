@@ -1,6 +1,10 @@
 package asr.group.idars.ui.tools_games.tools.litener;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
@@ -9,13 +13,21 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
- * Base for a card-display fragment; supplies its component and view-model factory.
+ * Base for a card-display fragment; supplies its component, wrapped context and view-model
+ * factory.
  */
 public abstract class Hilt_ShowCardsLitenerFragment extends Fragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
 
   /**
    * Volatile pairs with the lock in componentManager() for safe one-time publication.
@@ -31,6 +43,17 @@ public abstract class Hilt_ShowCardsLitenerFragment extends Fragment implements 
 
   public Hilt_ShowCardsLitenerFragment(int contentLayoutId) {
     super(contentLayoutId);
+  }
+
+  /**
+   * Wraps at most once; a null check keeps the first wrapper and flag for later calls.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      Context parentContext = super.getContext();
+      componentContext = new FragmentContextWrapper(parentContext, this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
   }
 
   @NonNull
@@ -56,11 +79,26 @@ public abstract class Hilt_ShowCardsLitenerFragment extends Fragment implements 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Fails when a reattach comes from a different activity, because the kept wrapper would still
+    // point at the first one.
+    Preconditions2.check(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context!"
+            + " Hilt Fragments should not be retained.");
+    initializeComponentContext();
     inject();
   }
 
   public void inject() {
-    // Guards against injecting twice.
+    // Guards against the two onAttach overloads both injecting during one attach.
     if (!injected) {
       injected = true;
       LitenerSelectMarker showCardsLitenerFragmentMarker = (LitenerSelectMarker) generatedComponent();
@@ -74,8 +112,26 @@ public abstract class Hilt_ShowCardsLitenerFragment extends Fragment implements 
   }
 
   @Override
+  public Context getContext() {
+    // When detached, null is returned like a plain fragment, unless the check disabled that and
+    // the old wrapper is kept.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The activity's factory builds the app's view models with their dependencies.
-    return requireActivity().getDefaultViewModelProviderFactory();
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  @NonNull
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated for this fragment see the wrapper, not the host's own context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 }

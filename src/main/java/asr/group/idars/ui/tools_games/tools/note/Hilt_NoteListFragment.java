@@ -1,6 +1,10 @@
 package asr.group.idars.ui.tools_games.tools.note;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
@@ -11,14 +15,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.tools.NoteAdapter;
 
-import componentmanager.ComponentManager;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
- * Base for NoteListFragment, which inject() casts this to; supplies its component and view-model
- * factory.
+ * Base for NoteListFragment, which inject() casts this to; supplies its component, wrapped context
+ * and view-model factory.
  */
 public abstract class Hilt_NoteListFragment extends Fragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
 
   /**
    * Volatile so a manager published by one thread is seen complete by another.
@@ -34,6 +45,17 @@ public abstract class Hilt_NoteListFragment extends Fragment implements Generate
 
   public Hilt_NoteListFragment(int contentLayoutId) {
     super(contentLayoutId);
+  }
+
+  /**
+   * One wrapper per instance; later calls leave it and the flag unchanged.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      Context parentContext = super.getContext();
+      componentContext = new FragmentContextWrapper(parentContext, this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
   }
 
   @NonNull
@@ -58,12 +80,28 @@ public abstract class Hilt_NoteListFragment extends Fragment implements Generate
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Must run before initializeComponentContext; a reattach to another activity stops here
+    // instead of reusing the first wrapper.
+    Preconditions2.check(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context!"
+            + " Hilt Fragments should not be retained.");
+    initializeComponentContext();
     inject();
   }
 
   public void inject() {
     if (!injected) {
-      // Set first so injection runs once; noteAdapter is created once per instance.
+      // Set first so injection runs once even though both onAttach overloads reach here;
+      // noteAdapter is created once per instance.
       injected = true;
       NoteListMarker noteListFragmentMarker = (NoteListMarker) generatedComponent();
       ((NoteListFragment) this).noteAdapter = new NoteAdapter();
@@ -77,8 +115,25 @@ public abstract class Hilt_NoteListFragment extends Fragment implements Generate
   }
 
   @Override
+  public Context getContext() {
+    // Null after detach, matching a plain fragment, unless the check disabled that.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The activity's factory builds the app's view models with their dependencies.
-    return requireActivity().getDefaultViewModelProviderFactory();
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  @NonNull
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get the fragment-aware wrapper as their context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 }

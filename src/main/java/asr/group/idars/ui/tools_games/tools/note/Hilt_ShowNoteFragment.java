@@ -1,6 +1,10 @@
 package asr.group.idars.ui.tools_games.tools.note;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
@@ -9,13 +13,21 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
 import generatedcomponent.GeneratedComponentOwner;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+import fixes.ContextChecks;
+import checks.Preconditions2;
+import factories.HiltViewModelFactories;
 
 /**
- * Base for a note-display fragment; supplies its component and view-model factory.
+ * Base for a note-display fragment; supplies its component, wrapped context and view-model
+ * factory.
  */
 public abstract class Hilt_ShowNoteFragment extends Fragment implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
 
   /**
    * Volatile so double-checked creation publishes the manager safely across threads.
@@ -31,6 +43,17 @@ public abstract class Hilt_ShowNoteFragment extends Fragment implements Generate
 
   public Hilt_ShowNoteFragment(int contentLayoutId) {
     super(contentLayoutId);
+  }
+
+  /**
+   * Creates the wrapper once; the flag is read at the same moment and kept.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      Context parentContext = super.getContext();
+      componentContext = new FragmentContextWrapper(parentContext, this);
+      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+    }
   }
 
   @NonNull
@@ -55,12 +78,27 @@ public abstract class Hilt_ShowNoteFragment extends Fragment implements Generate
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Reattaching to a different activity fails here, since the first wrapper is kept for the
+    // instance.
+    Preconditions2.check(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context!"
+            + " Hilt Fragments should not be retained.");
+    initializeComponentContext();
     inject();
   }
 
   public void inject() {
     if (!injected) {
-      // Set first because the body must run only once.
+      // Set first because both onAttach overloads call inject() and the body must run only once.
       injected = true;
       ShowNoteMarker showNoteFragmentMarker = (ShowNoteMarker) generatedComponent();
     }
@@ -73,8 +111,26 @@ public abstract class Hilt_ShowNoteFragment extends Fragment implements Generate
   }
 
   @Override
+  public Context getContext() {
+    // Detached state reports null unless the check turned this off, in which case the old wrapper
+    // is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The activity's factory builds the app's view models with their dependencies.
-    return requireActivity().getDefaultViewModelProviderFactory();
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  @NonNull
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning with the wrapper gives inflated views the fragment-aware context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 }
