@@ -101,6 +101,7 @@ final class Api {
             en.title = str(s, "title");
             en.content = str(s, "content");
             en.color = str(s, "color");
+            en.status = num(s, "status");
             en.time = System.currentTimeMillis() - num(s, "days_ago") * 24 * HOUR;
             essays.add(en);
             likes.put("ensha:" + en.id, num(s, "likes"));
@@ -175,8 +176,9 @@ final class Api {
         // purchases and licences: always refused
         on("GET", "v5/getEshterak/{grade_id}", this::plans);
         on("POST", "v8/app/subscriptions/pay", r -> {
-            refuse(auth(r), num(r.body, "eshterak_id"), 0);
-            return o("data", null, "status", "error");
+            String code = refuse(auth(r), num(r.body, "eshterak_id"), 0);
+            // the bank's gateway for this payment: paymentPage, which never reports it paid
+            return o("data", o("payment_url", r.base + "pay/" + code), "status", "success");
         });
         on("POST", "v5/buy", r -> {
             refuse(auth(r, "id"), num(r.body, "eshterak_id"), 0);
@@ -184,11 +186,11 @@ final class Api {
         });
         on("POST", "v8/activation", r -> {
             refuse(users.get(num(r.body, "user_id")), num(r.body, "eshterak_id"), num(r.body, "price"));
-            return o("status", "error", "message", "payment not verified");
+            return o("status", "error", "message", "پرداخت تایید نشد");
         });
         on("POST", "v5/activation", r -> {
             refuse(auth(r, "id"), num(r.body, "eshterak_id"), num(r.body, "price"));
-            return o("status", "error", "message", "payment not verified");
+            return o("status", "error", "message", "پرداخت تایید نشد");
         });
         Function<Req, Object> bazaar = r -> o("consumptionState", 1, "developerPayload", "", "kind", "",
                 "purchaseState", 1, "purchaseTime", 0);
@@ -229,9 +231,9 @@ final class Api {
         on("GET", "v7/showBakhsh{type}/{lesson_id}", r -> data(where(arr("practices"), "lesson_id", r.p("lesson_id"), "type", r.p("type")),
                 "bakhsh", "etebar", "id", "safhe", "ads_id"));
         on("GET", "v3/getListShahKelidNokat/{lesson_id}", r -> liked(data(where(arr("key_points"), "lesson_id", r.p("lesson_id")),
-                "banner", "best", "id", "order", "time", "title"), "nokat"));
+                "banner", "best", "id", "order", "time", "title"), "shah-kelid-nokat"));
         on("GET", "v3/getItemPackageAmozeshJame/{amouzesh_id}", r -> liked(data(where(arr("amouzesh_jame"),
-                "amozesh_jame_package_id", r.p("amouzesh_id")), "amozesh_jame_package_id", "best", "etebar", "id", "order", "time", "title"), "amozesh"));
+                "amozesh_jame_package_id", r.p("amouzesh_id")), "amozesh_jame_package_id", "best", "etebar", "id", "order", "time", "title"), "amozesh-jame"));
         String[] file = {"best", "detail", "file_1", "header_text", "id", "is_answer", "key_1", "size_1", "time", "etebar", "ads_id"};
         on("GET", "v7/getListNobat/{child_type}/{book_id}", r -> liked(data(where(arr("files"), "list", "nobat",
                 "book_id", r.p("book_id"), "child_type", r.p("child_type")), file), "file"));
@@ -279,9 +281,9 @@ final class Api {
             User u = auth(r, "user_id");
             int id = num(r.body, "comment_id");
             if (!comments.removeIf(c -> c.id == id && c.userId == u.id))
-                return o("status", "error", "message", "comment not found");
+                return o("status", "error", "message", "نظر پیدا نشد");
             comments.removeIf(c -> c.parentId == id);
-            return o("status", "success", "message", "comment deleted");
+            return o("status", "success", "message", "نظر حذف شد");
         });
         on("GET", "v6/getIdeas/{user_id}/{name}", r -> {
             List<Idea> l = new ArrayList<>(ideas.stream().filter(i -> i.userId == r.pi("user_id") && i.name.equals(r.p("name"))).toList());
@@ -290,9 +292,9 @@ final class Api {
         });
         on("POST", "v6/storeIdea", r -> {
             User u = user(num(r.body, "user_id"));
-            if (str(r.body, "message").isBlank()) return o("status", "error", "message", "empty message");
+            if (str(r.body, "message").isBlank()) return o("status", "error", "message", "متن پیام خالی است");
             ideas.add(new Idea(nextId++, u.id, str(r.body, "name"), str(r.body, "message"), System.currentTimeMillis()));
-            return o("status", "success", "message", "idea stored");
+            return o("status", "success", "message", "ایده شما ثبت شد");
         });
         on("POST", "v6/set_report", this::report);
         // essays
@@ -312,8 +314,8 @@ final class Api {
         on("POST", "v7/deleteEnsha", r -> {
             User u = auth(r, "user_id");
             int id = num(r.body, "ensha_id");
-            if (!essays.removeIf(e -> e.id == id && e.userId == u.id)) return o("status", "error", "message", "essay not found");
-            return o("status", "success", "message", "essay deleted");
+            if (!essays.removeIf(e -> e.id == id && e.userId == u.id)) return o("status", "error", "message", "انشاء پیدا نشد");
+            return o("status", "success", "message", "انشاء حذف شد");
         });
         on("GET", "v7/getEnshaBest", r -> bestEssays());
         on("GET", "v7/getEnshaCompetition", r -> {
@@ -511,10 +513,10 @@ final class Api {
             if (!bio.isJsonObject()) throw new IllegalArgumentException();
             u.largeBio = booleans(bio);
         } catch (RuntimeException e) {
-            return o("messgae", "large_bio is not a JSON object", "status", "error");
+            return o("messgae", "اطلاعات بیوگرافی نامعتبر است", "status", "error");
         }
         u.largeBioShown = Json.bool(r.body, "is_large_bio");
-        return o("messgae", "saved", "status", "success");
+        return o("messgae", "ذخیره شد", "status", "success");
     }
 
     /** The bio of a user who has stored none: every section empty and hidden (the app reads one element). */
@@ -610,28 +612,33 @@ final class Api {
                 "public_discount", o("expired_at", "", "status", "expired", "value", 0)));
     }
 
-    /** Records a refused purchase attempt in the user's transactions. */
-    private void refuse(User u, int planId, int price) {
-        if (u == null) return;
+    /** Records a refused purchase attempt in the user's transactions; its code, or null without a user. */
+    private String refuse(User u, int planId, int price) {
+        if (u == null) return null;
         JsonObject plan = where(arr("plans"), "id", String.valueOf(planId)).stream().findFirst().orElse(null);
         int id = nextId++;
         transactions.add(o("user_id", u.id, "code", "R" + id, "id", id, "price", price > 0 || plan == null ? price : num(plan, "price"),
                 "status", 0, "time", System.currentTimeMillis(), "title", plan == null ? "" : "اشتراک " + num(plan, "period") + " ماهه", "type", "permium"));
         System.out.println("purchase refused for user " + u.id + " (plan " + planId + ")");
+        return "R" + id;
     }
 
-    byte[] premiumPage(String token) {
-        Integer id = token == null ? null : oneTimeTokens.remove(token);
-        String msg = id == null ? "Invalid or used token." : "Purchases are not available on this stand-in server.";
-        return ("<!doctype html><html><head><meta charset=\"utf-8\"><title>premium</title></head><body><p>" + msg + "</p></body></html>")
+    /**
+     * The bank's payment gateway for a payment code: no payment is ever made, so the page ends unpaid. Its body is the
+     * status the app's payment page reads (the transaction keeps its status 0).
+     */
+    byte[] paymentPage(String code) {
+        boolean known = transactions.stream().anyMatch(t -> str(t, "code").equals(code));
+        String status = Json.GSON.toJson(o("status", "failed", "message", known ? "پرداخت انجام نشد" : "تراکنش پیدا نشد"));
+        return ("<!doctype html><html><head><meta charset=\"utf-8\"><title>درگاه پرداخت</title></head><body>" + status + "</body></html>")
                 .getBytes(StandardCharsets.UTF_8);
     }
 
     /** The question bank page of a grade (high school), opened once with the one-time token the app fetched for it. */
     byte[] questionPage(String grade, String token) {
         Integer id = token == null ? null : oneTimeTokens.remove(token);
-        String msg = id == null ? "Invalid or used token." : "Question bank, grade " + grade.replaceAll("[^0-9A-Za-z_]", "") + ".";
-        return ("<!doctype html><html><head><meta charset=\"utf-8\"><title>question bank</title></head><body><p>" + msg + "</p></body></html>")
+        String msg = id == null ? "توکن نامعتبر است یا قبلا استفاده شده است." : "بانک سوال پایه " + grade.replaceAll("[^0-9A-Za-z_]", "");
+        return ("<!doctype html><html><head><meta charset=\"utf-8\"><title>بانک سوال</title></head><body><p>" + msg + "</p></body></html>")
                 .getBytes(StandardCharsets.UTF_8);
     }
 
@@ -668,7 +675,26 @@ final class Api {
     }
 
     byte[] file(String name) throws IOException {
+        if (name.startsWith("files/mendeleev/")) return elementPage(name.substring("files/mendeleev/".length()));
         return name.startsWith("files/profile/") ? uploads.get(name) : Main.placeholder(name);
+    }
+
+    /** An element's page ("<atomic number>/light" or ".../dark"), made from its entry in the table v6/mendeleev serves. */
+    private byte[] elementPage(String path) {
+        String[] p = path.split("/");
+        JsonObject e = p.length != 2 || !List.of("light", "dark").contains(p[1]) ? null
+                : where(arr("elements"), "atomic_number", p[0]).stream().findFirst().orElse(null);
+        if (e == null) return null;
+        boolean dark = p[1].equals("dark");
+        StringBuilder rows = new StringBuilder();
+        String[][] facts = {{"عدد اتمی", str(e, "atomic_number")}, {"دسته", str(e, "type")},
+                {"گروه", num(e, "group") == 0 ? "نامشخص" : str(e, "group")}, {"دوره", str(e, "period")},
+                {"آرایش الکترونی", str(e, "diagram")}, {"آخرین زیرلایه", str(e, "last_block")},
+                {"پرتوزا", num(e, "is_radio_active") == 1 ? "بله" : "خیر"}};
+        for (String[] f : facts) rows.append("<tr><th>").append(f[0]).append("</th><td dir=\"ltr\">").append(f[1]).append("</td></tr>");
+        return ("<!doctype html><html dir=\"rtl\"><head><meta charset=\"utf-8\"><title>" + str(e, "fa_name") + "</title></head><body style=\""
+                + (dark ? "background:#121212;color:#eeeeee" : "background:#ffffff;color:#212121") + "\"><h1>" + str(e, "fa_name") + " ("
+                + str(e, "en_name") + ")</h1><table>" + rows + "</table></body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     // ---------------------------------------------------------------- comments, ideas, reports
@@ -692,8 +718,8 @@ final class Api {
         String msg = str(r.body, "message").trim();
         int parent = num(r.body, "comment_id");
         if (u.banUntil > System.currentTimeMillis()) return o("status", "error", "message", "حساب شما مسدود است");
-        if (msg.isEmpty()) return o("status", "error", "message", "empty message");
-        if (parent > 0 && comments.stream().noneMatch(c -> c.id == parent)) return o("status", "error", "message", "comment not found");
+        if (msg.isEmpty()) return o("status", "error", "message", "متن پیام خالی است");
+        if (parent > 0 && comments.stream().noneMatch(c -> c.id == parent)) return o("status", "error", "message", "نظر پیدا نشد");
         comments.add(new Comment(nextId++, str(r.body, "table"), num(r.body, "id"), u.id, parent, msg, System.currentTimeMillis()));
         return o("status", "success", "message", "نظر شما ثبت شد");
     }
@@ -709,7 +735,7 @@ final class Api {
         int id = num(r.body, "id");
         String type = str(r.body, "type");
         if (reports.stream().anyMatch(x -> num(x, "user_id") == u.id && num(x, "id") == id && str(x, "type").equals(type)))
-            return o("messgae", "already reported", "status", "error");
+            return o("messgae", "قبلا گزارش داده اید", "status", "error");
         reports.add(o("user_id", u.id, "id", id, "type", type, "description", str(r.body, "description"), "name", str(r.body, "name"),
                 "time", System.currentTimeMillis()));
         // a comment reported by enough different users bans its writer for a day
@@ -720,13 +746,14 @@ final class Api {
             w.banUntil = System.currentTimeMillis() + 24 * HOUR;
             w.banReason = c.message;
         }
-        return o("messgae", "report stored", "status", "success");
+        return o("messgae", "گزارش شما ثبت شد", "status", "success");
     }
 
     // ---------------------------------------------------------------- essays
 
+    /** Approved essays (status 2); new, in-review and rejected ones are seen only by their writers. */
     private java.util.stream.Stream<Ensha> publicEssays() {
-        return essays.stream().filter(e -> e.status != 3);
+        return essays.stream().filter(e -> e.status == 2);
     }
 
     private Comparator<Ensha> byLikes() {
@@ -763,7 +790,7 @@ final class Api {
         var s = switch (sort) {
             case "like" -> publicEssays().sorted(byLikes());
             case "users" -> publicEssays().filter(e -> e.userId != me).sorted(Comparator.comparingLong((Ensha e) -> e.time).reversed());
-            case "user" -> essays.stream().filter(e -> e.userId == me).sorted(Comparator.comparingLong((Ensha e) -> e.time).reversed());
+            case "user" -> publicEssays().filter(e -> e.userId == me).sorted(Comparator.comparingLong((Ensha e) -> e.time).reversed());
             default -> publicEssays().sorted(Comparator.comparingLong((Ensha e) -> e.time).reversed());
         };
         return page(s.map(e -> enshaOut(e, false)).toList(), r);
@@ -795,9 +822,10 @@ final class Api {
             e.id = nextId++;
             e.userId = u.id;
             e.time = System.currentTimeMillis();
+            // its kind (descriptive, narrative ...) is given when it is reviewed; the request's type says create or edit
+            e.type = "";
             essays.add(e);
         }
-        e.type = str(r.body, "type");
         e.title = title;
         e.content = content;
         e.color = str(r.body, "color");
@@ -865,11 +893,11 @@ final class Api {
 
     private Object leagueSetUserInfo(Req r) {
         User u = auth(r, "user_id");
-        if (!leagueGroup.containsKey(u.id)) return o("status", "error", "message", "not registered in the league");
+        if (!leagueGroup.containsKey(u.id)) return o("status", "error", "message", "در لیگ ثبت نام نکرده اید");
         String step = str(r.body, "step");
         leagueScores.put(u.id + "|" + step + "|" + str(r.body, "number_game"), str(r.body, "score"));
         leagueTotals.put(u.id + "|" + step, new int[]{num(r.body, "total_score"), num(r.body, "count_set")});
-        return o("status", "success", "message", "saved");
+        return o("status", "success", "message", "ذخیره شد");
     }
 
     /** Members of a group, best total of the current step first. */

@@ -2,7 +2,7 @@
  * Stand-in for the app's backend HTTP API. This is NOT the real server: the real one can't be had,
  * so this small replacement serves the endpoints of app/api/ApiService and network/api/ApiService
  * on 127.0.0.1 with in-memory state, content from seed.json and placeholder files of its own.
- * Purchases and licences are always refused (unpaid). Start: server.Main <port>.
+ * Purchases and licences are always refused: its bank gateway page (/pay/...) always ends unpaid. Start: server.Main <port>.
  */
 package server;
 
@@ -125,10 +125,10 @@ public final class Main {
             byte[] in = ex.getRequestBody().readAllBytes();
             try {
                 boolean page = path.startsWith("/nonMainPagesWebView/") || WEB_PAGES.stream().anyMatch(path::startsWith);
-                if (path.startsWith("/files/") || path.equals("/premium") || path.startsWith("/q/") || page) {
+                if (path.startsWith("/files/") || path.startsWith("/pay/") || path.startsWith("/q/") || page) {
                     String name = decode(path.substring(1));
                     if (page) name += ".html"; // the about, resources and contact pages; the content pages
-                    out = path.equals("/premium") ? api.premiumPage(r.query.get("api_token"))
+                    out = path.startsWith("/pay/") ? api.paymentPage(name.substring(4))
                             : path.startsWith("/q/") ? api.questionPage(name.substring(2), r.query.get("api_token")) : api.file(name);
                     if (out == null) throw new HttpError(404, "no such file");
                     type = contentType(name, out);
@@ -173,7 +173,7 @@ public final class Main {
         if (data.length > 3 && (data[0] & 0xff) == 0xff && (data[1] & 0xff) == 0xd8) return "image/jpeg";
         if (name.endsWith(".pdf")) return "application/pdf";
         if (name.endsWith(".mp4")) return "video/mp4";
-        if (name.endsWith(".html") || name.equals("premium") || name.startsWith("q/")) return "text/html; charset=utf-8";
+        if (name.endsWith(".html") || name.startsWith("pay/") || name.startsWith("q/")) return "text/html; charset=utf-8";
         return "application/octet-stream";
     }
 
@@ -190,7 +190,7 @@ public final class Main {
         }
         if (name.endsWith(".html"))
             return ("<!doctype html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
-                    + title + "</h1><p>Placeholder page of the stand-in server.</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                    + title + "</h1><p>صفحه نمونه سرور جایگزین</p></body></html>").getBytes(StandardCharsets.UTF_8);
         if (name.endsWith(".pdf")) return pdf(title.replaceAll("[^A-Za-z0-9 ._-]", "_"));
         if (name.endsWith(".mp4")) try (InputStream in = Main.class.getResourceAsStream("/placeholder.mp4")) {
             return in.readAllBytes();

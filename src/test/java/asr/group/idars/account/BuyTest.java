@@ -1,7 +1,7 @@
 package asr.group.idars.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,14 +18,17 @@ import asr.group.idars.viewmodel.profile.ProfileViewModel;
 
 import com.google.gson.JsonObject;
 
+import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 
-/** B13: buying a subscription. The stand-in server sells nothing, so every path ends unpaid and premium stays locked. */
+/** B13: buying a subscription. The stand-in's bank page never takes a payment, so every path ends unpaid and premium stays locked. */
 @Config(qualifiers = "w411dp-h2000dp")
 public class BuyTest extends AppTest {
     private MainActivity openPlans(JsonObject user, String phone) {
@@ -42,8 +45,9 @@ public class BuyTest extends AppTest {
         return activity;
     }
 
+    /** The bank's page opened for a plan answers unpaid: the app takes its not-paid path and premium stays locked. */
     @Test
-    public void thePlansOfMyGradeGroupAreListedAndTheServerRefusesToSell() {
+    public void aPlanIsPaidOnTheBanksPageWhichEndsUnpaid() throws Exception {
         serverUrl();
         JsonObject user = Server.login("09120000401");
         MainActivity activity = openPlans(user, "09120000401");
@@ -52,7 +56,28 @@ public class BuyTest extends AppTest {
         plans.getChildAt(0).performClick();
         activity.findViewById(R.id.buyBtn).performClick();
         idleFor(Duration.ofSeconds(1));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        Intent payment = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BuyWebViewActivity.class.getName(), payment.getComponent().getClassName());
+        String url = payment.getStringExtra("URL");
+        assertTrue(url, url.startsWith(System.getProperty("idars.baseUrl") + "pay/"));
+
+        BuyWebViewActivity page = Robolectric.buildActivity(BuyWebViewActivity.class, payment).setup().get();
+        WebView web = page.findViewById(R.id.wbView);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        // what the page's script hands over once loaded: its body's text
+        String html;
+        try (InputStream in = new URL(url).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        String body = html.substring(html.indexOf("<body>") + 6, html.indexOf("</body>"));
+        Object bridge = shadowOf(web).getJavascriptInterface("MyInterface");
+        Method answer = bridge.getClass().getMethod("processContent", String.class);
+        answer.setAccessible(true);
+        answer.invoke(bridge, body);
+        idle();
+        assertEquals(page.getString(R.string.kharid_na_movafagh), ProfileTest.toast());
+        assertEquals(false, ProfileTest.prefs().getBoolean("IS_BUY", true));
+        assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, Server.post("v5/financial_transactions_update", "{\"api_token\":\"" + user.get("api_token").getAsString()
                 + "\",\"user_id\":" + user.get("user_id") + "}").getAsJsonArray("permium").get(0).getAsJsonObject().get("status").getAsInt());
         assertEquals(0, new ViewModelProvider(activity).get(ProfileViewModel.class).getAdvStatus("7"));
@@ -66,21 +91,5 @@ public class BuyTest extends AppTest {
         activity.findViewById(R.id.buyBtn).performClick();
         idle();
         assertEquals(R.id.loginDialogFragment, nav(activity).getCurrentDestination().getId());
-    }
-
-    /** The payment page's own answer decides the purchase flag: an unpaid answer leaves it unset. */
-    @Test
-    public void thePaymentPageReportsUnpaidAndPremiumStaysLocked() throws Exception {
-        serverUrl();
-        BuyWebViewActivity page = Robolectric.buildActivity(BuyWebViewActivity.class,
-                new Intent().putExtra("URL", System.getProperty("idars.baseUrl") + "premium")).setup().get();
-        WebView web = page.findViewById(R.id.wbView);
-        Object bridge = shadowOf(web).getJavascriptInterface("MyInterface");
-        Method answer = bridge.getClass().getMethod("processContent", String.class);
-        answer.setAccessible(true);
-        answer.invoke(bridge, "{\"status\":\"failed\"}");
-        idle();
-        assertEquals(false, ProfileTest.prefs().getBoolean("IS_BUY", true));
-        assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }

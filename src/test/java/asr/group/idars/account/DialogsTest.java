@@ -126,7 +126,7 @@ public class DialogsTest extends AppTest {
         report.findViewById(R.id.comment_rd).performClick();
         report.findViewById(R.id.report_btn).performClick();
         idleFor(Duration.ofMillis(500));
-        assertEquals("report stored", text(report, R.id.desc_txt));
+        assertEquals("گزارش شما ثبت شد", text(report, R.id.desc_txt));
         assertEquals(1, Server.post("v5/getUser", "{\"api_token\":\"" + writer.get("api_token").getAsString() + "\"}").get("permission").getAsInt());
 
         ProfileTest.withProfile(activity, writer, "09120000205", 0L);

@@ -15,14 +15,17 @@ import asr.group.idars.AppTest;
 import asr.group.idars.R;
 import asr.group.idars.data.database.entity.main.ProfileEntity;
 import asr.group.idars.ui.MainActivity;
+import asr.group.idars.viewmodel.main.HomeViewModel;
 import asr.group.idars.viewmodel.profile.ProfileViewModel;
+
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** A1–A4: splash routing, intro with a guest account, the privacy page, the grade choice. */
+/** A1–A4: splash routing, intro with a guest account, the privacy page, the grade choice and its change. */
 public class StartFlowTest extends AppTest {
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("mydarsSharedPref", 0);
@@ -84,20 +87,8 @@ public class StartFlowTest extends AppTest {
         assertEquals(activity.getString(R.string.privacy_title), title.getText().toString());
     }
 
-    /**
-     * Firebase has no backend here: the device tells FCM it is offline, so the app's topic calls queue in Firebase
-     * and reach no outside host.
-     */
-    static void firebaseOffline() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(
-                org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.DISCONNECTED,
-                        android.net.ConnectivityManager.TYPE_MOBILE, 0, true, android.net.NetworkInfo.State.DISCONNECTED));
-    }
-
     @Test
     public void aGuestChoosesAGradeAndGoesHome() {
-        firebaseOffline();
         prefs().edit().putBoolean("IS_LOGIN", true).commit();
         MainActivity activity = startPastSplash();
         new ViewModelProvider(activity).get(ProfileViewModel.class).createNewGuestProfile(1);
@@ -110,5 +101,40 @@ public class StartFlowTest extends AppTest {
         assertEquals("motevasete_1", profile.getGradeGroup());
         assertTrue(prefs().getBoolean("IS_SET_PAYE_NEW", false));
         assertEquals(R.id.bottom_menu_home, nav(activity).getCurrentDestination().getId());
+    }
+
+    /** Opens home for the account at grade 7, then changes the grade to 10 (maths) from the side menu. */
+    private MainActivity changeGradeFrom7To10(JsonObject user, String phone) {
+        prefs().edit().putBoolean("IS_LOGIN", true).putBoolean("IS_SET_PAYE_NEW", true).commit();
+        MainActivity activity = ProfileTest.withProfile(startApp(), user, phone, 0L);
+        HomeViewModel home = new ViewModelProvider(activity).get(HomeViewModel.class);
+        ProfileTest.settle(() -> !home.loadContent("7", 1).isEmpty() && activity.findViewById(R.id.menu_btn) != null);
+        activity.findViewById(R.id.menu_btn).performClick();
+        activity.findViewById(R.id.cons_grade).performClick();
+        idleFor(Duration.ofMillis(500));
+        RecyclerView high = activity.findViewById(R.id.high_recycle);
+        high.getChildAt(0).findViewById(R.id.grade_card).performClick(); // دهم ریاضی
+        ProfileTest.settle(() -> !home.loadContent("10_riazi", 1).isEmpty()
+                && nav(activity).getCurrentDestination().getId() == R.id.bottom_menu_home);
+        ProfileEntity profile = profile(activity);
+        assertEquals("10_riazi", profile.getGradeId());
+        assertEquals("motevasete_2", profile.getGradeGroup());
+        assertEquals(R.id.bottom_menu_home, nav(activity).getCurrentDestination().getId());
+        assertEquals(0, home.loadContent("7", 1).size());
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.question_bank_bottom_nav).getVisibility());
+        return activity;
+    }
+
+    @Test
+    public void aGuestAndALoggedInUserChangeTheirGradeFrom7To10() {
+        serverUrl();
+        changeGradeFrom7To10(Server.guest(), "").finish();
+        idle();
+
+        JsonObject user = Server.login("09120000501");
+        String token = user.get("api_token").getAsString();
+        Server.post("v4/setPaye", "{\"api_token\":\"" + token + "\",\"user_id\":" + user.get("user_id") + ",\"paye\":\"7\"}");
+        changeGradeFrom7To10(user, "09120000501");
+        assertEquals("10_riazi", Server.post("v5/getUser", "{\"api_token\":\"" + token + "\"}").get("paye").getAsString());
     }
 }

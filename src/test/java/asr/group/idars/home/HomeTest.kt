@@ -103,11 +103,11 @@ class HomeTest : AppTest() {
         settle { shown(activity, R.id.first_part_recycle) }
 
         assertEquals(R.id.bottom_menu_home, nav(activity).currentDestination!!.id)
-        // grade 7 has two items in section 1 and two slides (one for every grade, one for grade 7)
-        assertEquals(2, recycler(activity, R.id.first_part_recycle).adapter!!.itemCount)
-        assertEquals("book", item(activity, R.id.first_part_recycle, 0).findViewById<TextView>(R.id.contenttxt).text.toString())
+        // grade 7 has four items in section 1 and two slides (one for every grade, one for grade 7)
+        assertEquals(4, recycler(activity, R.id.first_part_recycle).adapter!!.itemCount)
+        assertEquals("نمونه سوال", item(activity, R.id.first_part_recycle, 0).findViewById<TextView>(R.id.contenttxt).text.toString())
         assertEquals(2, recycler(activity, R.id.recSlider).adapter!!.itemCount)
-        assertEquals(listOf("book", "video"), dao().loadContent("7", 1).map { it.title })
+        assertEquals(listOf("نمونه سوال", "جزوه", "گام به گام", "فیلم آموزشی"), dao().loadContent("7", 1).map { it.title })
         assertEquals(2, runBlocking { dao().loadSlider(7).first() }.result.data!!.size)
     }
 
