@@ -25,7 +25,8 @@ public class Launcher extends AppTest {
     @Test
     public void start() throws Exception {
         MainActivity activity = startApp();
-        idleFor(Duration.ofSeconds(1));
+        // past the splash's 2 s, to the screen it routes to
+        idleFor(Duration.ofSeconds(3));
         String destination = System.getProperty("destination", "");
         if (!destination.isEmpty()) {
             int id = activity.getResources().getIdentifier(destination, "id", activity.getPackageName());

@@ -137,6 +137,13 @@ public class ProfileTest extends AppTest {
         assertEquals("این نام کاربری قبلا انتخاب شده است", toast());
         assertTrue(!profile(activity).getUsername().equals(other.get("username").getAsString()));
         assertEquals(R.id.changeProfileFragment, nav(activity).getCurrentDestination().getId());
+
+        // a free name then is saved, and the screen closes once, back to the profile
+        ((EditText) activity.findViewById(R.id.username_edt)).setText("sara_rezaei");
+        activity.findViewById(R.id.done_btn).performClick();
+        idleFor(Duration.ofSeconds(1));
+        assertEquals("sara_rezaei", profile(activity).getUsername());
+        assertEquals(R.id.settingFragment, nav(activity).getCurrentDestination().getId());
     }
 
     @Test

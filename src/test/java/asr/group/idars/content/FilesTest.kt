@@ -54,6 +54,8 @@ class FilesTest : ContentTest() {
         openFiles(activity)
         assertEquals(listOf("آزمون پایانی فصل ۱", "نمونه سوال فصل ۱", "نمونه سوال برگزیده فصل ۱"), titles(activity))
 
+        view<View>(activity, R.id.cons_most_favorite_sort)!!.performClick()
+        settle { rows(activity).size == 3 }
         view<View>(activity, R.id.cons_best_sort)!!.performClick()
         settle { rows(activity).size == 1 }
         assertEquals(listOf("نمونه سوال برگزیده فصل ۱"), titles(activity))
@@ -61,6 +63,10 @@ class FilesTest : ContentTest() {
         view<View>(activity, R.id.cons_is_answered_sort)!!.performClick()
         settle { titles(activity).toSet() == setOf("آزمون پایانی فصل ۱", "نمونه سوال فصل ۱") }
         assertEquals(setOf("آزمون پایانی فصل ۱", "نمونه سوال فصل ۱"), titles(activity).toSet())
+        // each row opens the file it shows
+        val shown = titles(activity).indexOf("نمونه سوال فصل ۱")
+        open(activity, R.id.chooseFileFragment, shown)
+        assertEquals("نمونه سوال فصل ۱", view<TextView>(activity, R.id.file_txt)!!.text.toString())
     }
 
     @Test

@@ -27,9 +27,12 @@ class WebViewTest : ContentTest() {
         val token = dao().loadProfile().apiToken
         assertEquals(serverUrl() + "gam_be_gam_app/1/light/$token/ads", shadowOf(view<WebView>(activity, R.id.wbView)).lastLoadedUrl)
 
-        view<View>(activity, R.id.consLike)!!.performClick()
-        settle { view<TextView>(activity, R.id.likeTxt)?.text == "1" }
-        assertEquals("1", view<TextView>(activity, R.id.likeTxt)!!.text)
+        // like, unlike, like again
+        for (count in listOf("1", "0", "1")) {
+            view<View>(activity, R.id.consLike)!!.performClick()
+            settle { view<TextView>(activity, R.id.likeTxt)?.text == count }
+            assertEquals(count, view<TextView>(activity, R.id.likeTxt)!!.text)
+        }
 
         view<View>(activity, R.id.commentBtn)!!.performClick()
         idle()

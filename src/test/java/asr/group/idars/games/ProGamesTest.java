@@ -174,22 +174,27 @@ public class ProGamesTest extends AppTest {
         return rows.findViewHolderForAdapterPosition(row).itemView;
     }
 
+    /** Every row of the board in turn (rows made while scrolling included), to the last one, which ends the game. */
     @Test
     public void secretCode() {
         MainActivity activity = open(NavMenuDirections.actionToSecretCodeGamePro(4));
-        View row = gameRow(activity, 0);
+        RecyclerView rows = (RecyclerView) view(activity, R.id.rec_game);
         int[] codes = {R.id.code_1_btn, R.id.code_2_btn, R.id.code_3_btn, R.id.code_4_btn, R.id.code_5_btn};
-        for (int i = 0; i < 5; i++) {
-            for (int taps = 0; taps <= i; taps++) {
-                tap(row.findViewById(codes[i]));
+        for (int r = 0; r < rows.getAdapter().getItemCount(); r++) {
+            rows.scrollToPosition(r);
+            play(100);
+            View row = gameRow(activity, r);
+            // "-" → 1 → 2: five equal digits never match the code, whose digits differ
+            for (int code : codes) {
+                tap(row.findViewById(code));
+                tap(row.findViewById(code));
+                assertEquals("2", ((TextView) row.findViewById(code)).getText().toString());
             }
-            assertEquals(String.valueOf(i + 1), ((TextView) row.findViewById(codes[i])).getText().toString());
+            tap(row.findViewById(R.id.check_btn));
+            play(600);
         }
-        tap(row.findViewById(R.id.check_btn));
-        play(600);
-        play(300_000);
         String end = text(activity, R.id.record_num_txt);
-        assertTrue(end, end.contains("1 2 3 4 5"));
+        assertTrue(end, end.contains("2 2 2 2 2"));
         assertEquals(View.VISIBLE, view(activity, R.id.start_again_btn).getVisibility());
         assertEquals("0", text(activity, R.id.best_record_num_txt));
     }

@@ -1,9 +1,9 @@
 package asr.group.idars.tools
 
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import asr.group.idars.R
-import asr.group.idars.ui.tools_games.tools.MoadelFragment
 import asr.group.idars.viewmodel.tools_games.tools.MoadelViewModel
-import java.util.Collections
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -11,12 +11,19 @@ import org.junit.Test
 class MoadelTest : ToolsTest() {
     @Test
     fun averagesTheFirstTermOfTheProfileGrade() {
-        val fragment = open(R.id.actionToolsToMoadel) { profile("10_riazi") } as MoadelFragment
-        val right = fragment.moadelAdapter.getPoints(false) as MutableList<String>
-        val left = fragment.moadelAdapter.getPoints(true) as MutableList<String>
-        assertEquals(MoadelViewModel().getBook_10_riazi().size, right.size)
-        Collections.fill(right, "18")
-        Collections.fill(left, "15")
+        open(R.id.actionToolsToMoadel) { profile("10_riazi") }
+        val rows = view<RecyclerView>(R.id.moadel_recycle)
+        assertEquals(MoadelViewModel().getBook_10_riazi().size, rows.adapter!!.itemCount)
+        // down to the last row and back, then a mark typed into every row, the last one included
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        settle()
+        for (i in 0 until rows.adapter!!.itemCount) {
+            rows.scrollToPosition(i)
+            settle()
+            val row = rows.findViewHolderForAdapterPosition(i)!!.itemView
+            row.findViewById<EditText>(R.id.right_edt).setText("18")
+            row.findViewById<EditText>(R.id.left_edt).setText("15")
+        }
         click(R.id.mohasebeBtn)
         // every subject (18 + 2 × 15) / 3 = 16
         assertEquals(R.id.vpnDialogFragment, nav(activity).currentDestination!!.id)

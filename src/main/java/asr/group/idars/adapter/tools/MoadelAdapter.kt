@@ -11,7 +11,6 @@ import asr.group.idars.utils.BaseDiffUtils
 
 class MoadelAdapter : RecyclerView.Adapter<MoadelAdapter.ViewHolder>() {
 
-    private lateinit var binding: ItemMoadelBinding
     private var bookList: List<MoadelModel> = listOf()
     /**
      * These hold one entry per book, in the same order as bookList. Every setData call resets all
@@ -21,8 +20,8 @@ class MoadelAdapter : RecyclerView.Adapter<MoadelAdapter.ViewHolder>() {
     private val leftPoints = mutableListOf<String>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = ItemMoadelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder()
+        val binding = ItemMoadelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -65,7 +64,7 @@ class MoadelAdapter : RecyclerView.Adapter<MoadelAdapter.ViewHolder>() {
         return if (isLeft) leftPoints else rightPoints
     }
 
-    inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(private val binding: ItemMoadelBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: MoadelModel) {
             binding.apply {
 

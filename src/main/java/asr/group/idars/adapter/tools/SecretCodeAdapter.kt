@@ -25,7 +25,6 @@ import com.google.android.material.button.MaterialButton
  */
 class SecretCodeAdapter(val context: Context) :
     RecyclerView.Adapter<SecretCodeAdapter.ViewHolder>() {
-    private lateinit var binding: ItemGameSecretCodeBinding
     var codeList: List<SecretCodeModel> = emptyList()
     private var numberList: Int = 0
     private var onItemClickListener: ((SecretCodeModel, Int) -> Unit)? = null
@@ -39,10 +38,8 @@ class SecretCodeAdapter(val context: Context) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // ViewHolder reads this field in its constructor, so it must be assigned before
-        // ViewHolder() is called.
-        binding = ItemGameSecretCodeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder()
+        val binding = ItemGameSecretCodeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -59,7 +56,7 @@ class SecretCodeAdapter(val context: Context) :
      */
     override fun getItemViewType(position: Int): Int = position
 
-    inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(private val binding: ItemGameSecretCodeBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: SecretCodeModel) {
             binding.apply {
                 // Filled rows show their stored digits whether or not they are still enabled.
@@ -80,7 +77,7 @@ class SecretCodeAdapter(val context: Context) :
                     setCustomBackground(code4Btn, item.code4)
                     setCustomBackground(code5Btn, item.code5)
 
-                    // The listeners keep the binding that was current when this item was bound
+                    // The listeners keep this row's own binding
                     code1Btn.setOnClickListener { updateCode1(item, this@apply) }
                     code2Btn.setOnClickListener { updateCode2(item, this@apply) }
                     code3Btn.setOnClickListener { updateCode3(item, this@apply) }

@@ -543,6 +543,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             // Sends the opposite of the current state: 1 to like, 0 to unlike.
             val isLikeValue = if (isLike) 0 else 1
             likeViewModel.sendLike(BodyLike(mTable, mId, isLikeValue))
+            likeViewModel.sendLikeData.removeObservers(viewLifecycleOwner)
             likeViewModel.sendLikeData.observe(viewLifecycleOwner) { apiResult ->
                 when (apiResult) {
                     is IntPayload -> {

@@ -164,6 +164,7 @@ class ChangeProfileFragment : Fragment() {
 
     private fun bioRequest() {
         profileViewModel.setBio(BodyBio(apiToken, mBio))
+        profileViewModel.bioData.removeObservers(viewLifecycleOwner)
         profileViewModel.bioData.observe(viewLifecycleOwner) {
             when (it) {
                 is DefaultPayload -> {
@@ -218,6 +219,7 @@ class ChangeProfileFragment : Fragment() {
         profileViewModel.changeUserInfo(
             BodyChangeUserInfo(apiToken, userId, mUsername, mName, mJob)
         )
+        profileViewModel.changeUserData.removeObservers(viewLifecycleOwner)
         profileViewModel.changeUserData.observe(viewLifecycleOwner) {
             when (it) {
                 is DefaultPayload -> {

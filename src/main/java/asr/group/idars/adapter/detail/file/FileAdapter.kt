@@ -23,7 +23,6 @@ import asr.group.idars.utils.BaseDiffUtils
 class FileAdapter(val context: Context) : RecyclerView.Adapter<FileAdapter.ViewHolder>() {
 
     private var fileList: List<FileEntity> = emptyList()
-    private lateinit var binding: ItemFileBinding
     private var onItemClickListener: ((FileEntity) -> Unit)? = null
     private lateinit var sharedPref: SharedPreferences
 
@@ -31,7 +30,7 @@ class FileAdapter(val context: Context) : RecyclerView.Adapter<FileAdapter.ViewH
         onItemClickListener = listener
     }
 
-    inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(private val binding: ItemFileBinding) : RecyclerView.ViewHolder(binding.root) {
 
         @SuppressLint("SetTextI18n", "DefaultLocale")
         fun bind(item: FileEntity) {
@@ -127,11 +126,9 @@ class FileAdapter(val context: Context) : RecyclerView.Adapter<FileAdapter.ViewH
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding =
+        val binding =
             ItemFileBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        // The holder captures binding.root when constructed, so it must be created right after the
-        // inflate assigns binding.
-        return ViewHolder()
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

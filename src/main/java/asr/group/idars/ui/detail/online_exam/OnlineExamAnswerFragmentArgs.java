@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
+import asr.group.idars.ui.detail.ArgsChecker;
+import asr.group.idars.ui.detail.SavedStateArgs;
 
 import java.util.HashMap;
 
@@ -30,8 +32,7 @@ public class OnlineExamAnswerFragmentArgs implements NavArgs {
     OnlineExamAnswerFragmentArgs __result = new OnlineExamAnswerFragmentArgs();
     // Bundle.getInt returns 0 for an absent key, so without this check a missing exam id would
     // pass as 0.
-    bundle.setClassLoader(OnlineExamAnswerFragmentArgs.class.getClassLoader());
-    if (!bundle.containsKey("examId")) {
+    if (!ArgsChecker.hasArgument(OnlineExamAnswerFragmentArgs.class,bundle, "examId")) {
       throw new IllegalArgumentException("Required argument \"examId\" is missing and does not have an android:defaultValue");
     }
     int examId;
@@ -63,7 +64,7 @@ public class OnlineExamAnswerFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("examId")) {
       int examId = (int) arguments.get("examId");
-      __result.set("examId", examId);
+      SavedStateArgs.setInt(examId,__result,"examId");
     }
     return __result;
   }

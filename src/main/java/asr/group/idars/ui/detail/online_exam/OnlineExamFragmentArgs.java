@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
+import asr.group.idars.ui.detail.ArgsChecker;
+import asr.group.idars.ui.detail.SavedStateArgs;
 
 import java.util.HashMap;
 
@@ -30,8 +32,7 @@ public class OnlineExamFragmentArgs implements NavArgs {
     OnlineExamFragmentArgs __result = new OnlineExamFragmentArgs();
     // A missing examId must fail here, because Bundle.getInt would otherwise return 0 and pass as
     // a real id.
-    bundle.setClassLoader(OnlineExamFragmentArgs.class.getClassLoader());
-    if (!bundle.containsKey("examId")) {
+    if (!ArgsChecker.hasArgument(OnlineExamFragmentArgs.class,bundle, "examId")) {
       throw new IllegalArgumentException("Required argument \"examId\" is missing and does not have an android:defaultValue");
     }
     int examId;
@@ -79,7 +80,7 @@ public class OnlineExamFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("examId")) {
       int examId = (int) arguments.get("examId");
-      __result.set("examId", examId);
+      SavedStateArgs.setInt(examId,__result,"examId");
     }
     if (arguments.containsKey("time")) {
       long time = (long) arguments.get("time");

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
+import asr.group.idars.ui.detail.ArgsChecker;
+import asr.group.idars.ui.detail.SavedStateArgs;
 
 import java.util.HashMap;
 
@@ -29,8 +31,7 @@ public class OnlineExamResultFragmentArgs implements NavArgs {
   public static OnlineExamResultFragmentArgs fromBundle(@NonNull Bundle bundle) {
     OnlineExamResultFragmentArgs __result = new OnlineExamResultFragmentArgs();
     // Without this check an absent examId would come back from getInt as 0 and pass as a real id.
-    bundle.setClassLoader(OnlineExamResultFragmentArgs.class.getClassLoader());
-    if (!bundle.containsKey("examId")) {
+    if (!ArgsChecker.hasArgument(OnlineExamResultFragmentArgs.class,bundle, "examId")) {
       throw new IllegalArgumentException("Required argument \"examId\" is missing and does not have an android:defaultValue");
     }
     int examId;
@@ -62,7 +63,7 @@ public class OnlineExamResultFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("examId")) {
       int examId = (int) arguments.get("examId");
-      __result.set("examId", examId);
+      SavedStateArgs.setInt(examId,__result,"examId");
     }
     return __result;
   }

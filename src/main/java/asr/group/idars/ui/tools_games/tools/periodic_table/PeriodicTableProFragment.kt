@@ -79,7 +79,8 @@ class PeriodicTableProFragment : Fragment() {
             val direction =
                 NavMenuDirections.actionToPeriodicTableData(
                     atomEntity!!,
-                    backColor
+                    backColor,
+                    0
                 )
             findNavController().navigate(direction)
         }
@@ -94,8 +95,9 @@ class PeriodicTableProFragment : Fragment() {
             setAtomColor(it)
             val direction =
                 NavMenuDirections.actionToPeriodicTableData(
-                    entity!!,
-                    backColor
+                    entity,
+                    backColor,
+                    0
                 )
             findNavController().navigate(direction)
         }
