@@ -114,7 +114,7 @@ public class StartFlowTest extends AppTest {
         idleFor(Duration.ofMillis(500));
         RecyclerView high = activity.findViewById(R.id.high_recycle);
         high.getChildAt(0).findViewById(R.id.grade_card).performClick(); // دهم ریاضی
-        ProfileTest.settle(() -> !home.loadContent("10_riazi", 1).isEmpty()
+        ProfileTest.settle(() -> !home.loadContent("10_riazi", 1).isEmpty() && home.loadContent("7", 1).isEmpty()
                 && nav(activity).getCurrentDestination().getId() == R.id.bottom_menu_home);
         ProfileEntity profile = profile(activity);
         assertEquals("10_riazi", profile.getGradeId());
