@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -70,7 +69,7 @@ public class SavedItemsTest extends AppTest {
         ProfileTest.dialog(activity).findViewById(R.id.taeedDgBt).performClick();
         ProfileTest.settle(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
-        ((View) list.getParent()).findViewById(R.id.help_btn).performClick();
+        list.getRootView().findViewById(R.id.help_btn).performClick();
         // the delete-all dialog, not the closing one-item dialog, is on top
         ProfileTest.settle(() -> deleteAllShown(activity));
         ProfileTest.dialog(activity).findViewById(R.id.taeedDgBt).performClick();
