@@ -56,6 +56,7 @@ public class ProGamesTest extends AppTest {
 
     static void assertEnd(MainActivity activity, int score, String game) {
         assertEquals(View.VISIBLE, view(activity, R.id.start_again_btn).getVisibility());
+        assertTrue(view(activity, R.id.record_num_txt).isShown());
         assertTrue(text(activity, R.id.record_num_txt).startsWith(score + "\n"));
         assertEquals(String.valueOf(score), text(activity, R.id.best_record_num_txt));
         assertEquals(score, prefs(activity).getInt("best_record" + game, 0));
@@ -108,6 +109,9 @@ public class ProGamesTest extends AppTest {
     @Test
     public void mathPro() {
         MainActivity activity = open(NavMenuDirections.actionToMathGamePro(1));
+        // the question and its choices are on screen once the game starts
+        assertTrue(view(activity, R.id.soalTxt).isShown());
+        assertTrue(view(activity, R.id.rel_gozine3).isShown());
         tap(activity, MATH[eval(text(activity, R.id.soalTxt)) - 1]);
         assertEquals("10", text(activity, R.id.scoreTxt));
         play(5 * 4600);
@@ -179,6 +183,9 @@ public class ProGamesTest extends AppTest {
         MainActivity activity = open(NavMenuDirections.actionToSecretCodeGamePro(4));
         View row = gameRow(activity, 0);
         int[] codes = {R.id.code_1_btn, R.id.code_2_btn, R.id.code_3_btn, R.id.code_4_btn, R.id.code_5_btn};
+        // a row is one line: the check image and the five digits side by side
+        assertTrue(row.findViewById(R.id.check_btn).getBottom() > row.findViewById(codes[4]).getTop());
+        assertEquals(row.findViewById(codes[0]).getTop(), row.findViewById(codes[4]).getTop());
         for (int i = 0; i < 5; i++) {
             for (int taps = 0; taps <= i; taps++) {
                 tap(row.findViewById(codes[i]));

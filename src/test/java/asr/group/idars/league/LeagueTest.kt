@@ -88,7 +88,7 @@ class LeagueTest : AppTest() {
         }
         val activity = startApp()
         nav(activity).navigate(R.id.leagueFragment, null, NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build())
-        waitFor { text(activity, R.id.startBtn) !in listOf("start", "null") }
+        waitFor { visible(activity, R.id.consLeague) }
         return activity
     }
 
@@ -119,7 +119,7 @@ class LeagueTest : AppTest() {
         click(activity, R.id.goToGameBtn)
         waitFor { activity.findViewById<RecyclerView>(R.id.recStatus)?.adapter?.itemCount ?: 0 > 0 }
         row(activity, R.id.recStatus, 0).findViewById<View>(R.id.cardLevel).performClick()
-        waitFor { text(activity, R.id.gameTxt) !in listOf("game", "null") }
+        waitFor { visible(activity, R.id.consGroup) }
         click(activity, R.id.cardGame)
         waitFor { destination(activity) == R.id.leagueStartGameFragment && visible(activity, R.id.consGame) }
     }
@@ -148,6 +148,8 @@ class LeagueTest : AppTest() {
     fun aPupilJoinsTheLeagueAndOpensTheTableOfHisGroup() {
         val activity = openLeague()
         assertEquals("شرکت در لیگ", text(activity, R.id.startBtn))
+        // while the step runs there is no count-down on the dashboard
+        assertFalse(activity.findViewById<View>(R.id.timeLeftTxt).isShown)
         joinAndOpenTable(activity)
         assertEquals(R.id.leagueTableFragment, destination(activity))
         assertEquals("1", text(activity, R.id.rankNum))
@@ -161,7 +163,7 @@ class LeagueTest : AppTest() {
         waitFor { activity.findViewById<RecyclerView>(R.id.recStatus)?.adapter?.itemCount ?: 0 > 0 }
         assertEquals(5, activity.findViewById<RecyclerView>(R.id.recStatus).adapter!!.itemCount)
         row(activity, R.id.recStatus, 0).findViewById<View>(R.id.cardLevel).performClick()
-        waitFor { text(activity, R.id.gameTxt) !in listOf("game", "null") }
+        waitFor { visible(activity, R.id.consGroup) }
         assertEquals(R.id.leagueGameListFragment, destination(activity))
         assertEquals("ترکیب اشکال", text(activity, R.id.gameTxt))
         click(activity, R.id.cardGame)
