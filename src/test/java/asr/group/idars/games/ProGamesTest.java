@@ -56,6 +56,7 @@ public class ProGamesTest extends AppTest {
 
     static void assertEnd(MainActivity activity, int score, String game) {
         assertEquals(View.VISIBLE, view(activity, R.id.start_again_btn).getVisibility());
+        assertTrue(view(activity, R.id.record_num_txt).isShown());
         assertTrue(text(activity, R.id.record_num_txt).startsWith(score + "\n"));
         assertEquals(String.valueOf(score), text(activity, R.id.best_record_num_txt));
         assertEquals(score, prefs(activity).getInt("best_record" + game, 0));
@@ -108,6 +109,9 @@ public class ProGamesTest extends AppTest {
     @Test
     public void mathPro() {
         MainActivity activity = open(NavMenuDirections.actionToMathGamePro(1));
+        // the question and its choices are on screen once the game starts
+        assertTrue(view(activity, R.id.soalTxt).isShown());
+        assertTrue(view(activity, R.id.rel_gozine3).isShown());
         tap(activity, MATH[eval(text(activity, R.id.soalTxt)) - 1]);
         assertEquals("10", text(activity, R.id.scoreTxt));
         play(5 * 4600);
@@ -184,6 +188,11 @@ public class ProGamesTest extends AppTest {
             rows.scrollToPosition(r);
             play(100);
             View row = gameRow(activity, r);
+            if (r == 0) {
+                // a row is one line: the check image and the five digits side by side
+                assertTrue(row.findViewById(R.id.check_btn).getBottom() > row.findViewById(codes[4]).getTop());
+                assertEquals(row.findViewById(codes[0]).getTop(), row.findViewById(codes[4]).getTop());
+            }
             // "-" → 1 → 2: five equal digits never match the code, whose digits differ
             for (int code : codes) {
                 tap(row.findViewById(code));
