@@ -58,7 +58,7 @@ class AdUnlockTest : ContentTest() {
 
         activity = openHome(advStatus = 1)
         openFiles(activity, 1, 3)
-        assertEquals("vip ads title", view<TextView>(activity, R.id.vip_ads_title_txt)!!.text) // no banner
+        assertEquals(View.GONE, view<View>(activity, R.id.cons_vip_ads)!!.visibility) // no banner
         open(activity, R.id.chooseFileFragment, 0)
         assertTrue(at(activity, R.id.fileContentFragment))
     }
