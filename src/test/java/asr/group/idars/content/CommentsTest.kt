@@ -16,7 +16,8 @@ class CommentsTest : ContentTest() {
 
     private fun openComments(activity: MainActivity) {
         go(activity, NavMenuDirections.actionToComment("file", 5))
-        settle { at(activity, R.id.commentFragment) && rows(activity, R.id.comment_recycle).isNotEmpty() }
+        // the list's rows, not only its load-more footer
+        settle { at(activity, R.id.commentFragment) && rows(activity, R.id.comment_recycle).any { it.findViewById<View>(R.id.comment_desc_txt) != null } }
     }
 
     @Test
