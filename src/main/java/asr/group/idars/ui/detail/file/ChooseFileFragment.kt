@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
 import asr.group.idars.adapter.detail.file.FileAdapter
+import asr.group.idars.data.database.entity.detail.file.FileEntity
 import asr.group.idars.databinding.MainLayoutBinding
 import asr.group.idars.model.remote.ads.BodyBannerAd
 import asr.group.idars.utils.AdManager
@@ -396,17 +398,22 @@ class ChooseFileFragment :
         loadFileDataFromDb(sortPos)
     }
 
+    private var filesData: LiveData<List<FileEntity>>? = null
+
     /**
      * This uses observe rather than observeOnce, so the adapter follows later database changes for
      * the chosen order. Any index other than 1–3 falls back to the default query.
      */
     private fun loadFileDataFromDb(i: Int) {
-        (when (i) {
+        // The previous order's list stops being followed, so it can't replace the chosen one.
+        filesData?.removeObservers(viewLifecycleOwner)
+        filesData = (when (i) {
             1 -> viewModel.sortFilesByLike(mBookId, mLessonId, mType, mChildType)
             2 -> viewModel.sortFilesByBest(mBookId, mLessonId, mType, mChildType)
             3 -> viewModel.sortFileByAnswered(mBookId, mLessonId, mType, mChildType)
             else -> viewModel.readFilesFromDb(mBookId, mLessonId, mType, mChildType)
-        }).observe(viewLifecycleOwner) { list ->
+        })
+        filesData!!.observe(viewLifecycleOwner) { list ->
             binding.mainRecycler.hideShimmer()
 
             // A null result is treated as an empty list, which shows the no-data text and hides
