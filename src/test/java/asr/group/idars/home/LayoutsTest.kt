@@ -1,8 +1,6 @@
 package asr.group.idars.home
 
 import android.Manifest
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +15,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * Issue 16: on the start command's phone, every destination of the nav graph that opens without arguments, opened by a
@@ -57,16 +54,11 @@ class LayoutsTest : AppTest() {
             idleFor(Duration.ofMillis(500))
         }
         val nav = nav(activity)
-        // then the grade screen: the eighth grade, with Firebase's topic calls kept on this machine
-        val network = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
-        val online = activity.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-            ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED))
+        // then the grade screen: the eighth grade
         nav.navigate(R.id.addPayeMainFrameFragment)
         idleFor(Duration.ofMillis(500))
         activity.findViewById<RecyclerView>(R.id.secondary_recycle).getChildAt(1).findViewById<View>(R.id.grade_card).performClick()
         idleFor(Duration.ofSeconds(1))
-        network.setActiveNetworkInfo(online)
         assertEquals(R.id.bottom_menu_home, nav.currentDestination!!.id)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
 
