@@ -101,6 +101,7 @@ abstract class ContentTest : AppTest() {
         idle()
     }
 
+    /** The texts [textId] of the list's rows that have it (a load-more footer has none). */
     protected fun texts(activity: MainActivity, textId: Int, id: Int = R.id.main_recycler) =
-        rows(activity, id).map { it.findViewById<TextView>(textId).text.toString() }
+        rows(activity, id).mapNotNull { it.findViewById<TextView>(textId)?.text?.toString() }
 }
