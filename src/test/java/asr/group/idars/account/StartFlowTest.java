@@ -18,6 +18,7 @@ import asr.group.idars.ui.MainActivity;
 import asr.group.idars.viewmodel.main.HomeViewModel;
 import asr.group.idars.viewmodel.profile.ProfileViewModel;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -103,12 +104,23 @@ public class StartFlowTest extends AppTest {
         assertEquals(R.id.bottom_menu_home, nav(activity).getCurrentDestination().getId());
     }
 
+    /** How many items the server gives the grade's first home row. */
+    private static int firstRow(String grade) {
+        int items = 0;
+        for (JsonElement part : Server.post("v7/information", "{\"paye\":\"" + grade + "\"}").getAsJsonArray("content_permission")) {
+            for (JsonElement item : part.getAsJsonArray()) if (item.getAsJsonObject().get("section").getAsInt() == 1) items++;
+        }
+        return items;
+    }
+
     /** Opens home for the account at grade 7, then changes the grade to 10 (maths) from the side menu. */
     private MainActivity changeGradeFrom7To10(JsonObject user, String phone) {
         prefs().edit().putBoolean("IS_LOGIN", true).putBoolean("IS_SET_PAYE_NEW", true).commit();
         MainActivity activity = ProfileTest.withProfile(startApp(), user, phone, 0L);
         HomeViewModel home = new ViewModelProvider(activity).get(HomeViewModel.class);
-        ProfileTest.settle(() -> !home.loadContent("7", 1).isEmpty() && activity.findViewById(R.id.menu_btn) != null);
+        // the user taps once the home's first row is all stored
+        int firstRow = firstRow("7");
+        ProfileTest.settle(() -> home.loadContent("7", 1).size() == firstRow && activity.findViewById(R.id.menu_btn) != null);
         activity.findViewById(R.id.menu_btn).performClick();
         activity.findViewById(R.id.cons_grade).performClick();
         idleFor(Duration.ofMillis(500));

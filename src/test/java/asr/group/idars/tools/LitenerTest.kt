@@ -36,8 +36,21 @@ class LitenerTest : ToolsTest() {
         }
     }
 
-    private fun item(recycler: Int, position: Int): View =
-        view<RecyclerView>(recycler).findViewHolderForAdapterPosition(position)!!.itemView
+    /** A row of a list, once Room has filled the list and a frame has laid it out. */
+    private fun item(recycler: Int, position: Int): View {
+        val end = System.currentTimeMillis() + 10_000
+        while (view<RecyclerView>(recycler).findViewHolderForAdapterPosition(position) == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            settle()
+        }
+        return view<RecyclerView>(recycler).findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The main screen, once its groups have come from Room: its count of ready cards reads them. */
+    private fun openMain(before: () -> Unit = {}) =
+        open(R.id.actionToLitenerMain, ready = {
+            (top().view?.findViewById<RecyclerView>(R.id.groupRec)?.adapter?.itemCount ?: 0) > 0
+        }, before = before)
 
     private fun openGroup() {
         item(R.id.groupRec, 1).findViewById<View>(R.id.relGroup).performClick()
@@ -51,7 +64,7 @@ class LitenerTest : ToolsTest() {
 
     @Test
     fun createAGroupAndACardInIt() {
-        open(R.id.actionToLitenerMain)
+        openMain()
         idleFor(Duration.ofMillis(300))
         click(R.id.newBtn)
         click(R.id.relNewGroup)
@@ -63,6 +76,7 @@ class LitenerTest : ToolsTest() {
         click(R.id.newBtn)
         click(R.id.relNewCart)
         assertTrue(top() is CreateCardLitenerFragment)
+        idleFor(Duration.ofMillis(300)) // its group list comes from Room
         type(R.id.questionEdt, "apple")
         type(R.id.answerEdt, "سیب")
         click(R.id.create_bt_img)
@@ -84,7 +98,7 @@ class LitenerTest : ToolsTest() {
     @Test
     fun reviewMovesDueCardsBetweenBoxesOnTheirIntervals() {
         val now = System.currentTimeMillis()
-        open(R.id.actionToLitenerMain) {
+        openMain {
             seed(1 to now - day, 2 to now - day, 3 to now - day, 4 to now - day, 5 to now - day, 1 to now + day)
         }
         idleFor(Duration.ofMillis(300))
@@ -114,7 +128,7 @@ class LitenerTest : ToolsTest() {
 
     @Test
     fun renamingAGroupMovesItsCards() {
-        open(R.id.actionToLitenerMain) { seed(1 to 0L, 2 to 0L) }
+        openMain { seed(1 to 0L, 2 to 0L) }
         idleFor(Duration.ofMillis(300))
         item(R.id.groupRec, 1).findViewById<View>(R.id.relGroup).performLongClick()
         settle()
@@ -128,7 +142,7 @@ class LitenerTest : ToolsTest() {
 
     @Test
     fun aQuizAnsweredOutOfOrderIsScoredOnce() {
-        open(R.id.actionToLitenerMain) { seed(*Array(10) { 1 to 0L }) }
+        openMain { seed(*Array(10) { 1 to 0L }) }
         idleFor(Duration.ofMillis(300))
         openGroup()
         click(R.id.azmoon_bt)

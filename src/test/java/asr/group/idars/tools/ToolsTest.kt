@@ -16,6 +16,7 @@ import generatedcomponent.GeneratedComponentOwner
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 abstract class ToolsTest : AppTest() {
     protected lateinit var activity: MainActivity
 
-    protected fun open(actionId: Int, before: () -> Unit = {}): Fragment {
+    protected fun open(actionId: Int, ready: () -> Boolean = { true }, before: () -> Unit = {}): Fragment {
         activity = startApp()
         before()
         val tabBuilt = runCatching { Class.forName("asr.group.idars.ui.main.ToolsFragment") }.isSuccess
@@ -35,12 +36,17 @@ abstract class ToolsTest : AppTest() {
             nav(activity).navigate(R.id.bottom_menu_masterDashboard)
             idle()
         }
+        // first reads from Room arrive before the screen's own short delays run out, as on a phone:
+        // no frames meanwhile, as each frame of an animation (a first visit's guide) runs the clock on
+        ShadowChoreographer.setPaused(true)
         nav(activity).navigate(actionId)
-        // first reads from Room arrive before the screen's own short delays run out, as on a phone
-        repeat(10) {
+        val end = System.currentTimeMillis() + 10_000
+        var waits = 0
+        while (waits++ < 10 || !ready() && System.currentTimeMillis() < end) {
             idle()
             Thread.sleep(50)
         }
+        ShadowChoreographer.setPaused(false)
         settle()
         return top()
     }

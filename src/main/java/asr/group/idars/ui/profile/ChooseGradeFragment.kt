@@ -128,11 +128,14 @@ class ChooseGradeFragment : Fragment() {
         ViewCache.webView?.destroy()
         ViewCache.webView = null
         binding.consLoading.visibility = View.GONE
-        profileViewModel.updateGrade(mGradeId, mGradeName, profileViewModel.getGradeGroup(mGradeId))
-        // The tamrinNavGraph entry is kept (inclusive = false) and everything above it is popped
-        // before gradeNavGraph opens.
-        findNavController().popBackStack(R.id.tamrinNavGraph, false)
-        findNavController().navigate(R.id.gradeNavGraph)
+        // Home reads the stored grade, so it opens once the new grade is stored.
+        lifecycleScope.launch {
+            profileViewModel.updateGrade(mGradeId, mGradeName, profileViewModel.getGradeGroup(mGradeId)).join()
+            // The tamrinNavGraph entry is kept (inclusive = false) and everything above it is popped
+            // before gradeNavGraph opens.
+            findNavController().popBackStack(R.id.tamrinNavGraph, false)
+            findNavController().navigate(R.id.gradeNavGraph)
+        }
     }
 
     private val binding
