@@ -180,22 +180,12 @@ final class Api {
             // the bank's gateway for this payment: paymentPage, which never reports it paid
             return o("data", o("payment_url", r.base + "pay/" + code), "status", "success");
         });
-        on("POST", "v5/buy", r -> {
-            refuse(auth(r, "id"), num(r.body, "eshterak_id"), 0);
-            return o("url", null);
-        });
         on("POST", "v8/activation", r -> {
             refuse(users.get(num(r.body, "user_id")), num(r.body, "eshterak_id"), num(r.body, "price"));
             return o("status", "error", "message", "پرداخت تایید نشد");
         });
-        on("POST", "v5/activation", r -> {
-            refuse(auth(r, "id"), num(r.body, "eshterak_id"), num(r.body, "price"));
-            return o("status", "error", "message", "پرداخت تایید نشد");
-        });
-        Function<Req, Object> bazaar = r -> o("consumptionState", 1, "developerPayload", "", "kind", "",
-                "purchaseState", 1, "purchaseTime", 0);
-        on("POST", "v8/ApiCafeBazar", bazaar);
-        on("POST", "v4/ApiCafeBazar", bazaar);
+        on("POST", "v8/ApiCafeBazar", r -> o("consumptionState", 1, "developerPayload", "", "kind", "",
+                "purchaseState", 1, "purchaseTime", 0));
         on("POST", "v8/webview/generate-token", r -> {
             User u = byToken(str(r.body, "app_token"));
             String t = token();

@@ -565,11 +565,6 @@ object AppUtils {
     @JvmStatic
     fun formatCompactNumber(number: Int): String = number.formatCompactNumber()
 
-    /**
-     * Grades 1–9 map to themselves. Each grade 10–12 ID with its suffix gets its own level from 10 to
-     * 18, three per grade in the order riazi, tajrobi, ensani. Anything else, including "10" alone,
-     * gives 0.
-     */
     @JvmStatic
     fun showSnackBar(view: View, message: String) = Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
 
@@ -608,7 +603,11 @@ object AppUtils {
     @JvmStatic
     fun createMediaPlayer(context: Context): MediaPlayer = MediaPlayer.create(context, R.raw.back_sound_league)
 
-
+    /**
+     * Grades 1–9 map to themselves. Each grade 10–12 ID with its suffix gets its own level from 10 to
+     * 18, three per grade in the order riazi, tajrobi, ensani. Anything else, including "10" alone,
+     * gives 0.
+     */
     @JvmStatic
     fun gradeIdToLevel(gradeId: String): Int {
         return when (gradeId) {

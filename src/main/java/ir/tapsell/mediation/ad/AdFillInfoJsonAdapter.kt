@@ -11,7 +11,7 @@ import ir.tapsell.mediation.adnetwork.AdNetwork
 import ir.tapsell.mediation.core.utils.common.Time
 import ir.tapsell.mediation.internal.ConnectionType
 
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 class AdFillInfoJsonAdapter(
   moshi: Moshi

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 
 import ir.tapsell.mediation.core.utils.common.Time
 
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 /**
  * Moshi adapter for Banner. All five keys are required and none may be null.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import ir.tapsell.mediation.core.utils.common.Time
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 import options.AdNetworkOptions
 import text.StringFormat
 

@@ -10,7 +10,7 @@ import ir.tapsell.mediation.internal.ConnectionType
 import ir.tapsell.mediation.network.model.PrivacySettings
 import ir.tapsell.mediation.time.DeviceTimeInfo
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonUtil
+import jsonutil.JsonUtil
 import textutil.StringFormat
 
 /**

@@ -134,27 +134,27 @@ class ToolsFragment : Fragment() {
         }
         gamesAdapter.setOnItemClickListener {
             // The key is the item id shifted to start at 0, so id 1 gives key 0 and id 5 gives key
-            // 4. The key is only passed to games 1 to 5.
+            // 4. The key is only passed to games 1 to 5, each with 0 as the second argument.
             val key=it.id-1
             // Item ids outside 1 to 13 are ignored.
             when (it.id) {
                 1 -> findNavController().navigate(
-                    NavMenuDirections.actionToFormFusionGamePro(key)
+                    NavMenuDirections.actionToFormFusionGame(key, 0)
                 )
                 2 -> findNavController().navigate(
-                    NavMenuDirections.actionToMathGamePro(key)
+                    NavMenuDirections.actionToMathGamePro(key, 0)
                 )
 
                 3 -> findNavController().navigate(
-                    NavMenuDirections.actionToAlphabetSoupGamePro(key)
+                    NavMenuDirections.actionToAlphabetSoupGame(key, 0)
                 )
 
                 4 -> findNavController().navigate(
-                    NavMenuDirections.actionToColourGamePro(key)
+                    NavMenuDirections.actionToColourGamePro(key, 0)
                 )
 
                 5 -> findNavController().navigate(
-                    NavMenuDirections.actionToSecretCodeGamePro(key)
+                    NavMenuDirections.actionToSecretCodeGame(key, 0)
                 )
                 6-> findNavController().navigate(R.id.action_toolsFragment_to_brainStormFragment)
 

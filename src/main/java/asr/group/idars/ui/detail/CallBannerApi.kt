@@ -2,14 +2,14 @@ package asr.group.idars.ui.detail
 
 import androidx.lifecycle.asLiveData
 import asr.group.idars.R
-import asr.group.idars.utils.onceObserve
+import asr.group.idars.utils.observeOnce
 import asr.group.idars.utils.showCustomToast
 
 /**
  * Checks connectivity before loading the banner; when offline, only a no-internet toast is shown.
  */
 internal fun ChoosePracticeFragment.callBannerApi() {
-    networkChecker.checkNetworkAvailability().asLiveData().onceObserve(viewLifecycleOwner) {
+    networkChecker.checkNetworkAvailability().asLiveData().observeOnce(viewLifecycleOwner) {
         onBannerNetworkChecked(it) }
 }
 

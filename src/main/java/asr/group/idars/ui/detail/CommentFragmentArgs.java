@@ -29,8 +29,7 @@ public class CommentFragmentArgs implements NavArgs {
     CommentFragmentArgs __result = new CommentFragmentArgs();
     // Checking presence first means a missing table fails with its own message instead of reaching
     // the null test below.
-    bundle.setClassLoader(CommentFragmentArgs.class.getClassLoader());
-    if (!bundle.containsKey("table")) {
+    if (!ArgsChecker.hasArgument(CommentFragmentArgs.class,bundle, "table")) {
       throw new IllegalArgumentException("Required argument \"table\" is missing and does not have an android:defaultValue");
     }
     String table;
@@ -89,7 +88,7 @@ public class CommentFragmentArgs implements NavArgs {
     }
     if (arguments.containsKey("id")) {
       int id = (int) arguments.get("id");
-      __result.set("id", id);
+      SavedStateArgs.setInt(id,__result,"id");
     }
     return __result;
   }

@@ -1,7 +1,7 @@
 package asr.group.idars.ui.detail
 
 import androidx.lifecycle.asLiveData
-import asr.group.idars.utils.onceObserve
+import asr.group.idars.utils.observeOnce
 import kotlinx.coroutines.delay
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun ChoosePracticeFragment.observeUserNetwork() {
     delay(200L)
-    networkChecker.checkNetworkAvailability().asLiveData().onceObserve(viewLifecycleOwner) {
+    networkChecker.checkNetworkAvailability().asLiveData().observeOnce(viewLifecycleOwner) {
         onUserNetworkChecked(it) }
 }
 

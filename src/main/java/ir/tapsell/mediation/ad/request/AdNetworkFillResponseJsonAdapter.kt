@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 
 import ir.tapsell.mediation.core.utils.common.Time
 
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 class AdNetworkFillResponseJsonAdapter(
   moshi: Moshi

@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 public class ExtraParamsJsonAdapter(
   moshi: Moshi,

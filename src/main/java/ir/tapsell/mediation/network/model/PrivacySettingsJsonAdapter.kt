@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 
 import ir.tapsell.mediation.core.gdpr.UserConsentStatus
 
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 public class PrivacySettingsJsonAdapter(
   moshi: Moshi,

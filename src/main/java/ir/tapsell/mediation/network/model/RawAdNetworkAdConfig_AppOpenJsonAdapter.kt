@@ -13,7 +13,7 @@ import ir.tapsell.mediation.core.utils.common.Time
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 public class RawAdNetworkAdConfig_AppOpenJsonAdapter(
   moshi: Moshi,

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import ir.tapsell.mediation.adnetwork.AdOptions
 import ir.tapsell.mediation.core.utils.common.Time
-import com.squareup.moshi.internal.Util as JsonUtil
-import com.squareup.moshi.internal.Util.missingProperty
-import com.squareup.moshi.internal.Util.unexpectedNull
+import jsonutil.JsonUtil
+import jsonutil.JsonUtil.missingProperty
+import jsonutil.JsonUtil.unexpectedNull
 import java.lang.reflect.Constructor
 
 /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import ir.tapsell.mediation.core.utils.common.Time
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 internal class RawAdNetworkAdConfig_RewardedJsonAdapter(
   moshi: Moshi

@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 
 import ir.tapsell.mediation.sentry.model.SentryEventModel.ExceptionModel
 
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 class SentryEventModel_ExceptionModel_Item_StackTraceModelJsonAdapter(
         moshi: Moshi

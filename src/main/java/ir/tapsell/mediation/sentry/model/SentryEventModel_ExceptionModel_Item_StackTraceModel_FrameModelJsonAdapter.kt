@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 
 import ir.tapsell.mediation.sentry.model.SentryEventModel.ExceptionModel
 
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 class SentryEventModel_ExceptionModel_Item_StackTraceModel_FrameModelJsonAdapter(
         moshi: Moshi

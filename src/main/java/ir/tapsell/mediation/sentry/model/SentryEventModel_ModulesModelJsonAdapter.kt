@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 
 import ir.tapsell.mediation.sentry.model.SentryEventModel.ModulesModel
 
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 class SentryEventModel_ModulesModelJsonAdapter(
         moshi: Moshi

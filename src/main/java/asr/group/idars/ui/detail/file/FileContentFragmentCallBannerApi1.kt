@@ -2,14 +2,14 @@ package asr.group.idars.ui.detail.file
 
 import androidx.lifecycle.asLiveData
 import asr.group.idars.R
-import asr.group.idars.utils.onceObserve
+import asr.group.idars.utils.observeOnce
 import asr.group.idars.utils.showCustomToast
 
 /**
  * Reads connectivity from networkChecker, bound to the view lifecycle rather than the fragment's.
  */
 internal fun FileContentFragment.callBannerApi() {
-    networkChecker.flow().asLiveData().onceObserve(viewLifecycleOwner) { data ->
+    networkChecker.flow().asLiveData().observeOnce(viewLifecycleOwner) { data ->
         handleNetworkResult(data)
     }
 }

@@ -204,9 +204,9 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
         // itemId is kept in a field because the unlock result arrives later through
         // sharedGameData, not through this call.
         itemId = item.id!!
-        // Only items marked best need an unlock, and only for free users (ADV_STATUS 0); each is
-        // unlocked under its own "videoActivate_<id>" key. All other items open directly.
-        val activateState: Boolean = if (advStatus == 0 && item.best!!) {
+        // Only items marked best need an unlock, and each is unlocked under its own
+        // "videoActivate_<id>" key. All other items open directly.
+        val activateState: Boolean = if (item.best!!) {
             sharedPref.getBoolean("videoActivate_$itemId", false)
         } else true
         if (activateState)

@@ -3,6 +3,7 @@ package asr.group.idars.ui.league.games;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.solver.widgets.analyzer.a_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -34,8 +35,8 @@ public class SecretCodeGameFragmentArgs implements NavArgs {
     // Arguments are checked in a fixed order: type, gameName, mSet, stepSt, recordSt. The first
     // missing or null one raises IllegalArgumentException, and no partial result is returned.
     SecretCodeGameFragmentArgs __result = new SecretCodeGameFragmentArgs();
-    bundle.setClassLoader(SecretCodeGameFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey("type")) {
+    // When this check fails, type is reported as a missing required argument.
+    if (a_2.B(SecretCodeGameFragmentArgs.class, bundle, "type")) {
       String type;
       type = bundle.getString("type");
       if (type == null) {
@@ -60,8 +61,8 @@ public class SecretCodeGameFragmentArgs implements NavArgs {
       // Bundle.getInt yields 0 when the key holds a non-int value, so a mistyped mSet is read as 0
       // rather than rejected.
       mSet = bundle.getInt("mSet");
-      __result.arguments.put("mSet", mSet);
-      if (!bundle.containsKey("stepSt")) {
+      // stores mSet and reports whether stepSt is present
+      if (!a_2.A(mSet, __result.arguments, "mSet", bundle, "stepSt")) {
         // A false result means stepSt is absent. It is reported here even though mSet itself was
         // present.
         throw new IllegalArgumentException("Required argument \"stepSt\" is missing and does not have an android:defaultValue");

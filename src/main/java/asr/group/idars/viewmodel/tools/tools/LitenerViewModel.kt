@@ -12,7 +12,7 @@ import asr.group.idars.data.repository.RepositoryHolder
 import kotlinx.coroutines.launch
 
 /**
- * Every call goes through repository.store.dao; a store holding anything else throws
+ * Every call casts repository.store.target to AppDao, so a target of any other type throws
  * ClassCastException at the first use, not at construction.
  */
 class LitenerViewModel(private val repository: RepositoryHolder) : ViewModel() {
@@ -22,12 +22,12 @@ class LitenerViewModel(private val repository: RepositoryHolder) : ViewModel() {
      */
     fun saveLitenerGroup(entity : GroupLitenerEntity) =
         viewModelScope.launch {
-            repository.store.dao.saveLitenerGroup(entity)
+            (repository.store.target as AppDao).saveLitenerGroup(entity)
         }
 
     fun updateLitenerGroup(entity : GroupLitenerEntity)=
         viewModelScope.launch {
-            repository.store.dao.updateLitenerGroup(entity)
+            (repository.store.target as AppDao).updateLitenerGroup(entity)
         }
 
     /**
@@ -35,54 +35,54 @@ class LitenerViewModel(private val repository: RepositoryHolder) : ViewModel() {
      * other direct calls below behave the same way.
      */
     fun deleteLitenerGroup(entity : GroupLitenerEntity)=
-        repository.store.dao.deleteLitenerGroup(entity)
+        (repository.store.target as AppDao).deleteLitenerGroup(entity)
 
     fun getLitenerGroupByName( gpName:String): GroupLitenerEntity =
-        repository.store.dao.getLitenerGroupByName(gpName)
+        (repository.store.target as AppDao).getLitenerGroupByName(gpName)
 
     fun deleteAllLitenerCard()=
-        repository.store.dao.deleteAllLitenerCards()
+        (repository.store.target as AppDao).deleteAllLitenerCards()
 
     fun deleteAllLitenerCardById(id:Int)=
-        repository.store.dao.deleteAllLitenerCardById(id)
+        (repository.store.target as AppDao).deleteAllLitenerCardById(id)
     fun deleteAllLitenerCardsOfGroup( gpName:String)=
-        repository.store.dao.deleteAllLitenerCardsOfGroup(gpName)
+        (repository.store.target as AppDao).deleteAllLitenerCardsOfGroup(gpName)
 
     fun saveLitenerCard(entity: CardLitenerEntity)=
         viewModelScope.launch {
-            repository.store.dao.saveLitenerCard(entity)
+            (repository.store.target as AppDao).saveLitenerCard(entity)
         }
 
 
     fun updateLitenerCard(entity: CardLitenerEntity)=
         viewModelScope.launch {
-            repository.store.dao.updateLitenerCard(entity)
+            (repository.store.target as AppDao).updateLitenerCard(entity)
         }
 
     fun deleteLitenerCard(entity: CardLitenerEntity)=
-        repository.store.dao.deleteLitenerCard(entity)
+        (repository.store.target as AppDao).deleteLitenerCard(entity)
 
-    fun loadCardById(id:Int):CardLitenerEntity= repository.store.dao.loadCardById(id)
+    fun loadCardById(id:Int):CardLitenerEntity= (repository.store.target as AppDao).loadCardById(id)
 
 
     fun loadCardByGroup(gpName:String): List<CardLitenerEntity> =
-        repository.store.dao.loadCardByGroup(gpName)
+        (repository.store.target as AppDao).loadCardByGroup(gpName)
 
     fun loadCardByGroupAndHome(gpName:String, home:Int): List<CardLitenerEntity> =
-        repository.store.dao.loadCardByGroupAndHome(gpName, home)
+        (repository.store.target as AppDao).loadCardByGroupAndHome(gpName, home)
 
     fun loadCardByHome(home:Int): List<CardLitenerEntity> =
-        repository.store.dao.loadCardByHome(home)
+        (repository.store.target as AppDao).loadCardByHome(home)
 
     fun loadCards(): List<CardLitenerEntity> =
-        repository.store.dao.loadCards()
+        (repository.store.target as AppDao).loadCards()
 
     /**
      * asLiveData collects the DAO's flow only while the LiveData has active observers, so each
      * observer receives fresh group lists after every change.
      */
     fun loadGroups(): LiveData<List<GroupLitenerEntity>> =
-        repository.store.dao.loadGroups().asLiveData()
+        (repository.store.target as AppDao).loadGroups().asLiveData()
 
     /**
      * Sets the stored count to cardNum as given; it is not recomputed from the cards actually
@@ -90,34 +90,34 @@ class LitenerViewModel(private val repository: RepositoryHolder) : ViewModel() {
      */
     fun updateGroupCardNumber(gpName:String, cardNum: Int)=
         viewModelScope.launch {
-            repository.store.dao.updateGroupCardNumber(gpName, cardNum)
+            (repository.store.target as AppDao).updateGroupCardNumber(gpName, cardNum)
         }
 
     fun updateReadyCardNumber(gpName:String, readyCardNum: Int)=
         viewModelScope.launch {
-            repository.store.dao.updateReadyCardNumber(gpName, readyCardNum)
+            (repository.store.target as AppDao).updateReadyCardNumber(gpName, readyCardNum)
         }
 
     fun updateCardsGroup(cdOldGroup: String, cdNewGroup: String)=
         viewModelScope.launch {
-            repository.store.dao.updateCardsGroup(cdOldGroup, cdNewGroup)
+            (repository.store.target as AppDao).updateCardsGroup(cdOldGroup, cdNewGroup)
         }
 
     fun saveLitenerQuiz(entity: QuizLitenerEntity)=
         viewModelScope.launch {
-            repository.store.dao.saveLitenerQuiz(entity)
+            (repository.store.target as AppDao).saveLitenerQuiz(entity)
         }
 
     fun loadQuiz(): List<QuizLitenerEntity> =
-        repository.store.dao.loadQuiz()
+        (repository.store.target as AppDao).loadQuiz()
 
     fun loadQuizByGroup(gpName:String): List<QuizLitenerEntity> =
-        repository.store.dao.loadQuizByGroup(gpName)
+        (repository.store.target as AppDao).loadQuizByGroup(gpName)
 
     fun deleteAllLitenerQuizs()=
-        repository.store.dao.deleteAllLitenerQuizs()
+        (repository.store.target as AppDao).deleteAllLitenerQuizs()
 
     fun isExistLitenerGroup( gpName:String): Boolean =
-        repository.store.dao.isExistLitenerGroup(gpName)
+        (repository.store.target as AppDao).isExistLitenerGroup(gpName)
 
 }

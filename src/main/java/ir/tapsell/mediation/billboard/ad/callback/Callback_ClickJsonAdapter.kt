@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 /**
  * Every field is required. Unknown keys are skipped, and if a key repeats, the last value wins.

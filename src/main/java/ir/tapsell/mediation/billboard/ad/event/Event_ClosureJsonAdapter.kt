@@ -14,7 +14,7 @@ import ir.tapsell.mediation.core.utils.common.Time
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.internal.Util as JsonUtil
+import jsonutil.JsonUtil
 
 class Event_ClosureJsonAdapter(
     moshi: Moshi

@@ -13,7 +13,7 @@ import format.JsonAdapterNames
 
 import ir.tapsell.mediation.core.network.model.DeviceInfoModel
 
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 /**
  * Reads and writes AdRequestModel. Every field is required, an explicit JSON null is rejected, and

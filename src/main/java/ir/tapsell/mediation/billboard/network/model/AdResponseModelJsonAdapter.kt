@@ -15,7 +15,7 @@ import ir.tapsell.mediation.billboard.network.model.AdResponseModel.PageModel
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 /**
  * callbacks is the only parameter with a default, so it alone is tracked in mask0.

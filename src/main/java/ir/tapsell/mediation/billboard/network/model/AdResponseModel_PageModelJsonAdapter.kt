@@ -20,7 +20,7 @@ import ir.tapsell.mediation.billboard.network.model.AdResponseModel.PageModel
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 /**
  * dismissTime is nullable but has no default, so it gets no mask bit; only completeTime and

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import element.Element
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 public class AdResponseModel_PageModel_PauseLayoutJsonAdapter(
     moshi: Moshi

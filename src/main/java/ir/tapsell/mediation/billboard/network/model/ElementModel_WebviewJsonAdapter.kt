@@ -3,9 +3,9 @@ package ir.tapsell.mediation.billboard.network.model
 import animation.Animation
 import trigger.TriggerTime
 import action.ClickAction
-import com.squareup.moshi.internal.Util as JsonUtil
-import com.squareup.moshi.internal.Util.missingProperty
-import com.squareup.moshi.internal.Util.unexpectedNull
+import jsonutil.JsonUtil
+import jsonutil.JsonUtil.missingProperty
+import jsonutil.JsonUtil.unexpectedNull
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

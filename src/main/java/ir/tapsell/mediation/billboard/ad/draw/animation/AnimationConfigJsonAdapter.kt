@@ -8,7 +8,7 @@ import ir.tapsell.mediation.billboard.internal.Interpolator
 import ir.tapsell.mediation.billboard.internal.RepeatMode
 import ir.tapsell.mediation.core.utils.common.Time
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 class AnimationConfigJsonAdapter(moshi: Moshi) : JsonAdapter<AnimationConfig>() {
     @Volatile

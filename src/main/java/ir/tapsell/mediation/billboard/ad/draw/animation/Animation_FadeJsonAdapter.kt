@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import ir.tapsell.mediation.billboard.ad.draw.animation.Animation.Fade
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 /**
  * Both properties are required and neither has a default. This adapter therefore needs no mask and

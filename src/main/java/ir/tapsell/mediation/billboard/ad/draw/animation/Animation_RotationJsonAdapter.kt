@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import ir.tapsell.mediation.billboard.ad.draw.animation.Animation.Rotation
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 /**
  * Only pivotX and pivotY have defaults, so only they take mask bits: bits 1 and 2, matching their

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 internal class Shape_AllRoundedJsonAdapter(moshi: Moshi) : JsonAdapter<`Shape$AllRounded`>() {
   public override fun toString(): String = buildString(38) {

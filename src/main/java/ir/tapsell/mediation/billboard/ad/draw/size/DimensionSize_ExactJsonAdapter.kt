@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 internal class DimensionSize_ExactJsonAdapter(moshi: Moshi) : JsonAdapter<`DimensionSize$Exact`>() {
   public override fun toString(): String = buildString(41) {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import ir.tapsell.mediation.billboard.ad.draw.size.MediaSize.MediaOrientationSize
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 internal class MediaSizeJsonAdapter(moshi: Moshi) : JsonAdapter<MediaSize>() {
   public override fun toString(): String = buildString(31) {

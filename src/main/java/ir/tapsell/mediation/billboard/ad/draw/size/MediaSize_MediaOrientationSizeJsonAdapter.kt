@@ -9,7 +9,7 @@ import dimensions.DimensionSize
 import ir.tapsell.mediation.billboard.ad.draw.size.MediaSize.MediaOrientationSize
 import ir.tapsell.mediation.billboard.internal.ResizeMode
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonUtil
+import json.JsonUtil
 
 internal class MediaSize_MediaOrientationSizeJsonAdapter(moshi: Moshi) :
     JsonAdapter<MediaOrientationSize>() {

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonUtil
-import com.squareup.moshi.internal.Util.unexpectedNull
+import jsonutil.JsonUtil
+import jsonutil.JsonUtil.unexpectedNull
 import strings.JsonAdapterNames
 import java.lang.reflect.Constructor
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import ir.tapsell.mediation.core.utils.common.Time
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonUtil
+import jsonutil.JsonUtil
 
 class TriggerTime_VideoRelative_PlaybackPosition_StartJsonAdapter(
         moshi: Moshi
