@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C5: the sample tests of a lesson: sorted lists, then a file downloaded, liked, kept as a favourite (the PDF reader opens a ParcelFileDescriptor, which Robolectric can't give on JDK 17). */
+/** C5: the sample tests of a lesson: sorted lists, then a file downloaded, kept as a favourite and listed in the downloads, and liked (the PDF reader opens a ParcelFileDescriptor, which Robolectric can't give on JDK 17). */
 class FilesTest : ContentTest() {
 
     private fun openFiles(activity: MainActivity) {
@@ -27,7 +27,7 @@ class FilesTest : ContentTest() {
     private fun titles(activity: MainActivity) = texts(activity, R.id.file_txt)
 
     @Test
-    fun aFileIsDownloadedLikedKeptAndRead() {
+    fun aFileIsDownloadedKeptAndListedInTheDownloads() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val activity = openHome()
         openFiles(activity)
@@ -39,13 +39,30 @@ class FilesTest : ContentTest() {
         assertTrue(prefs.getBoolean("nemone_downloaded_4", false))
         assertEquals(View.VISIBLE, view<View>(activity, R.id.cons_show_file)!!.visibility)
 
-        view<View>(activity, R.id.rel_likes)!!.performClick()
-        settle { view<TextView>(activity, R.id.likes_txt)?.text == "1" }
-        assertEquals("1", view<TextView>(activity, R.id.likes_txt)!!.text)
-
         view<View>(activity, R.id.rel_favorite)!!.performClick()
         settle { favourite() }
         assertTrue(favourite())
+
+        // the downloads entry of the profile tab lists it (sample tests tab) and opens it
+        nav(activity).navigate(R.id.actionProfileToDownload)
+        settle { texts(activity, R.id.file_title_txt, R.id.rec_file) == listOf("نمونه سوال فصل ۱") }
+        assertEquals(listOf("نمونه سوال فصل ۱"), texts(activity, R.id.file_title_txt, R.id.rec_file))
+        // the reader itself cannot run here (see above), so the route to it is checked
+        rows(activity, R.id.rec_file)[0].findViewById<View>(R.id.rel_show_file).performClick()
+        assertTrue(at(activity, R.id.showFileFragment))
+        assertEquals("file-4.pdf", nav(activity).currentBackStackEntry!!.arguments!!.getString("fileName"))
+    }
+
+    @Test
+    fun likeUnlikeLikeShowsOneZeroOne() { // each reply of the server is handled once
+        val activity = openHome()
+        openFiles(activity)
+        open(activity, R.id.chooseFileFragment, titles(activity).indexOf("نمونه سوال فصل ۱"))
+        for (count in listOf("1", "0", "1")) {
+            view<View>(activity, R.id.rel_likes)!!.performClick()
+            settle { view<TextView>(activity, R.id.likes_txt)?.text == count }
+            assertEquals(count, view<TextView>(activity, R.id.likes_txt)!!.text)
+        }
     }
 
     @Test

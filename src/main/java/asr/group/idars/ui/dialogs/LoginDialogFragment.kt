@@ -257,6 +257,7 @@ class LoginDialogFragment : Hilt_LoginDialogFragment() {
 
     private fun checkMoarefRequest() {
         viewModel.checkMoaref(BodyCheckMoaref(apiToken, moarefEdSt))
+        viewModel.chMoarefData.removeObservers(viewLifecycleOwner)
         viewModel.chMoarefData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is DefaultPayload -> AppUtils.toggleVisibility(binding.progress, binding.consMoarefBtn, true)

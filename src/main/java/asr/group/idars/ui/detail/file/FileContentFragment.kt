@@ -22,6 +22,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
+import asr.group.idars.data.database.entity.detail.file.DownloadEntity
 import asr.group.idars.data.database.entity.detail.file.FileEntity
 import asr.group.idars.data.database.entity.tools.FavoriteEntity
 import asr.group.idars.databinding.FragmentFileContentBinding
@@ -430,6 +431,10 @@ class FileContentFragment : Hilt_FileContentFragment() {
                         putBoolean(fileEntity.type + "_downloaded_" + mFileId, true)
                         commit()
                     }
+                    // The downloads list finds the record by grade and type, shows its title and
+                    // time, and opens fileName.
+                    dlViewModel.saveDownload(DownloadEntity(0, gradeName, fileName, fileEntity.type!!,
+                        fileEntity.headerText.orEmpty(), fileEntity.detail.orEmpty(), Date().time))
                     setOpenLayout()
                 }
 
@@ -519,6 +524,7 @@ class FileContentFragment : Hilt_FileContentFragment() {
         // Toggles the current state: 0 removes an existing like and 1 adds one.
         val isLikeValue = if (isLike) 0 else 1
         likeViewModel.sendLike(BodyLike("file", mFileId, isLikeValue))
+        likeViewModel.sendLikeData.removeObservers(viewLifecycleOwner)
         likeViewModel.sendLikeData.observe(viewLifecycleOwner) { packet ->
             if (packet is IntPayload) {
                 if (isLike) {
