@@ -129,6 +129,8 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment<FragmentGameSecretCod
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        // The layout starts the start/end panel gone (the league game shows it only at its end).
+        binding.consStartEndGame.isVisible = true
 
         onClick()
     }
