@@ -1,6 +1,5 @@
 package asr.group.idars.ui.profile
 
-import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class AboutUsFragment : Fragment() {
+class AboutUsFragment : Hilt_AboutUsFragment() {
 
     private var _binding: FragmentAboutUsBinding? = null
     private lateinit var myUrl: String

@@ -1,8 +1,5 @@
 package asr.group.idars.ui.profile
 
-import androidx.fragment.app.Fragment
-import asr.group.idars.utils.AppInjector
-import managers.ComponentManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +10,7 @@ import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 import asr.group.idars.R
 import asr.group.idars.data.database.entity.main.ProfileEntity
@@ -33,16 +31,17 @@ import asr.group.idars.viewmodel.profile.ProfileViewModel
  * the server reports success, and then the screen closes.
  */
 @AndroidEntryPoint
-class ChangeProfileFragment : Fragment() {
+class ChangeProfileFragment : Hilt_ChangeProfileFragment() {
     private var _binding: FragmentChangeProfileBinding? = null
     /**
      * Throws if used before `onCreateView` or after `_binding` has been cleared.
      */
     private val binding get() = _binding!!
-    private val profileViewModel by viewModels<ProfileViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val profileViewModel by viewModels<ProfileViewModel>()
     private val args by navArgs<ChangeProfileFragmentArgs>()
 
-    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
+    @Inject
+    lateinit var networkChecker: NetworkMonitor
 
     private lateinit var type: String
     private lateinit var mUsername: String

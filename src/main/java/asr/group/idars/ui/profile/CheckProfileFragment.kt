@@ -1,7 +1,5 @@
 package asr.group.idars.ui.profile
 
-import asr.group.idars.utils.AppInjector
-import managers.ComponentManager
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,21 +24,24 @@ import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import asr.group.idars.utils.DependencyFactory
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Shows another user's profile read-only by reusing the settings layout and hiding its
  * settings-only sections.
  */
 @AndroidEntryPoint
-class CheckProfileFragment : Fragment() {
+class CheckProfileFragment : Hilt_CheckProfileFragment() {
     private var _binding: FragmentSettingBinding? = null
     private val binding get() = _binding!!
     private val args by navArgs<CheckProfileFragmentArgs>()
-    private val profileViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val profileViewModel: ProfileViewModel by viewModels()
 
-    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
+    @Inject
+    lateinit var networkChecker: NetworkMonitor
 
-    private val profileImageAdapter = ProfileImageAdapter()
+    @Inject
+    lateinit var profileImageAdapter: ProfileImageAdapter
     private lateinit var data: ProfileModel
 
     override fun onCreateView(

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -27,7 +26,6 @@ import asr.group.idars.utils.Constants.JUNIOR_HIGH_SCHOOL_GRADE
 import asr.group.idars.utils.Constants.elementary_GRADE
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
-import asr.group.idars.utils.AppInjector
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.onceObserve
@@ -40,13 +38,13 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import managers.ComponentManager
 import webcache.ViewCache
 
 @AndroidEntryPoint
-class ChooseGradeFragment : Fragment() {
+class ChooseGradeFragment : Hilt_ChooseGradeFragment() {
 
     private var _binding: FragmentChooseGradeBinding? = null
     /**
@@ -54,14 +52,18 @@ class ChooseGradeFragment : Fragment() {
      * activity.
      */
     private val viewModel: GradeViewModel by activityViewModels()
-    private val homeViewModel: HomeViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
-    private val profileViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
-    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
+    private val homeViewModel: HomeViewModel by viewModels()
+    private val profileViewModel: ProfileViewModel by viewModels()
+    @Inject
+    lateinit var networkChecker: NetworkMonitor
     private lateinit var sharedPref: SharedPreferences
     private lateinit var prefEditor: SharedPreferences.Editor
-    private val elementaryAdapter = GradeAdapter()
-    private val secondaryAdapter = GradeAdapter()
-    private val highAdapter = GradeAdapter()
+    @Inject
+    lateinit var elementaryAdapter: GradeAdapter
+    @Inject
+    lateinit var secondaryAdapter: GradeAdapter
+    @Inject
+    lateinit var highAdapter: GradeAdapter
     private var mGradeId: String = ""
     private var oldGradeId: String = ""
     private var mGradeName = ""

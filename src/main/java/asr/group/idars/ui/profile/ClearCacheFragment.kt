@@ -14,9 +14,10 @@ import asr.group.idars.model.local.setting.CacheModel
 import asr.group.idars.utils.setupRecyclerView
 import asr.group.idars.viewmodel.SharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
-class ClearCacheFragment : Fragment() {
+class ClearCacheFragment : Hilt_ClearCacheFragment() {
 
     private var _binding: FragmentClearCacheBinding? = null
     /**
@@ -25,10 +26,11 @@ class ClearCacheFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    private val cacheAdapter = CacheAdapter()
+    @Inject
+    lateinit var cacheAdapter: CacheAdapter
 
 
-    private val viewModel: SharedViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel: SharedViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

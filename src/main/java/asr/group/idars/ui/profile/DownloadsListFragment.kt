@@ -21,11 +21,12 @@ import asr.group.idars.viewmodel.profile.DownloadViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import javax.inject.Inject
 
 @AndroidEntryPoint
-class DownloadsListFragment : Fragment() {
-    private val viewModel: DownloadViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
-    private val profViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+class DownloadsListFragment : Hilt_DownloadsListFragment() {
+    private val viewModel: DownloadViewModel by viewModels()
+    private val profViewModel: ProfileViewModel by viewModels()
     private var _binding: FragmentDownloadsBinding? = null
 
     /**
@@ -34,7 +35,8 @@ class DownloadsListFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    private val downloadAdapter = DownloadAdapter()
+    @Inject
+    lateinit var downloadAdapter: DownloadAdapter
 
     private fun bindingView() {
         binding.toolbar.topTitleTxt.text = "دانلودها"

@@ -1,7 +1,5 @@
 package asr.group.idars.ui.profile
 
-import asr.group.idars.utils.AppInjector
-import managers.ComponentManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,21 +23,22 @@ import asr.group.idars.utils.StringPayload
 import asr.group.idars.viewmodel.profile.FinanceViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FinanceFragment : Fragment() {
+class FinanceFragment : Hilt_FinanceFragment() {
 
 
 
     /**
      * Both view models are scoped to this fragment, so neither is shared with other screens.
      */
-    private val viewModel: FinanceViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel: FinanceViewModel by viewModels()
 
-    private val profViewModel : ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val profViewModel : ProfileViewModel by viewModels()
 
     private var _binding : FragmentFinanceBinding?=null
 
@@ -48,9 +47,11 @@ class FinanceFragment : Fragment() {
      * throws.
      */
     private val binding get() = _binding!!
-    private val financeAdapter = FinanceAdapter()
+    @Inject
+    lateinit var financeAdapter: FinanceAdapter
 
-    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
+    @Inject
+    lateinit var networkChecker: NetworkMonitor
 
     /**
      * Reading userId before it is assigned in onCreate throws IllegalStateException.

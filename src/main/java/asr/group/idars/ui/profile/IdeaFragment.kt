@@ -1,8 +1,6 @@
 package asr.group.idars.ui.profile
 
-import asr.group.idars.utils.AppInjector
 import asr.group.idars.utils.onceObserve
-import managers.ComponentManager
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,13 +36,14 @@ import asr.group.idars.viewmodel.profile.ProfileViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class IdeaFragment : Fragment() {
+class IdeaFragment : Hilt_IdeaFragment() {
 
     private var _binding: FragmentIdeaBinding? = null
     /**
@@ -61,13 +60,15 @@ class IdeaFragment : Fragment() {
     private lateinit var profileEntity: ProfileEntity
     private lateinit var nameType: String
 
-    private val viewModel: IdeaViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
-    private val profileViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel: IdeaViewModel by viewModels()
+    private val profileViewModel: ProfileViewModel by viewModels()
     private val args: IdeaFragmentArgs by navArgs()
 
-    private val ideaAdapter = IdeaAdapter()
+    @Inject
+    lateinit var ideaAdapter: IdeaAdapter
 
-    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
+    @Inject
+    lateinit var networkChecker: NetworkMonitor
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentIdeaBinding.inflate(inflater, container, false)

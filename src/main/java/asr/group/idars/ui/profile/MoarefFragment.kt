@@ -1,8 +1,5 @@
 package asr.group.idars.ui.profile
 
-import androidx.fragment.app.Fragment
-import asr.group.idars.utils.AppInjector
-import managers.ComponentManager
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -33,20 +30,22 @@ import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import asr.group.idars.utils.DependencyFactory
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MoarefFragment : Fragment() {
+class MoarefFragment : Hilt_MoarefFragment() {
 
-    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
+    @Inject
+    lateinit var networkChecker: NetworkMonitor
     private var _binding: FragmentMoarefBinding? = null
     /**
      * Valid only between onCreateView and onDestroy; reading it outside that window throws
      * NullPointerException.
      */
     private val binding get() = _binding!!
-    private val viewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel: ProfileViewModel by viewModels()
     private var mMoarefNumber:Int = 0
     /**
      * Set only by a successful load, so the copy and share clicks depend on that load having
@@ -54,7 +53,7 @@ class MoarefFragment : Fragment() {
      */
     lateinit var myCode:String
 
-    private val sharedViewModel: SharedViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val sharedViewModel: SharedViewModel by viewModels()
     @SuppressLint("SetTextI18n")
     private fun bindingView() {
         binding.toolbar.topTitleTxt.text = "دعوت از دوستان"

@@ -30,7 +30,6 @@ import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
-import asr.group.idars.utils.AppInjector
 import asr.group.idars.utils.getVersionCode
 import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.showCustomToast
@@ -38,11 +37,11 @@ import asr.group.idars.viewmodel.LoginViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import asr.group.idars.utils.DependencyFactory
 import dagger.hilt.android.AndroidEntryPoint
-import managers.ComponentManager
+import javax.inject.Inject
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class IntroduceFragment : Fragment() {
+class IntroduceFragment : Hilt_IntroduceFragment() {
     private var _binding: FragmentIntroduceBinding? = null
     /**
      * This is valid only between onCreateView and the point where `_binding` is nulled. Any access
@@ -50,15 +49,17 @@ class IntroduceFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    private val introduceAdapter = IntroduceAdapter()
+    @Inject
+    lateinit var introduceAdapter: IntroduceAdapter
 
-    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
+    @Inject
+    lateinit var networkChecker: NetworkMonitor
 
     private lateinit var sharedPref: SharedPreferences
     private lateinit var prefEditor: SharedPreferences.Editor
 
-    private val viewModel: LoginViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
-    private val profileViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel: LoginViewModel by viewModels()
+    private val profileViewModel: ProfileViewModel by viewModels()
 
     private lateinit var profileEntity: ProfileEntity
 

@@ -1,7 +1,5 @@
 package asr.group.idars.ui.profile.bio
 
-import asr.group.idars.utils.AppInjector
-import managers.ComponentManager
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -66,11 +64,12 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BioPremiumFragment : Fragment() {
+class BioPremiumFragment : Hilt_BioPremiumFragment() {
 
     private var _binding: FragmentBioPremiumBinding? = null
     /**
@@ -78,16 +77,18 @@ class BioPremiumFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
+    @Inject
+    lateinit var networkChecker: NetworkMonitor
 
-    private val viewModel: PremiumBioViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
-    private val profileViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel: PremiumBioViewModel by viewModels()
+    private val profileViewModel: ProfileViewModel by viewModels()
     private lateinit var profileEntity: ProfileEntity
 
     private lateinit var sharedPref: SharedPreferences
     private lateinit var prefEditor: SharedPreferences.Editor
 
-    private val bioPremiumAdapter by lazy { BioPremiumAdapter(requireContext()) }
+    @Inject
+    lateinit var bioPremiumAdapter: BioPremiumAdapter
 
     /**
      * Index of the overall show switch in bioSwitch. The section indices below (1 to 11) must

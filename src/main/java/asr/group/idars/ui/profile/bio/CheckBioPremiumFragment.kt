@@ -1,7 +1,5 @@
 package asr.group.idars.ui.profile.bio
 
-import asr.group.idars.utils.AppInjector
-import managers.ComponentManager
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -38,6 +36,7 @@ import asr.group.idars.viewmodel.profile.PremiumBioViewModel
 import asr.group.idars.utils.DependencyFactory
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -46,10 +45,12 @@ import kotlinx.coroutines.launch
  * button) are always hidden here.
  */
 @AndroidEntryPoint
-class CheckBioPremiumFragment : Fragment() {
+class CheckBioPremiumFragment : Hilt_CheckBioPremiumFragment() {
     private var _binding: FragmentBioPremiumBinding? = null
-    internal val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
-    private val bioPremiumAdapter by lazy { BioPremiumAdapter(requireContext()) }
+    @Inject
+    lateinit var networkChecker: NetworkMonitor
+    @Inject
+    lateinit var bioPremiumAdapter: BioPremiumAdapter
     internal var totalBioNum = 0
     internal val bioSwitch = mutableListOf<SwitchFormat>()
     /**
@@ -141,7 +142,7 @@ class CheckBioPremiumFragment : Fragment() {
     private var isShowEmptyText = true
 
     private val args: CheckBioPremiumFragmentArgs by navArgs()
-    private val viewModel: PremiumBioViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel: PremiumBioViewModel by viewModels()
 
 
     override fun onCreateView(

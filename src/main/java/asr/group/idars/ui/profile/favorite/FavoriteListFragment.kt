@@ -1,6 +1,5 @@
 package asr.group.idars.ui.profile.favorite
 
-import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,17 +22,18 @@ import asr.group.idars.viewmodel.profile.FavoriteViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
+import javax.inject.Inject
 
 @AndroidEntryPoint
-class FavoriteListFragment : Fragment() {
+class FavoriteListFragment : Hilt_FavoriteListFragment() {
     private var _binding: MainLayoutBinding? = null
     /**
      * Valid only after onCreateView has set _binding and before it is nulled; otherwise this
      * throws.
      */
     private val binding get() = _binding!!
-    private val viewModel: FavoriteViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
-    private val profViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel: FavoriteViewModel by viewModels()
+    private val profViewModel: ProfileViewModel by viewModels()
     private var favEntity: List<FavoriteEntity> = ArrayList()
 
     /**shared viewModel between activity and fragment*/
@@ -41,7 +41,8 @@ class FavoriteListFragment : Fragment() {
     private lateinit var mType: String
     private val args: FavoriteListFragmentArgs by navArgs()
 
-    private val favoriteAdapter = FavoriteAdapter()
+    @Inject
+    lateinit var favoriteAdapter: FavoriteAdapter
 
     override fun onDestroy() {
         super.onDestroy()

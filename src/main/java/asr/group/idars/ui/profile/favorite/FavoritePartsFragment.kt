@@ -15,7 +15,7 @@ import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoritePartsFragment : Fragment() {
+class FavoritePartsFragment : Hilt_FavoritePartsFragment() {
 
     // binding; _binding is only valid between onCreateView and onDestroy.
     private var _binding: FragmentFavoritePartsBinding? = null
@@ -24,11 +24,11 @@ class FavoritePartsFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel: FavoriteViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel: FavoriteViewModel by viewModels()
     /**
      * Both view models are scoped to this fragment, not shared with the activity.
      */
-    private val profViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val profViewModel: ProfileViewModel by viewModels()
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
