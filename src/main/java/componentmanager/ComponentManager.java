@@ -2,38 +2,9 @@ package componentmanager;
 
 import androidx.fragment.app.Fragment;
 
-import ViewCache.Preconditions2;
-
-import asr.group.idars.utils.AppInjector;
-import asr.group.idars.utils.ViewModelComponent;
-
-import generatedcomponent.GeneratedComponentOwner;
-
-/**
- * Builds, on first use, the component of one fragment: an AppInjector over the component of the
- * activity the fragment is attached to.
- */
-public final class ComponentManager implements GeneratedComponentOwner {
-    private final Fragment fragment;
-    private final Object lock = new Object();
-    private volatile Object component;
-
+/** The fragment component manager under this package's name; the body is managers.ComponentManager. */
+public final class ComponentManager extends managers.ComponentManager {
     public ComponentManager(Fragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public Object generatedComponent() {
-        if (component == null) {
-            synchronized (lock) {
-                if (component == null) {
-                    // Throws while the fragment is not attached: its activity holds the component.
-                    ViewModelComponent activityComponent =
-                            Preconditions2.getEntryPoint(fragment.requireActivity(), ViewModelComponent.class);
-                    component = new AppInjector(activityComponent.appComponent, activityComponent);
-                }
-            }
-        }
-        return component;
+        super(fragment);
     }
 }

@@ -17,7 +17,7 @@ import generatedcomponent.GeneratedComponentOwner;
  * Builds, on first use, the component of one fragment: an AppInjector over the component of the
  * activity the fragment is attached to.
  */
-public final class ComponentManager implements GeneratedComponentOwner {
+public class ComponentManager implements GeneratedComponentOwner {
     private final Fragment fragment;
     private final Object lock = new Object();
     private volatile Object component;
@@ -31,6 +31,7 @@ public final class ComponentManager implements GeneratedComponentOwner {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
+                    // Throws while the fragment is not attached: its activity holds the component.
                     ViewModelComponent activityComponent =
                             Preconditions2.getEntryPoint(fragment.requireActivity(), ViewModelComponent.class);
                     component = new AppInjector(activityComponent.appComponent, activityComponent);

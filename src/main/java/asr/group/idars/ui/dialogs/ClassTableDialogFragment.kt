@@ -14,8 +14,12 @@ import asr.group.idars.viewmodel.tools.tools.ClassTableViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 
-@AndroidEntryPoint
-class ClassTableDialogFragment : DialogFragment() {
+/**
+ * This form of the annotation names the superclass explicitly and extends the generated Hilt_
+ * class directly. That base class is what injects the view model factory before onCreate runs.
+ */
+@AndroidEntryPoint(DialogFragment::class)
+class ClassTableDialogFragment : Hilt_ClassTableDialogFragment() {
 
     private var _binding: ZClassTableDialogBinding? = null
     /**

@@ -11,7 +11,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -25,7 +24,6 @@ import asr.group.idars.model.remote.ads.BodyBannerAd
 import asr.group.idars.model.remote.ads.ResponseBannerAd
 import asr.group.idars.ui.MainActivity
 import asr.group.idars.utils.AdManager
-import asr.group.idars.utils.AppInjector
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.NetworkMonitor
@@ -42,21 +40,21 @@ import asr.group.idars.viewmodel.profile.ProfileViewModel
 import asr.group.idars.viewmodel.tools_games.tools.LitenerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import ir.tapsell.plus.TapsellPlus
+import javax.inject.Inject
 import kotlinx.coroutines.launch
-import managers.ComponentManager
 import webcache.ViewCache
 
 @AndroidEntryPoint
-class ExitDialogFragment : DialogFragment() {
+class ExitDialogFragment : Hilt_ExitDialogFragment() {
     private var _binding: ZTaeedDialogBinding? = null
     /**
      * This throws if used before onCreateView or after onDestroy clears _binding.
      */
     private val binding get() = _binding!!
     private lateinit var profileEntity: ProfileEntity
-    private val profileViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
-    private val litenerViewModel: LitenerViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
-    private val favViewModel: FavoriteViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val profileViewModel: ProfileViewModel by viewModels()
+    private val litenerViewModel: LitenerViewModel by viewModels()
+    private val favViewModel: FavoriteViewModel by viewModels()
     private val sharedViewModel: SharedViewModel by activityViewModels()
     /**
      * This mirrors ADV_STATUS from preferences and is set in setSharedPref.
@@ -64,12 +62,13 @@ class ExitDialogFragment : DialogFragment() {
     private var advStatus: Int = 0
     private lateinit var prefEditor: SharedPreferences.Editor
     private lateinit var sharedPref: SharedPreferences
-    private val adsViewModel: AdsViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val adsViewModel: AdsViewModel by viewModels()
     private val args: ExitDialogFragmentArgs by navArgs()
     lateinit var message: String
     private lateinit var dialogType: String
 
-    private val networkChecker: NetworkMonitor by lazy { (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper() }
+    @Inject
+    lateinit var networkChecker: NetworkMonitor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

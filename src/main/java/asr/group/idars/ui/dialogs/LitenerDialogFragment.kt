@@ -8,7 +8,6 @@ import android.view.View.OnClickListener
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.exifinterface.media.a_2
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import asr.group.idars.data.database.entity.litener.GroupLitenerEntity
@@ -18,7 +17,7 @@ import asr.group.idars.viewmodel.tools_games.tools.LitenerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LitenerDialogFragment : DialogFragment() {
+class LitenerDialogFragment : Hilt_LitenerDialogFragment() {
 
     private lateinit var dialogType: String
     private var _binding: ZLitenerDialogBinding? = null

@@ -19,11 +19,10 @@ import asr.group.idars.databinding.ZMenuDialogBinding
 import asr.group.idars.utils.AppUtils.showSnackBar
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MenuDialogFragment : BottomSheetDialogFragment() {
+class MenuDialogFragment : Hilt_MenuDialogFragment() {
 
     private lateinit var profileEntity: ProfileEntity
     private lateinit var gradeId: String
@@ -31,7 +30,7 @@ class MenuDialogFragment : BottomSheetDialogFragment() {
     private lateinit var prefEditor: SharedPreferences.Editor
     private lateinit var sharedPref: SharedPreferences
     private var isDarkMode = false
-    private val profileViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val profileViewModel: ProfileViewModel by viewModels()
 
     private var _binding: ZMenuDialogBinding? = null
     private val binding get() = _binding!!

@@ -15,11 +15,12 @@ import asr.group.idars.databinding.MainLayoutBinding
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.viewmodel.detail.DetailContentViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
-class DetailContentFragment : Fragment() {
+class DetailContentFragment : Hilt_DetailContentFragment() {
 
-    private val viewModel: DetailContentViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel: DetailContentViewModel by viewModels()
 
     private lateinit var mType: String
     private val args: DetailContentFragmentArgs by navArgs()
@@ -30,9 +31,10 @@ class DetailContentFragment : Fragment() {
     private val binding get() = _binding!!
 
     /**
-     * Made with the fragment, so setData can be called in onCreate.
+     * Hilt injects this before onCreate, so setData can be called there.
      */
-    private val detailContentAdapter = DetailContentAdapter()
+    @Inject
+    lateinit var detailContentAdapter: DetailContentAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = MainLayoutBinding.inflate(inflater, container, false)

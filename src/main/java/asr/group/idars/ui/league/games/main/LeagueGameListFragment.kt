@@ -26,7 +26,6 @@ import asr.group.idars.R
 import asr.group.idars.databinding.FragmentLeagueGameListBinding
 import asr.group.idars.model.remote.league.score.BodyLeagueScore
 import asr.group.idars.model.remote.league.score.ResponseLeagueScore
-import asr.group.idars.utils.AppInjector
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.Constants
 import asr.group.idars.utils.DefaultPayload
@@ -36,26 +35,26 @@ import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.loadImage
 import asr.group.idars.utils.onceObserve
 import asr.group.idars.utils.toggleVisibility
-import componentmanager.ComponentManager
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.league.LeagueViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlin.properties.Delegates
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LeagueGameListFragment : Fragment() {
+class LeagueGameListFragment : Hilt_LeagueGameListFragment() {
 
     private var _binding: FragmentLeagueGameListBinding? = null
     private val binding: FragmentLeagueGameListBinding
         get() = _binding!!
 
-    private val viewModel: LeagueViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
-    private val profileViewModel: ProfileViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel: LeagueViewModel by viewModels()
+    private val profileViewModel: ProfileViewModel by viewModels()
     private val sharedViewModel: SharedViewModel by activityViewModels()
     private val args: LeagueGameListFragmentArgs by navArgs()
 
@@ -67,9 +66,8 @@ class LeagueGameListFragment : Fragment() {
     private var isRecordNotSet by Delegates.notNull<Boolean>()
     private lateinit var recordSt: String
 
-    private val networkChecker: NetworkChecker by lazy {
-        (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper()
-    }
+    @Inject
+    lateinit var networkChecker: NetworkChecker
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,7 +27,6 @@ import asr.group.idars.model.remote.ResponseGeneral
 import asr.group.idars.model.remote.league.user_info.BodyLeagueUserInfo
 import asr.group.idars.ui.MainActivity
 import asr.group.idars.ui.detail.ProtoHelper
-import asr.group.idars.utils.AppInjector
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.Constants
 import asr.group.idars.utils.DefaultPayload
@@ -41,25 +40,24 @@ import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.league.LeagueViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import com.google.android.material.card.MaterialCardView
-import componentmanager.ComponentManager
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LeagueStartGameFragment : Fragment() {
+class LeagueStartGameFragment : Hilt_LeagueStartGameFragment() {
 
-    private val viewModel by viewModels<LeagueViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
-    private val profViewModel by viewModels<ProfileViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel by viewModels<LeagueViewModel>()
+    private val profViewModel by viewModels<ProfileViewModel>()
     private val sharedViewModel by activityViewModels<SharedViewModel>()
 
     lateinit var sharedPref: SharedPreferences
     lateinit var prefEditor: SharedPreferences.Editor
 
-    private val networkChecker: NetworkChecker by lazy {
-        (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper()
-    }
+    @Inject
+    lateinit var networkChecker: NetworkChecker
 
     private val RECORD = "record"
     private val NO_RECORD = "no record"

@@ -23,28 +23,25 @@ import androidx.navigation.fragment.navArgs
 import asr.group.idars.data.database.entity.tools.PeriodicTableEntity
 import asr.group.idars.databinding.FragmentPeriodicTableProDataBinding
 import asr.group.idars.ui.MainActivity
-import asr.group.idars.utils.AppInjector
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.onceObserve
-import componentmanager.ComponentManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
-@AndroidEntryPoint
-class PeriodicTableDataFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PeriodicTableDataFragment : Hilt_PeriodicTableDataFragment() {
     private var _binding: FragmentPeriodicTableProDataBinding? = null
     private val binding get() = checkNotNull(_binding)
     private var isAnimation: Boolean by Delegates.notNull()
     private val themeMode = listOf("light", "dark")
 
-    // This fragment has no Hilt_ base to inject it, so it is built on first use.
-    private val networkChecker: NetworkMonitor by lazy {
-        (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper()
-    }
+    @Inject
+    lateinit var networkChecker: NetworkMonitor
     private var atomUrl = ""
     private val args: PeriodicTableDataFragmentArgs by navArgs()
     private lateinit var atomData: PeriodicTableEntity

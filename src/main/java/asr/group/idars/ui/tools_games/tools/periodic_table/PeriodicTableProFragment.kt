@@ -23,7 +23,6 @@ import asr.group.idars.data.database.entity.tools.PeriodicTableEntity
 import asr.group.idars.databinding.FragmentPeriodicTableProBinding
 import asr.group.idars.model.local.tools.periodic_table.PeriodicTableRowModel
 import asr.group.idars.ui.MainActivity
-import asr.group.idars.utils.AppInjector
 import asr.group.idars.utils.AppUtils
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
@@ -31,18 +30,18 @@ import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
 import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.tools_games.tools.PeriodicTableViewModel
-import componentmanager.ComponentManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PeriodicTableProFragment : Fragment() {
+class PeriodicTableProFragment : Hilt_PeriodicTableProFragment() {
     private var _binding: FragmentPeriodicTableProBinding? = null
     private val binding get() = _binding!!
-    private val viewModel: PeriodicTableViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel: PeriodicTableViewModel by viewModels()
     private val sharedViewModel: SharedViewModel by activityViewModels()
     private var atomEntity: PeriodicTableEntity? = null
     private var atomModel: PeriodicTableRowModel? = null
@@ -134,9 +133,8 @@ class PeriodicTableProFragment : Fragment() {
             ContextCompat.getColorStateList(requireContext(), backColor)
     }
 
-    // This fragment has no Hilt_ base to inject them, so the adapter and the network checker are
-    // built on first use.
-    private val periodicAdapteer by lazy { PeriodicTableAdapter(requireContext().applicationContext) }
+    @Inject
+    lateinit var periodicAdapteer: PeriodicTableAdapter
 
     private fun loadPeriodicTable() {
         viewModel.getPeriodicTable()
@@ -185,9 +183,8 @@ class PeriodicTableProFragment : Fragment() {
         }
     }
 
-    private val networkChecker: NetworkMonitor by lazy {
-        (ComponentManager(this).generatedComponent() as AppInjector).createNetworkHelper()
-    }
+    @Inject
+    lateinit var networkChecker: NetworkMonitor
 
     private fun showDialog() {
         findNavController().navigate(

@@ -1,0 +1,32 @@
+package asr.group.idars.ui.detail.file;
+
+import android.content.Context;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import asr.group.idars.adapter.detail.DetailContentAdapter;
+import asr.group.idars.utils.AppInjector;
+import componentmanager.ComponentManager;
+
+/**
+ * Base of DetailContentFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields
+ * once it is attached, and its view models come from the activity's factory.
+ */
+public abstract class Hilt_DetailContentFragment extends Fragment {
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (!injected) {
+            injected = true;
+            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
+            DetailContentFragment fragment = (DetailContentFragment) this;
+            fragment.detailContentAdapter = new DetailContentAdapter();
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,31 @@
+package asr.group.idars.ui.league.games.main;
+
+import android.content.Context;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import asr.group.idars.utils.AppInjector;
+import componentmanager.ComponentManager;
+
+/**
+ * Base of LeagueStartGameFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields
+ * once it is attached, and its view models come from the activity's factory.
+ */
+public abstract class Hilt_LeagueStartGameFragment extends Fragment {
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (!injected) {
+            injected = true;
+            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
+            LeagueStartGameFragment fragment = (LeagueStartGameFragment) this;
+            fragment.networkChecker = injector.createNetworkHelper();
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
+    }
+}
