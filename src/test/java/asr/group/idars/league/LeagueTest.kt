@@ -14,13 +14,17 @@ import asr.group.idars.R
 import asr.group.idars.data.database.AppDao
 import asr.group.idars.data.database.entity.main.ProfileEntity
 import asr.group.idars.ui.MainActivity
+import asr.group.idars.ui.league.games.AlphabetSoupGameFragment
 import asr.group.idars.utils.ApplicationComponent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import generatedcomponent.GeneratedComponentOwner
 import java.net.HttpURLConnection
 import java.net.URL
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -156,6 +160,17 @@ class LeagueTest : AppTest() {
     }
 
     @Test
+    fun theTableCountsDownTheHoursMinutesAndSecondsLeft() {
+        val activity = openLeague()
+        joinAndOpenTable(activity)
+        // the table of the same group, for a step that ends in 5 h 30 min
+        val end = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date(System.currentTimeMillis() + 19_800_000))
+        nav(activity).navigate(NavMenuDirections.actionToLeagueTable(1, "مرحله اول", "", end, "step-1", 1))
+        waitFor { text(activity, R.id.timeLeftNum).startsWith("05: ") }
+        assertEquals("05: 29", text(activity, R.id.timeLeftNum).substringBeforeLast(": "))
+    }
+
+    @Test
     fun fromTheTableAPupilOpensHisSetsAGameAndItsRecordSlots() {
         val activity = openLeague()
         joinAndOpenTable(activity)
@@ -213,6 +228,38 @@ class LeagueTest : AppTest() {
         playMath(activity, right = 3)
         waitFor { visible(activity, R.id.consEndGame) }
         assertEquals(30, dao().loadGamePractice("ریاضی").bestRecord)
+    }
+
+    @Test
+    fun theAlphabetSoupTotalRisesOnlyPastTheSetsBest() {
+        val activity = openLeague()
+        joinAndOpenTable(activity)
+        postResult(pupil, 3, "30,50,-1,-1,-1,-1", 50)
+        prefs.edit().putInt("league_total_score", 50).commit()
+        nav(activity).navigate(NavMenuDirections.actionToLeagueGameList(2, "step-1"))
+        waitFor { text(activity, R.id.gameTxt) == "جدول کلمات" }
+        click(activity, R.id.cardGame)
+        waitFor { visible(activity, R.id.startGameBtn) }
+        click(activity, R.id.startGameBtn)
+        waitFor { destination(activity) == R.id.gamePlayFragment }
+        val game = (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<AlphabetSoupGameFragment>().single()
+        // right answers until the score passes the first record, then three wrong ones
+        while (text(activity, R.id.scoreTxt).toInt() <= 30) {
+            val score = text(activity, R.id.scoreTxt)
+            game.text.first { it.isShown && it.text == text(activity, R.id.questionTxt) }.performClick()
+            waitFor { text(activity, R.id.scoreTxt) != score }
+        }
+        // (a wrong answer within a second of the one before is not counted; the third offers a chance)
+        repeat(6) {
+            if (dialogView(activity, R.id.setRecordBtn) != null) return@repeat
+            game.text.first { it.isShown && it.text != text(activity, R.id.questionTxt) }.performClick()
+            idleFor(Duration.ofMillis(100))
+        }
+        dialogView(activity, R.id.setRecordBtn)!!.performClick()
+        waitFor { destination(activity) == R.id.leagueStartGameFragment }
+        assertEquals(50, serverScore(3).get("total_score").asInt)
+        assertFalse(prefs.getBoolean("league_game_not_set_step-1_2", true))
     }
 
     @Test

@@ -190,7 +190,7 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
 
             } else {
                 recordNum = AppUtils.parseRecord(recordSt)
-                bestRecord = recordNum.first()
+                bestRecord = recordNum.max()
                 // A first entry of -1 marks a set not yet played, so bestRecord can be -1 here.
                 isFirstGame = recordNum[0] == -1
 

@@ -360,7 +360,7 @@ class LeagueTableFragment : Hilt_LeagueTableFragment() {
             override fun onTick(millisUntilFinished: Long) {
                 val rTime = "" + String.format(
                     "%02d: %02d: %02d",
-                    TimeUnit.MILLISECONDS.toDays(millisUntilFinished),
+                    TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                     TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) -
                             TimeUnit.HOURS.toMinutes(
                                 TimeUnit.MILLISECONDS.toHours(
