@@ -82,6 +82,8 @@ class PeriodicTableTest : ToolsTest() {
         assertTrue(top() is VpnDialogFragment)
         view<CheckBox>(R.id.notShowChB).isChecked = true
         click(R.id.taeedVpnDgBt)
+        // the table's elements arrive within the test, not in the next one's start
+        idleFor(Duration.ofMillis(600))
 
         assertTrue(top() is PeriodicTableProFragment)
         assertFalse(prefs().getBoolean("IS_SHOW_PERIODIC_TABLE_DIALOG", true))
