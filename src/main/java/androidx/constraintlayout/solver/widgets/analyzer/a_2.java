@@ -6,19 +6,15 @@ import java.util.HashMap;
 
 /**
  * The app's own argument checks for navigation Args classes under this name (not part of the
- * constraintlayout library).
+ * constraintlayout library); the bodies are androidx.exifinterface.media.a_2's.
  */
 public final class a_2 {
 
-    /** Puts value into map under key, then tells whether bundle holds nextKey. */
     public static boolean A(int value, HashMap map, String key, Bundle bundle, String nextKey) {
-        map.put(key, value);
-        return bundle.containsKey(nextKey);
+        return androidx.exifinterface.media.a_2.A(value, map, key, bundle, nextKey);
     }
 
-    /** Lets bundle read the Parcelables of argsClass's package, then tells whether it holds key. */
     public static boolean B(Class<?> argsClass, Bundle bundle, String key) {
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
+        return androidx.exifinterface.media.a_2.B(argsClass, bundle, key);
     }
 }
