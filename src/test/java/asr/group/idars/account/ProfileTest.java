@@ -44,7 +44,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,6 +102,7 @@ public class ProfileTest extends AppTest {
         assertEquals(user.get("name").getAsString(), text(activity, R.id.nameTxt));
         assertEquals("09120000001", text(activity, R.id.phoneTxt));
         RecyclerView images = activity.findViewById(R.id.rec_prof_img);
+        settle(() -> imageCount(activity) == 1);
         assertEquals(1, images.getAdapter().getItemCount());
 
         activity.findViewById(R.id.menuImg).performClick();
@@ -207,7 +207,6 @@ public class ProfileTest extends AppTest {
 
     /** The premium image limit: a premium user may keep ten images; a free user may always upload but sees one. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onlyPremiumUsersKeepSeveralImagesUpToTen() throws Exception {
         serverUrl();
         JsonObject user = Server.login("09120000008");
@@ -216,6 +215,7 @@ public class ProfileTest extends AppTest {
         }
         prefs().edit().putInt("ADV_STATUS", 1).commit();
         MainActivity activity = openProfileTab(user, "09120000008");
+        settle(() -> imageCount(activity) == 10);
         RecyclerView images = activity.findViewById(R.id.rec_prof_img);
         assertEquals(10, images.getAdapter().getItemCount());
         activity.findViewById(R.id.setProfImg).performClick();
@@ -226,6 +226,7 @@ public class ProfileTest extends AppTest {
         nav(activity).popBackStack(R.id.settingFragment, true);
         nav(activity).navigate(R.id.settingFragment);
         idleFor(Duration.ofSeconds(1));
+        settle(() -> imageCount(activity) == 1);
         images = activity.findViewById(R.id.rec_prof_img);
         assertEquals(1, images.getAdapter().getItemCount());
         activity.findViewById(R.id.setProfImg).performClick();
@@ -244,6 +245,12 @@ public class ProfileTest extends AppTest {
         assertEquals(11, Server.post("v5/getUser", "{\"api_token\":\"" + user.get("api_token").getAsString() + "\"}")
                 .getAsJsonArray("list_profile").size());
         assertEquals(1, images.getAdapter().getItemCount());
+    }
+
+    /** The images the profile tab lists, once its list has them (-1 before). */
+    private static int imageCount(MainActivity activity) {
+        RecyclerView images = activity.findViewById(R.id.rec_prof_img);
+        return images == null || images.getAdapter() == null ? -1 : images.getAdapter().getItemCount();
     }
 
     /** The view of the dialog on top: the views of dialogs live in their own window. */
