@@ -110,9 +110,14 @@ class LitenerTest : ToolsTest() {
         item(R.id.main_recycler, 1).performClick()
         settle()
         assertTrue(top() is ReviewCardsFragment)
-        for (correct in listOf(true, false, true, false, false)) {
+        for ((reviewed, correct) in listOf(true, false, true, false, false).withIndex()) {
             click(R.id.consReview)
             click(if (correct) R.id.correctBtn else R.id.incorrectBtn)
+            // a user's next answer comes after Room has stored the counts
+            val end = System.currentTimeMillis() + 10_000
+            while (listOf(group, all).any { dao().getLitenerGroupByName(it).readyCards != 4 - reviewed } && System.currentTimeMillis() < end) {
+                Thread.sleep(20)
+            }
         }
         idleFor(Duration.ofMillis(300))
         assertEquals(View.VISIBLE, view<View>(R.id.pieChart).visibility)
