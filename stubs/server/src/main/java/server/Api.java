@@ -326,14 +326,14 @@ final class Api {
             String step = str(r.body, "step");
             int[] t = leagueTotals.getOrDefault(u.id + "|" + step, new int[2]);
             return o("status", "success", "data", o("total_score", t[0],
-                    "score", leagueScores.getOrDefault(u.id + "|" + step + "|" + str(r.body, "number_game"), NO_RECORDS)));
+                    "score", sortedRecords(leagueScores.getOrDefault(u.id + "|" + step + "|" + str(r.body, "number_game"), NO_RECORDS), true)));
         });
         on("POST", "v7/nabeghe_getAllScore", r -> {
-            // One record list per set of the step (games 1..count_set), unplayed ones empty.
+            // One record list per set of the step (games 1..count_set), unplayed ones empty, each in rising order.
             User u = auth(r);
             String prefix = u.id + "|" + str(r.body, "step") + "|";
             List<String> games = new ArrayList<>();
-            for (int n = 1; n <= num(lg(), "count_set"); n++) games.add(leagueScores.getOrDefault(prefix + n, NO_RECORDS));
+            for (int n = 1; n <= num(lg(), "count_set"); n++) games.add(sortedRecords(leagueScores.getOrDefault(prefix + n, NO_RECORDS), false));
             return o("status", "success", "data", games);
         });
         on("POST", "v5/nabeghe_getBest", r -> leagueBest());
@@ -827,6 +827,12 @@ final class Api {
 
     /** A game's six record slots before any is played; -1 marks an empty slot. */
     private static final String NO_RECORDS = "-1,-1,-1,-1,-1,-1";
+
+    /** A set's record slots sorted, best first or in rising order; empty (-1) slots sort lowest. */
+    private static String sortedRecords(String records, boolean bestFirst) {
+        return List.of(records.split(",")).stream().map(Integer::valueOf).sorted(bestFirst ? Comparator.reverseOrder() : Comparator.naturalOrder())
+                .map(String::valueOf).collect(Collectors.joining(","));
+    }
 
     private JsonObject lg() {
         return seed.getAsJsonObject("league");

@@ -281,7 +281,8 @@ class LeagueTest : AppTest() {
         joinAndOpenTable(activity)
         postResult(pupil, 1, "10,20,30,-1,-1,-1", 30)
         openFirstSet(activity)
-        assertEquals("30", text(activity, R.id.record3NumTxt))
+        // the server gives the slots best first
+        assertEquals("10", text(activity, R.id.record3NumTxt))
         assertFalse(visible(activity, R.id.startGameBtn))
         assertTrue(visible(activity, R.id.getPermiumBtn))
         assertTrue(visible(activity, R.id.record4PermiumImg))
@@ -302,6 +303,22 @@ class LeagueTest : AppTest() {
         waitFor { destination(activity) == R.id.leagueStartGameFragment && text(activity, R.id.record6NumTxt) == "60" }
         assertFalse(visible(activity, R.id.startGameBtn))
         assertFalse(visible(activity, R.id.getPermiumBtn))
+    }
+
+    @Test
+    fun threeGamesOfASetShowItsBestAndMarkItDone() {
+        val activity = openLeague()
+        joinAndOpenTable(activity)
+        // three games of 20, 10 and 30, each record put in the next free slot as the games post them
+        postResult(pupil, 1, "20,10,30,-1,-1,-1", 30)
+        click(activity, R.id.goToGameBtn)
+        waitFor { activity.findViewById<RecyclerView>(R.id.recStatus)?.adapter?.itemCount ?: 0 > 0 }
+        val set = row(activity, R.id.recStatus, 0)
+        assertEquals("کامل انجام شد", set.findViewById<TextView>(R.id.descTxt).text.toString())
+        assertEquals("30", set.findViewById<TextView>(R.id.scoreTxt).text.toString().substringBefore("\n"))
+        set.findViewById<View>(R.id.cardLevel).performClick()
+        waitFor { visible(activity, R.id.consGroup) }
+        assertEquals("30", text(activity, R.id.scoreNumTxt).substringBefore("\n"))
     }
 
     @Test
