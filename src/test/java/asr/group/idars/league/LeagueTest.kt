@@ -33,6 +33,7 @@ import org.junit.Test
 import org.mariuszgromada.math.mxparser.Expression
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The league (E1–E4) as a signed-in pupil reaches it: a guest account of the server stand-in with a phone in Room,
@@ -228,6 +229,36 @@ class LeagueTest : AppTest() {
         playMath(activity, right = 3)
         waitFor { visible(activity, R.id.consEndGame) }
         assertEquals(30, dao().loadGamePractice("ریاضی").bestRecord)
+    }
+
+    @Test
+    fun theSecretCodeGameEndsWithAWayBackInTheLeagueAndInPractice() {
+        // its game-over sound plays even on a silent phone: Robolectric's player is told it lasts a second
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = openLeague()
+        joinAndOpenTable(activity)
+        nav(activity).navigate(NavMenuDirections.actionToLeagueGameList(4, "step-1"))
+        waitFor { text(activity, R.id.gameTxt) == "کد مخفی ساده" }
+        click(activity, R.id.cardGame)
+        waitFor { visible(activity, R.id.startGameBtn) }
+        click(activity, R.id.startGameBtn)
+        // the five minutes run out before the code is found; the record is posted
+        idleFor(Duration.ofMinutes(5))
+        waitFor { text(activity, R.id.start_again_btn) == "بازگشت به صفحه اصلی" }
+        assertTrue(visible(activity, R.id.start_again_btn))
+        click(activity, R.id.start_again_btn)
+        assertEquals(R.id.leagueStartGameFragment, destination(activity))
+
+        // in practice the end panel offers a new game
+        click(activity, R.id.bottom_menu_task)
+        waitFor { activity.findViewById<RecyclerView>(R.id.recGame)?.adapter?.itemCount ?: 0 > 4 }
+        activity.findViewById<RecyclerView>(R.id.recGame).scrollToPosition(4)
+        idle()
+        row(activity, R.id.recGame, 4).findViewById<View>(R.id.cardGame).performClick()
+        waitFor { visible(activity, R.id.startGameBtn) }
+        click(activity, R.id.startGameBtn)
+        idleFor(Duration.ofMinutes(5))
+        assertTrue(visible(activity, R.id.start_again_btn))
     }
 
     @Test

@@ -547,6 +547,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
             if (type == "PRACTICE") {
                 consGame.visibility = View.GONE
                 consStartEndGame.visibility = View.VISIBLE
+                startEndGame.startAgainBtn.visibility = View.VISIBLE
 
                 if (isNegative) {
                     gameOverAction(answerText, myAnswerText)

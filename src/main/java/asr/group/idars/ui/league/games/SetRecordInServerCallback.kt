@@ -28,6 +28,7 @@ internal class SetRecordInServerCallback(private val binding: FragmentGameSecret
                             fragment.backPressedCallback?.isEnabled = false
                             binding.startEndGame.apply {
                                 startAgainBtn.text = "بازگشت به صفحه اصلی"
+                                startAgainBtn.visibility = View.VISIBLE
                                 bestRecordNumTxt.text = fragment.bestRecord.toString()
                             }
                         } else {
