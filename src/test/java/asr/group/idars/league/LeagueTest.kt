@@ -129,6 +129,25 @@ class LeagueTest : AppTest() {
         waitFor { destination(activity) == R.id.leagueStartGameFragment && visible(activity, R.id.consGame) }
     }
 
+    /** Opens a set's game from its game list, as the set's row does, and starts it. */
+    private fun startSetGame(activity: MainActivity, set: Int, game: String) {
+        nav(activity).navigate(NavMenuDirections.actionToLeagueGameList(set, "step-1"))
+        waitFor { text(activity, R.id.gameTxt) == game }
+        click(activity, R.id.cardGame)
+        waitFor { visible(activity, R.id.startGameBtn) }
+        click(activity, R.id.startGameBtn)
+    }
+
+    /** Starts a game of the practice tab's list. */
+    private fun startPracticeGame(activity: MainActivity, position: Int) {
+        waitFor { activity.findViewById<RecyclerView>(R.id.recGame)?.adapter?.itemCount ?: 0 > position }
+        activity.findViewById<RecyclerView>(R.id.recGame).scrollToPosition(position)
+        idle()
+        row(activity, R.id.recGame, position).findViewById<View>(R.id.cardGame).performClick()
+        waitFor { visible(activity, R.id.startGameBtn) }
+        click(activity, R.id.startGameBtn)
+    }
+
     /** Plays the math game on screen: right answers first, then wrong ones until it ends. */
     private fun playMath(activity: MainActivity, right: Int) {
         repeat(right + 3) { turn ->
@@ -208,11 +227,7 @@ class LeagueTest : AppTest() {
         val activity = openLeague()
         joinAndOpenTable(activity)
         // the math set opens on a later day of the step, so its game is reached by the app's own action
-        nav(activity).navigate(NavMenuDirections.actionToLeagueGameList(1, "step-1"))
-        waitFor { text(activity, R.id.gameTxt) == "ریاضی" }
-        click(activity, R.id.cardGame)
-        waitFor { visible(activity, R.id.startGameBtn) }
-        click(activity, R.id.startGameBtn)
+        startSetGame(activity, 1, "ریاضی")
         waitFor { destination(activity) == R.id.mathGameLeagueFragment }
         playMath(activity, right = 2)
         waitFor { destination(activity) == R.id.leagueStartGameFragment && text(activity, R.id.record1NumTxt) == "20" }
@@ -221,10 +236,7 @@ class LeagueTest : AppTest() {
         assertFalse(prefs.getBoolean("league_game_not_set_step-1_1", true))
 
         click(activity, R.id.bottom_menu_task)
-        waitFor { activity.findViewById<RecyclerView>(R.id.recGame)?.adapter?.itemCount ?: 0 > 1 }
-        row(activity, R.id.recGame, 1).findViewById<View>(R.id.cardGame).performClick()
-        waitFor { visible(activity, R.id.startGameBtn) }
-        click(activity, R.id.startGameBtn)
+        startPracticeGame(activity, 1)
         waitFor { destination(activity) == R.id.mathGameLeagueFragment }
         playMath(activity, right = 3)
         waitFor { visible(activity, R.id.consEndGame) }
@@ -237,11 +249,7 @@ class LeagueTest : AppTest() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val activity = openLeague()
         joinAndOpenTable(activity)
-        nav(activity).navigate(NavMenuDirections.actionToLeagueGameList(4, "step-1"))
-        waitFor { text(activity, R.id.gameTxt) == "کد مخفی ساده" }
-        click(activity, R.id.cardGame)
-        waitFor { visible(activity, R.id.startGameBtn) }
-        click(activity, R.id.startGameBtn)
+        startSetGame(activity, 4, "کد مخفی ساده")
         // the five minutes run out before the code is found; the record is posted
         idleFor(Duration.ofMinutes(5))
         waitFor { text(activity, R.id.start_again_btn) == "بازگشت به صفحه اصلی" }
@@ -251,12 +259,7 @@ class LeagueTest : AppTest() {
 
         // in practice the end panel offers a new game
         click(activity, R.id.bottom_menu_task)
-        waitFor { activity.findViewById<RecyclerView>(R.id.recGame)?.adapter?.itemCount ?: 0 > 4 }
-        activity.findViewById<RecyclerView>(R.id.recGame).scrollToPosition(4)
-        idle()
-        row(activity, R.id.recGame, 4).findViewById<View>(R.id.cardGame).performClick()
-        waitFor { visible(activity, R.id.startGameBtn) }
-        click(activity, R.id.startGameBtn)
+        startPracticeGame(activity, 4)
         idleFor(Duration.ofMinutes(5))
         assertTrue(visible(activity, R.id.start_again_btn))
     }
@@ -267,11 +270,7 @@ class LeagueTest : AppTest() {
         joinAndOpenTable(activity)
         postResult(pupil, 3, "30,50,-1,-1,-1,-1", 50)
         prefs.edit().putInt("league_total_score", 50).commit()
-        nav(activity).navigate(NavMenuDirections.actionToLeagueGameList(2, "step-1"))
-        waitFor { text(activity, R.id.gameTxt) == "جدول کلمات" }
-        click(activity, R.id.cardGame)
-        waitFor { visible(activity, R.id.startGameBtn) }
-        click(activity, R.id.startGameBtn)
+        startSetGame(activity, 2, "جدول کلمات")
         waitFor { destination(activity) == R.id.gamePlayFragment }
         val game = (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment)
             .childFragmentManager.fragments.filterIsInstance<AlphabetSoupGameFragment>().single()
