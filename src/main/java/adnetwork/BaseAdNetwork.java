@@ -114,8 +114,9 @@ public abstract class BaseAdNetwork {
         // Reflective construction failures are logged and swallowed, so initialization continues
         // to the final verify.
         try {
-            TypeChecks.verify(Class.forName(adNetworkToHandlerClassMap).getConstructor((Class[]) null).newInstance((Object[]) null));
-            HandlerRegistry.handlers.put(adNetworkEnum, null);
+            Object handler = Class.forName(adNetworkToHandlerClassMap).getConstructor((Class[]) null).newInstance((Object[]) null);
+            TypeChecks.verify(handler);
+            HandlerRegistry.handlers.put(adNetworkEnum, handler);
         } catch (NoSuchMethodException e) {
             Log.e("NoSuchMethodException", e.getMessage());
             e.printStackTrace();
