@@ -20,7 +20,7 @@ import kotlin.reflect.x_2;
 public final class DeviceInfoProvider {
 
 
-    public static DeviceInfoProvider instance;
+    public static volatile DeviceInfoProvider instance;
 
     public AppSetIdInfo appSetIdInfo;
     public UserInfoBody  userInfo;
