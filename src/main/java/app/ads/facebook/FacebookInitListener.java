@@ -7,4 +7,7 @@ import com.facebook.ads.AudienceNetworkAds;
  * own.
  */
 public final class FacebookInitListener implements AudienceNetworkAds.InitListener {
+    @Override
+    public void onInitialized(AudienceNetworkAds.InitResult result) {
+    }
 }
