@@ -184,15 +184,16 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 com.bumptech.glide.load.engine.b_2 cleaner = (com.bumptech.glide.load.engine.b_2) this.target;
                 cleaner.getClass();
-                // This loop never returns normally. It ends only if the call inside throws
+                // This loop ends when the thread is interrupted, or when the call inside throws
                 // something other than InterruptedException.
                 while (true) {
                     try {
                         cleaner.b((com.bumptech.glide.load.engine.a_2) cleaner.c.remove());
                     } catch (InterruptedException e) {
-                        // The interrupt flag is set again before the next iteration instead of
+                        // The interrupt flag is set again before returning instead of
                         // being swallowed.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 9:
