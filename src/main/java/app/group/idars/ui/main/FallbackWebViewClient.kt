@@ -1,5 +1,6 @@
 package app.group.idars.ui.main
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -44,7 +45,11 @@ class FallbackWebViewClient(
                     view!!.loadUrl(url)
                     true
                 } else {
-                    (target as QuestionBankFragment).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        (target as QuestionBankFragment).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                     true
                 }
             }
@@ -81,6 +86,10 @@ class FallbackWebViewClient(
                 }
             }
             1 -> {
+                if (request != null && !request.isForMainFrame) {
+                    super.onReceivedError(view, request, error)
+                    return
+                }
                 // From API 23, stop and blank the page unless the code is -1; older versions
                 // reload instead.
                 if (Build.VERSION.SDK_INT >= 23) {
@@ -99,6 +108,10 @@ class FallbackWebViewClient(
                 super.onReceivedError(view, request, error)
             }
             else -> {
+                if (request != null && !request.isForMainFrame) {
+                    super.onReceivedError(view, request, error)
+                    return
+                }
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (error!!.errorCode != -1) { // WebViewClient.ERROR_UNKNOWN
                         try {
