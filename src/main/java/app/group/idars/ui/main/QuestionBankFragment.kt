@@ -204,6 +204,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment(), PaymentNavigator {
     }
 
     internal fun getQuestionToken() {
+        viewModel.questionTokenData.removeObservers(viewLifecycleOwner)
         viewModel.getQuestionToken(BodyAppToken(apiToken))
         with(binding) {
             viewModel.questionTokenData.observe(viewLifecycleOwner) { payload ->
