@@ -70,7 +70,7 @@ class SettingFragment : Hilt_SettingFragment() {
     var advStatus = 0
     private var _binding: FragmentSettingBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is cleared. Calling it outside
+     * Valid only between onCreateView and onDestroyView, where _binding is cleared. Calling it outside
      * that window throws.
      */
     private val binding; get() = _binding!!
@@ -95,6 +95,10 @@ class SettingFragment : Hilt_SettingFragment() {
                 setImageRequest(bitmap)
             } catch (e: IOException) {
                 e.printStackTrace()
+                AppUtils.showCustomToast(
+                    binding.root,
+                    "خطایی در بارگزاری تصویر رخ داد، مجدد امتحان نمایید"
+                )
             }
         } else if (result.resultCode == 64) {
             // image picker error result
@@ -228,6 +232,7 @@ class SettingFragment : Hilt_SettingFragment() {
         // realIndex is the first visible position reported by the scroll listener. That image is
         // the one the server is asked to delete.
         profileViewModel.deleteProfileImage(BodyDeleteProfImage(userId, realIndex))
+        profileViewModel.deleteData.removeObservers(viewLifecycleOwner)
         profileViewModel.deleteData.observe(viewLifecycleOwner, state@{
             when (it) {
                 is DefaultPayload -> {
@@ -279,9 +284,9 @@ class SettingFragment : Hilt_SettingFragment() {
                 requireContext(), LinearLayoutManager.HORIZONTAL, false
             ), profileImageAdapter
         )
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // itemCount is read 200 ms after setup, not right away. The coroutine runs in the
-            // fragment's lifecycleScope and is cancelled when the fragment is destroyed.
+            // view's lifecycleScope and is cancelled when the view is destroyed.
             delay(200)
             val itemCount = profileImageAdapter.itemCount
             // This range means two or more images. The "n / total" counter shows only then. The
@@ -304,6 +309,7 @@ class SettingFragment : Hilt_SettingFragment() {
 
     private fun loadProfileFromApi() {
         profileViewModel.getUserInfo(BodyUserInfo(apiToken))
+        profileViewModel.userData.removeObservers(viewLifecycleOwner)
         profileViewModel.userData.observe(viewLifecycleOwner, state@{
             when (it) {
                 is DefaultPayload -> {
@@ -317,7 +323,7 @@ class SettingFragment : Hilt_SettingFragment() {
                     val response = it.value as ResponseUserInfo?
                     if (response?.status == "success") {
                         val data = response.list_profile!!
-                        profileImageAdapter.setData(if (advStatus == 0) listOf(data[0]) else data)
+                        profileImageAdapter.setData(if (advStatus == 0) data.take(1) else data)
                         initRecycler()
                     }
                 }
@@ -534,6 +540,7 @@ class SettingFragment : Hilt_SettingFragment() {
         // LiveData hands its last value to each new observer, so the "login" message is cleared
         // here. Otherwise the next view would reload the profile again on creation.
         sharedViewModel.setSharedGameData("")
+        _binding = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -562,6 +569,7 @@ class SettingFragment : Hilt_SettingFragment() {
         val byteArray: ByteArray = stream.toByteArray()
         val encodedImage = Base64.encodeToString(byteArray, Base64.DEFAULT)
         profileViewModel.getProfImage(BodyProfImage(userId, encodedImage))
+        profileViewModel.profImageData.removeObservers(viewLifecycleOwner)
         profileViewModel.profImageData.observe(viewLifecycleOwner, state@ { it1 ->
             when (it1) {
                 is DefaultPayload -> {
