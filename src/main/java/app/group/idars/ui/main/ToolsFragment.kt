@@ -46,6 +46,11 @@ class ToolsFragment : Fragment() {
         return binding().root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
