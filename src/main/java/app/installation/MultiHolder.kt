@@ -503,6 +503,7 @@ class MultiHolder : CompletionListener, DownloadCallback, v_2, k, SerializerCach
 
     companion object {
         @JvmField
+        @Volatile
         var instance: MultiHolder? = null
 
         /**
