@@ -331,6 +331,7 @@ class KindedHolder(val kind:Int,var primary:Any?,var secondary:Any?) : MyEnshaAd
     companion object {
 
         @JvmField
+        @Volatile
         var instance: KindedHolder? = null
 
         @JvmStatic
