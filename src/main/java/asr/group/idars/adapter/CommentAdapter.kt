@@ -59,6 +59,8 @@ class CommentAdapter(val context: Context) :
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ItemCommentBinding = this@CommentAdapter.binding
+
         @SuppressLint("SetTextI18n", "DefaultLocale")
         fun bind(data: ResponseGetCommentIdea.Data) = with(binding) {
             // Hidden first so the answer block appears only through the isAnswer branch below.
