@@ -84,6 +84,7 @@ class AmouzeshJameAdapter(val context: Context) :
                     }
 
                     false -> {
+                        root.backgroundTintList = null
                         root.setBackgroundColor(
                             ContextCompat.getColor(
                                 context, R.color.white
