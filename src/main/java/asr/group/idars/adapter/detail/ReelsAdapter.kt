@@ -65,6 +65,7 @@ class ReelsAdapter(val context: Context) : RecyclerView.Adapter<ReelsAdapter.Vie
     private lateinit var binding: ItemReelsBinding
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ItemReelsBinding = this@ReelsAdapter.binding
         private lateinit var exoplayer: ExoPlayer
         private var mediaSource: MediaSource? = null
 
