@@ -53,6 +53,8 @@ class VideoAdapter(val context: Context) :
     private lateinit var binding: ItemVideoBinding
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ItemVideoBinding = this@VideoAdapter.binding
+
         @SuppressLint("SetTextI18n")
         fun bind(item: ResponseVideo.Data) {
             // Preferences are read on every bind, so a changed ADV_STATUS or activation flag shows
