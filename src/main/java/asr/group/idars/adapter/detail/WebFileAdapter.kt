@@ -35,6 +35,7 @@ class WebFileAdapter(val context: Context) : RecyclerView.Adapter<WebFileAdapter
     private var practiceList = listOf<WebFileEntity>()
 
     inner class ViewHolder() : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ZWebFileDialogItemBinding = this@WebFileAdapter.binding
         @SuppressLint("SetTextI18n")
         fun bind(item: WebFileEntity) {
             val sharedPreferences =
@@ -45,7 +46,7 @@ class WebFileAdapter(val context: Context) : RecyclerView.Adapter<WebFileAdapter
                 sharedPreferences.getBoolean("${item.childType}_downloaded_${item.id}", false)
             prefEditor = sharedPreferences.edit()
 
-            downloadId.add(absoluteAdapterPosition, 0)
+            while (downloadId.size <= absoluteAdapterPosition) downloadId.add(0)
             binding.apply {
                 titleTxt.text = "${item.name}.${item.format}"
                 descTxt.text = item.description
