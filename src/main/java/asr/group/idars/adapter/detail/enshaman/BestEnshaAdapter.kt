@@ -53,9 +53,10 @@ class BestEnshaAdapter(val context: Context) : RecyclerView.Adapter<BestEnshaAda
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val itemBinding = binding
         @SuppressLint("SetTextI18n")
         fun bind(item: ResponseBestEnsha.Data) {
-            binding.apply {
+            itemBinding.apply {
                 titleTxt.text = item.title
                 numberTxt.text = item.order.toString()
 
