@@ -54,6 +54,8 @@ class BestEnshaItemsAdapter(val context: Context) : RecyclerView.Adapter<BestEns
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ItemAllEnshaBinding = this@BestEnshaItemsAdapter.binding
+
         fun bind(item: ResponseBestEnsha.Data.Best) {
             binding.apply {
                 enshaTitleTxt.text = item.title
@@ -73,9 +75,9 @@ class BestEnshaItemsAdapter(val context: Context) : RecyclerView.Adapter<BestEns
                     userImg.setRandomBackground()
                     if (item.profile.isNullOrEmpty()) {
                         nameInnerTxt.isVisible = true
-                        // A non-null name is required here. It cannot be empty, because the check
-                        // above excludes "".
-                        nameInnerTxt.text = item.name!!.first().toString()
+                        // A null name leaves this blank. A non-null name cannot be empty, because the
+                        // check above excludes "".
+                        nameInnerTxt.text = item.name?.first()?.toString()
                     } else nameInnerTxt.isVisible = false
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // is_permium must be non-null. The gold ring is set only when it is true.
