@@ -67,6 +67,7 @@ class MyEnshaAdapter(val context: Context) :
     private lateinit var binding: ItemMyEnshaBinding
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ItemMyEnshaBinding = this@MyEnshaAdapter.binding
         fun bind(data: ResponseMyEnsha.Data) {
             with(binding) {
                 // status must be non-null and within 0 to 3, or indexing the arrays throws.
