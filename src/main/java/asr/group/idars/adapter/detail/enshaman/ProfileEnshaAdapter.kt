@@ -51,6 +51,8 @@ class ProfileEnshaAdapter(val context: Context) :
     private lateinit var binding: ItemAllEnshaBinding
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding = this@ProfileEnshaAdapter.binding
+
         @RequiresApi(Build.VERSION_CODES.M)
         fun bind(data: ResponseEnsha.Data) {
             with(binding) {
