@@ -54,6 +54,8 @@ class FileAdapter(val context: Context) : RecyclerView.Adapter<FileAdapter.ViewH
                 likeTxt.text = AppUtils.formatCompactNumber(item.countLike!!)
                 if (item.isAnswer!! > 0) {
                     cardWithAnswer.visibility = View.VISIBLE
+                } else {
+                    cardWithAnswer.visibility = View.GONE
                 }
                 if (fileLike) {
                     likeImg.setColorFilter(ContextCompat.getColor(context, R.color.red))
