@@ -22,26 +22,31 @@ class ShowFileAdapter(
     private lateinit var binding: ItemShowFileBinding
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val holderBinding = binding
 
 
         fun bind() {
+            var fileDescriptor: ParcelFileDescriptor? = null
+            var pdfRenderer: PdfRenderer? = null
+            var currentPage: PdfRenderer.Page? = null
             try {
-                val fileDescriptor = ParcelFileDescriptor.open(mFile, ParcelFileDescriptor.MODE_READ_ONLY)
-                val pdfRenderer = PdfRenderer(fileDescriptor)
-                val currentPage = pdfRenderer.openPage(bindingAdapterPosition)
+                fileDescriptor = ParcelFileDescriptor.open(mFile, ParcelFileDescriptor.MODE_READ_ONLY)
+                pdfRenderer = PdfRenderer(fileDescriptor)
+                currentPage = pdfRenderer.openPage(bindingAdapterPosition)
                 // Renders at twice the page size: a 612x792 page gives a 1224x1584 ARGB_8888
                 // bitmap, about 7.7 MB.
                 val bitmap = Bitmap.createBitmap(currentPage.width * 2, currentPage.height * 2, Bitmap.Config.ARGB_8888)
                 currentPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                binding.pdfview.setImageBitmap(bitmap)
-                // Closed in reverse order of opening. PdfRenderer allows one open page at a time,
-                // and the page must close before the renderer.
-                currentPage.close()
-                pdfRenderer.close()
-                fileDescriptor.close()
+                holderBinding.pdfview.setImageBitmap(bitmap)
             } catch (e: IOException) {
                 // An unreadable file surfaces as an unchecked crash rather than an empty row.
                 throw RuntimeException(e)
+            } finally {
+                // Closed in reverse order of opening. PdfRenderer allows one open page at a time,
+                // and the page must close before the renderer.
+                currentPage?.close()
+                pdfRenderer?.close()
+                fileDescriptor?.close()
             }
 
         }
