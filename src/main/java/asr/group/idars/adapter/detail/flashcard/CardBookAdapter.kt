@@ -27,8 +27,10 @@ class CardBookAdapter(val context: Context) :
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
 
+        private val itemBinding = binding
+
         fun bind(item: ResponseCardBook.Data) {
-            binding.apply {
+            itemBinding.apply {
                 cardBookTxt.text = item.title
                 AppUtils.loadImage(cardBookImg, item.banner)
                 cardBookCardVw.setOnClickListener {
