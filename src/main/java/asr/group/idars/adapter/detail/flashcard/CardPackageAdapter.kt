@@ -37,6 +37,7 @@ class CardPackageAdapter(val context: Context) :
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ItemCardPackageBinding = this@CardPackageAdapter.binding
 
         @SuppressLint("SetTextI18n")
         fun bind(item: ResponseCardPackage.Data) {
