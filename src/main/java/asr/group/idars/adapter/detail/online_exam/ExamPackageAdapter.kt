@@ -30,8 +30,10 @@ class ExamPackageAdapter(val context: Context) : RecyclerView.Adapter<ExamPackag
      * before constructing the holder.
      */
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val itemBinding = binding
+
         @SuppressLint("SetTextI18n")
-        fun bind(item: OnlineExamPackageEntity) = with(binding) {
+        fun bind(item: OnlineExamPackageEntity) = with(itemBinding) {
 
             // Mode 0 is MODE_PRIVATE. A missing ADV_STATUS reads as 0, which turns on the card
             // highlighting below.
