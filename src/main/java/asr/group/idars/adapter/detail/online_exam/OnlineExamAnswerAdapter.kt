@@ -101,7 +101,7 @@ class OnlineExamAnswerAdapter(val context: Context) :
                 // is true.
                 binding.answerBtn.setOnClickListener {
                     item.isAnswer = !item.isAnswer
-                    binding.ansImg.visibility = if (item.isAnswer) View.VISIBLE else View.GONE
+                    ItemOnlineExamBinding.bind(itemView).ansImg.visibility = if (item.isAnswer) View.VISIBLE else View.GONE
                 }
 
             }
