@@ -22,6 +22,7 @@ class OnlineExamResultAdapter(
     var examList = emptyList<OnlineExamEntity>()
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ItemOnlineExamResultBinding = this@OnlineExamResultAdapter.binding
         fun bind(item: OnlineExamEntity) {
             // Only the first row shows relChoiceNumber.
             binding.relChoiceNumber.visibility =
