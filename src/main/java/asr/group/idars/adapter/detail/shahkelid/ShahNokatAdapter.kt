@@ -29,6 +29,8 @@ class ShahNokatAdapter(val context: Context) : RecyclerView.Adapter<ShahNokatAda
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
 
+        private val binding: ItemShahNokatBinding = this@ShahNokatAdapter.binding
+
         fun bind(item: ResponseShahNokat.Data) {
             // Mode 0 is MODE_PRIVATE. ADV_STATUS defaults to 0 when unset.
             val sp = context.getSharedPreferences("mydarsSharedPref", 0)
