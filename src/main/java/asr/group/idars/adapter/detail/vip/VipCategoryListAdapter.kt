@@ -62,8 +62,10 @@ class VipCategoryListAdapter(val context: Context) :
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val itemBinding = binding
+
         @SuppressLint("SetTextI18n")
-        fun bind(item: ResponseVipCategory.Data.mData) = with(binding) {
+        fun bind(item: ResponseVipCategory.Data.mData) = with(itemBinding) {
             listBtn.setVisibility(View.VISIBLE)
             listBtn.text = item.title
             // A click passes this row's whole item to the listener.
