@@ -64,6 +64,8 @@ class VipCategoryRoadMapAdapter(val context: Context) :
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ItemVipCategoryBinding = this@VipCategoryRoadMapAdapter.binding
+
         @SuppressLint("SetTextI18n")
         fun bind(item: ResponseVipCategory.Data) = with(binding) {
             consRoadMapGroup.setVisibility(View.VISIBLE)
