@@ -65,6 +65,7 @@ class VipContentPartAdapter(val context: Context) :
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ItemGamVideoBinding = this@VipContentPartAdapter.binding
 
         @SuppressLint("SetTextI18n")
         fun bind(item: ResponseVipContent.Data.Part) = with(binding) {
