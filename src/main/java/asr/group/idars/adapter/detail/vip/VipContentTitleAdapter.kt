@@ -63,12 +63,13 @@ class VipContentTitleAdapter(val context: Context) :
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val itemBinding = binding
 
         @SuppressLint("SetTextI18n")
-        fun bind(item: ResponseVipContent.Data) = with(binding) {
+        fun bind(item: ResponseVipContent.Data) = with(itemBinding) {
             titleTxt.text = item.title
 
-            root.setOnClickListener { onHeaderClick(binding, this@VipContentTitleAdapter, item, it) }
+            root.setOnClickListener { onHeaderClick(itemBinding, this@VipContentTitleAdapter, item, it) }
         }
 
         private fun onHeaderClick(
