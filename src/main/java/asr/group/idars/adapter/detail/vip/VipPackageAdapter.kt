@@ -59,9 +59,10 @@ class VipPackageAdapter(val context: Context) :
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val holderBinding: ItemVipPackageBinding = binding
 
         @SuppressLint("SetTextI18n")
-        fun bind(item: ResponseVipPackage.vipPackageItem) = with(binding) {
+        fun bind(item: ResponseVipPackage.vipPackageItem) = with(holderBinding) {
 
             packageImg.loadImage(item.banner.orEmpty())
             packageTxt.text = item.title
