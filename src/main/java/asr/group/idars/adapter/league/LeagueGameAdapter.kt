@@ -58,9 +58,10 @@ class LeagueGameAdapter : RecyclerView.Adapter<LeagueGameAdapter.ViewHolder>() {
 
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val itemBinding = binding
 
         fun setData(item : LeaguePracticeGameEntity){
-            binding.apply {
+            itemBinding.apply {
                 gameTxt.text = item.gameName
                 gameImg.loadImage(item.gameImg)
                 // Only the card forwards clicks, and nothing happens until a listener is set.
