@@ -61,6 +61,7 @@ class LeagueGameGuideAdapter : RecyclerView.Adapter<LeagueGameGuideAdapter.ViewH
 
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding = this@LeagueGameGuideAdapter.binding
 
         fun setData(item : ResponseLeagueDocument.ResponseLeagueDocumentItem){
             // Only the banner and the click handler are set here, and clicks do nothing until a
