@@ -59,6 +59,12 @@ class LeagueGameScoreAdapter(private val context: Context) :
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
         // Each holder keeps the binding it was created with
         private val itemBinding = binding
+        private val defaultTexts = itemBinding.run {
+            arrayOf(record1Txt.text, record2Txt.text, record3Txt.text, record4Txt.text, record5Txt.text, record6Txt.text)
+        }
+        private val defaultColors = itemBinding.run {
+            arrayOf(record1Txt.textColors, record2Txt.textColors, record3Txt.textColors, record4Txt.textColors, record5Txt.textColors, record6Txt.textColors)
+        }
 
         fun setData(item: LeagueGameScoreEntity) {
             itemBinding.apply {
@@ -75,15 +81,19 @@ class LeagueGameScoreAdapter(private val context: Context) :
                 )
                 gameTxt.text = item.gameName
                 for (index in recordsInt.indices) {
-                    // -1 marks an empty record slot. Its TextView keeps whatever text it already
-                    // had.
+                    // -1 marks an empty record slot. Its TextView shows the text it was created
+                    // with.
                     if (recordsInt[index] != -1) {
                         recordsTvt[index].text = recordsInt[index].toString()
+                    } else {
+                        recordsTvt[index].text = defaultTexts[index]
                     }
                     // Every record equal to bestRecord is highlighted, so a tie colors several
                     // cells.
                     if (recordsInt[index] == item.bestRecord) {
                         recordsTvt[index].setTextColor(ContextCompat.getColor(context, R.color.ultramarine_blue))
+                    } else {
+                        recordsTvt[index].setTextColor(defaultColors[index])
                     }
                 }
                 bestRecordNumTxt.text = item.bestRecord.toString()
