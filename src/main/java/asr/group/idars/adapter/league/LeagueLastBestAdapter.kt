@@ -67,6 +67,8 @@ class LeagueLastBestAdapter(val context: Context) : RecyclerView.Adapter<LeagueL
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
 
+        private val binding: ItemLeagueGiftBinding = this@LeagueLastBestAdapter.binding
+
         @SuppressLint("SetTextI18n")
         fun bind(item : ResponseAwards.BestUserOldLig){
             binding.apply {
