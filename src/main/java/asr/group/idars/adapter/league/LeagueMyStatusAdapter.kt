@@ -110,6 +110,8 @@ class LeagueMyStatusAdapter(val context: Context) :
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
 
+        private val binding = this@LeagueMyStatusAdapter.binding
+
         @SuppressLint("SetTextI18n")
         fun setData(item: LeagueMyStatusModel) {
             binding.apply {
@@ -148,6 +150,7 @@ class LeagueMyStatusAdapter(val context: Context) :
                 when (item.status) {
                     0 -> {
                         descTxt.text = "کامل انجام شد"
+                        descTxt.visibility = View.VISIBLE
                         scoreTxt.visibility = View.VISIBLE
                         circleVw.backgroundTintList = getColorStateList(
                             context,
@@ -171,6 +174,7 @@ class LeagueMyStatusAdapter(val context: Context) :
                     }
                     1 -> {
                         descTxt.text = "در حال اجرا"
+                        descTxt.visibility = View.VISIBLE
                         scoreTxt.visibility = View.VISIBLE
                         circleVw.backgroundTintList = getColorStateList(
                             context,
