@@ -81,6 +81,9 @@ class LeagueStatusAdapter(val context: Context) :
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
 
+        private val binding: ItemLeagueStatusBinding = this@LeagueStatusAdapter.binding
+        private val descTxtColors = binding.descTxt.textColors
+
         @SuppressLint("SetTextI18n")
         fun setData(item: LeagueStatusModel) {
             binding.apply {
@@ -119,6 +122,9 @@ class LeagueStatusAdapter(val context: Context) :
                 when (item.status) {
                     0 -> {
                         descTxt.text = "اجرا شد"
+                        descTxt.visibility = View.VISIBLE
+                        descTxt.setTextColor(descTxtColors)
+                        userImg.clearColorFilter()
                         descTimeTxt.visibility = View.GONE
                         circleVw.backgroundTintList = getColorStateList(
                             context,
@@ -140,6 +146,8 @@ class LeagueStatusAdapter(val context: Context) :
                     }
                     1 -> {
                         descTxt.visibility = View.GONE
+                        descTxt.setTextColor(descTxtColors)
+                        userImg.clearColorFilter()
                         descTimeTxt.visibility = View.VISIBLE
 
                         // Counts down to endTime, using the largest unit that is at least 1 and
@@ -181,6 +189,7 @@ class LeagueStatusAdapter(val context: Context) :
                     }
                     2 -> {
                         descTxt.text = "در آینده"
+                        descTxt.visibility = View.VISIBLE
                         descTimeTxt.visibility = View.GONE
 
                         circleVw.backgroundTintList = getColorStateList(
@@ -200,8 +209,8 @@ class LeagueStatusAdapter(val context: Context) :
                         levelTxt.setTextColor(getColor(context, R.color.defaultTextColor))
 
                         userTxt.setTextColor(getColor(context, R.color.defaultTextColor))
-                        // Only status 2 sets the icon filter and the descTxt colour. The other
-                        // statuses leave whatever an earlier bind applied.
+                        // Status 2 sets the icon filter and the descTxt colour. Statuses 0 and 1
+                        // clear the filter and restore the layout's descTxt colour.
                         userImg.setColorFilter(getColor(context, R.color.defaultTextColor))
                         descTxt.setTextColor(getColor(context, R.color.defaultTextColor))
                     }
