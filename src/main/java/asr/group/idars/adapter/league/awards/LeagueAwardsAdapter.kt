@@ -93,9 +93,11 @@ class LeagueAwardsAdapter(val context: Context) :
      * onCreateViewHolder must assign binding first.
      */
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val holderBinding: ItemLeagueGiftBinding = binding
+
         @SuppressLint("SetTextI18n")
         fun bind(item: AwardsNewLig) {
-            binding.apply {
+            holderBinding.apply {
 
 
                 titleTxt.text = setAwardText(item.title!!, absoluteAdapterPosition)
