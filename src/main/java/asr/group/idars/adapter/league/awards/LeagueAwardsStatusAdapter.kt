@@ -99,9 +99,11 @@ class LeagueAwardsStatusAdapter(val context: Context) :
      * onCreateViewHolder must assign binding before calling this.
      */
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val rowBinding = binding
+
         @SuppressLint("SetTextI18n")
         fun bind(item: AwardsNewLig) {
-            binding.apply {
+            rowBinding.apply {
 
                 // A null title throws here.
                 titleTxt.text = setAwardText(item.title!!, absoluteAdapterPosition)
