@@ -40,11 +40,13 @@ class MenuAdapter : RecyclerView.Adapter<MenuAdapter.ViewHolder>() {
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: MenuModel) = with(binding) {
+        private val rowBinding = binding
+
+        fun bind(item: MenuModel) = with(rowBinding) {
             menuTxt.text = item.title
             menuImg.setImageResource(item.ImageRes)
 
-            binding.root.setOnClickListener {
+            rowBinding.root.setOnClickListener {
                 // This may be RecyclerView.NO_POSITION (-1) if the holder is no longer bound to a
                 // position.
                 onItemClickListener?.invoke(bindingAdapterPosition)
