@@ -59,9 +59,11 @@ class BioPremiumAdapter(private val context: Context) :
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val itemBinding = binding
+
         @SuppressLint("SetTextI18n")
         fun bind(item: ResponseBioLists.listString) {
-            binding.apply {
+            itemBinding.apply {
                 titleTxt.text = item.name
                 AppUtils.loadImage(iconImg, item.icon)
                 root.setOnClickListener {
