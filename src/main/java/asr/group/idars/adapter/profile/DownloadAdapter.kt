@@ -56,6 +56,8 @@ class DownloadAdapter : RecyclerView.Adapter<DownloadAdapter.ViewHolder>() {
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding = this@DownloadAdapter.binding
+
         @SuppressLint("SetTextI18n")
         fun bind(item: DownloadEntity) {
             binding.apply {
