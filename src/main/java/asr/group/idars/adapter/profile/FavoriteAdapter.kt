@@ -57,7 +57,7 @@ class FavoriteAdapter : RecyclerView.Adapter<FavoriteAdapter.ViewHolder>() {
 
     class ViewHolder(
         private val adapter: FavoriteAdapter,
-        binding: ItemFavoriteBinding
+        private val binding: ItemFavoriteBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             /**
@@ -76,8 +76,8 @@ class FavoriteAdapter : RecyclerView.Adapter<FavoriteAdapter.ViewHolder>() {
         }
 
         fun bind(item: FavoriteEntity) {
-            // Binds through the adapter's most recently inflated binding
-            val binding = adapter.binding
+            // Binds through this holder's own binding
+            val binding = this.binding
 
             // Set text data
             binding.fileTxt.text = item.headerText
