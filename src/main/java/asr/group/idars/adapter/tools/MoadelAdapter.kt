@@ -65,6 +65,11 @@ class MoadelAdapter : RecyclerView.Adapter<MoadelAdapter.ViewHolder>() {
     }
 
     inner class ViewHolder(private val binding: ItemMoadelBinding) : RecyclerView.ViewHolder(binding.root) {
+        init {
+            binding.rightEdt.addTextChangedListener(RightPointsWatcher(this@MoadelAdapter,this@ViewHolder))
+            binding.leftEdt.addTextChangedListener(LeftPointsWatcher(this@MoadelAdapter,this@ViewHolder))
+        }
+
         fun bind(item: MoadelModel) {
             binding.apply {
 
@@ -74,9 +79,6 @@ class MoadelAdapter : RecyclerView.Adapter<MoadelAdapter.ViewHolder>() {
                 // LengthFilter caps each field at 5 characters.
                 rightEdt.filters = arrayOf(RangeInputFilter(), InputFilter.LengthFilter(5))
                 leftEdt.filters = arrayOf(RangeInputFilter(), InputFilter.LengthFilter(5))
-
-                rightEdt.addTextChangedListener(RightPointsWatcher(this@MoadelAdapter,this@ViewHolder))
-                leftEdt.addTextChangedListener(LeftPointsWatcher(this@MoadelAdapter,this@ViewHolder))
 
             }
         }
