@@ -46,8 +46,10 @@ class NoteAdapter : RecyclerView.Adapter<NoteAdapter.ViewHolder>() {
 
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val itemBinding = binding
+
         fun bind(item: NoteEntity) {
-            binding.apply {
+            itemBinding.apply {
 
                 noteTitleTxt.text = item.title
                 noteDescTxt.text = item.desc
