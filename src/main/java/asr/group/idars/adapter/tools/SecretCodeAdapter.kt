@@ -154,16 +154,17 @@ class SecretCodeAdapter(val context: Context) :
                         setMyAnimation(binding.checkBtn)
 
                         // Unlock the next row once the animation has started
+                        val position = bindingAdapterPosition
                         Handler(Looper.getMainLooper()).postDelayed({
-                            // The position is read when the delayed block runs, 500 ms after the
-                            // tap. Only a row that has a successor enables the next one.
-                            if (bindingAdapterPosition < itemCount - 1) {
-                                codeList[bindingAdapterPosition + 1].isEnable = true
+                            // The position is read at the tap, not when the delayed block runs
+                            // 500 ms later. Only a row that has a successor enables the next one.
+                            if (position < itemCount - 1) {
+                                codeList[position + 1].isEnable = true
                             }
-                            notifyItemChanged(bindingAdapterPosition + 1)
+                            notifyItemChanged(position + 1)
                             // The listener fires after the row is locked and the next one is
                             // unlocked.
-                            onItemClickListener?.invoke(item, bindingAdapterPosition)
+                            onItemClickListener?.invoke(item, position)
                         }, 500)
                     }
                 }
