@@ -67,6 +67,8 @@ class SecretReusltAdapter(private val resultList: List<SecretResultModel>) :
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding = this@SecretReusltAdapter.binding
+
         fun bind(item: SecretResultModel) {
             binding.apply {
                 // GONE rows take no space, so hidden results leave no gaps.
