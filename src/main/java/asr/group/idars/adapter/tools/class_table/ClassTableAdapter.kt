@@ -53,6 +53,9 @@ class ClassTableAdapter(val context: Context) :
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
 
+        private val binding: ItemTableRowsBinding = this@ClassTableAdapter.binding
+        private val hiddenIconVisibility = binding.row1.rowImg.visibility
+
         fun bind(item: ClassTableEntity) {
             binding.row1.rowTxt.text = item.lessonName1
             binding.row2.rowTxt.text = item.lessonName2
@@ -63,15 +66,16 @@ class ClassTableAdapter(val context: Context) :
             binding.row7.rowTxt.text = item.lessonName7
             binding.row8.rowTxt.text = item.lessonName8
 
-            // A row's icon is made visible only when that lesson has a non-empty description.
-            if (item.desc1.isNotEmpty()) binding.row1.rowImg.visibility = View.VISIBLE
-            if (item.desc2.isNotEmpty()) binding.row2.rowImg.visibility = View.VISIBLE
-            if (item.desc3.isNotEmpty()) binding.row3.rowImg.visibility = View.VISIBLE
-            if (item.desc4.isNotEmpty()) binding.row4.rowImg.visibility = View.VISIBLE
-            if (item.desc5.isNotEmpty()) binding.row5.rowImg.visibility = View.VISIBLE
-            if (item.desc6.isNotEmpty()) binding.row6.rowImg.visibility = View.VISIBLE
-            if (item.desc7.isNotEmpty()) binding.row7.rowImg.visibility = View.VISIBLE
-            if (item.desc8.isNotEmpty()) binding.row8.rowImg.visibility = View.VISIBLE
+            // A row's icon is made visible only when that lesson has a non-empty description, and
+            // is hidden again otherwise.
+            binding.row1.rowImg.visibility = if (item.desc1.isNotEmpty()) View.VISIBLE else hiddenIconVisibility
+            binding.row2.rowImg.visibility = if (item.desc2.isNotEmpty()) View.VISIBLE else hiddenIconVisibility
+            binding.row3.rowImg.visibility = if (item.desc3.isNotEmpty()) View.VISIBLE else hiddenIconVisibility
+            binding.row4.rowImg.visibility = if (item.desc4.isNotEmpty()) View.VISIBLE else hiddenIconVisibility
+            binding.row5.rowImg.visibility = if (item.desc5.isNotEmpty()) View.VISIBLE else hiddenIconVisibility
+            binding.row6.rowImg.visibility = if (item.desc6.isNotEmpty()) View.VISIBLE else hiddenIconVisibility
+            binding.row7.rowImg.visibility = if (item.desc7.isNotEmpty()) View.VISIBLE else hiddenIconVisibility
+            binding.row8.rowImg.visibility = if (item.desc8.isNotEmpty()) View.VISIBLE else hiddenIconVisibility
 
             // Row 1 gets the accent fill, accent stroke and white text.
             binding.row1.root.setCardBackgroundColor(
