@@ -36,8 +36,10 @@ class ClassTableDayAdapter : RecyclerView.Adapter<ClassTableDayAdapter.ViewHolde
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
 
+        private val holderBinding = binding
+
         fun bind(item: String) {
-            binding.daysTxt.text = item
+            holderBinding.daysTxt.text = item
         }
     }
 
