@@ -47,6 +47,8 @@ class LitenerGroupAdapter(val context: Context) :
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
 
+        private val binding: ItemLitenerGroupBinding = this@LitenerGroupAdapter.binding
+
         @SuppressLint("SetTextI18n")
         fun bind(item: GroupLitenerEntity) {
             binding.titleTxt.text = item.groupName
