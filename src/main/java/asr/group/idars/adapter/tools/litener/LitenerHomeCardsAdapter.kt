@@ -45,13 +45,15 @@ class LitenerHomeCardsAdapter :
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
 
+        private val itemBinding = binding
+
         @SuppressLint("SetTextI18n")
         fun bind(item: CardLitenerEntity) {
-            binding.cartTxt.text = item.cardQuestion
+            itemBinding.cartTxt.text = item.cardQuestion
 
             // The listener is read at click time, so one set after binding still receives the
             // click.
-            binding.root.setOnClickListener {
+            itemBinding.root.setOnClickListener {
                 onItemClickListener?.let { it(item) }
             }
         }
