@@ -46,6 +46,9 @@ class LitenerQuizAdapter : RecyclerView.Adapter<LitenerQuizAdapter.ViewHolder>()
 
     // ViewHolder class
     inner class ViewHolder() : RecyclerView.ViewHolder(binding.root) {
+        // Keeps the binding this holder was created with, so rebinding writes to its own row.
+        private val binding: ItemLitenerQuizBinding = this@LitenerQuizAdapter.binding
+
         @SuppressLint("SetTextI18n")
         fun bind(item: QuizChoicesLitenerModel) {
             // Populate views with card data
