@@ -38,6 +38,9 @@ class LitenerQuizNumberAdapter(val context: Context) :
 
     private val btnArray = ArrayList<MaterialButton>()
 
+    // Buttons keyed by the adapter position they are currently bound to
+    private val btnByPosition = HashMap<Int, MaterialButton>()
+
     // Set the click listener
     fun setOnItemClickListener(listener: (Int) -> Unit) {
         onItemClickListener = listener
@@ -66,15 +69,17 @@ class LitenerQuizNumberAdapter(val context: Context) :
         @SuppressLint("SetTextI18n")
         fun bind() {
             // Populate views with card data
-            binding.root.text = (bindingAdapterPosition + 1).toString()
+            val button = itemView as MaterialButton
+            button.text = (bindingAdapterPosition + 1).toString()
             if (iscreate) {
                 // btnArray is filled in holder creation order. setAnswerBackground and
-                // setCardClicked index it by adapter position, so they rely on that order.
-                btnArray.add(binding.root)
+                // setCardClicked look buttons up by adapter position in btnByPosition.
+                btnArray.add(button)
                 iscreate = false
             }
+            btnByPosition[bindingAdapterPosition] = button
 
-            binding.root.setOnClickListener {
+            button.setOnClickListener {
                 onItemClickListener?.invoke(bindingAdapterPosition)
             }
         }
@@ -90,9 +95,10 @@ class LitenerQuizNumberAdapter(val context: Context) :
         } else {
             gozineColor[position] = incorrectColor
         }
-        btnArray[position].backgroundTintList =
+        val btn = btnByPosition[position] ?: return
+        btn.backgroundTintList =
             ContextCompat.getColorStateList(context, gozineColor[position])
-        btnArray[position].setTextColor(ContextCompat.getColor(context, 2131100600))
+        btn.setTextColor(ContextCompat.getColor(context, 2131100600))
     }
 
     fun setCardClicked(position: Int) {
@@ -100,7 +106,7 @@ class LitenerQuizNumberAdapter(val context: Context) :
         btnArray.forEach {
             it.strokeColor = ContextCompat.getColorStateList(context, 2131100562)
         }
-        btnArray[position].strokeColor = ContextCompat.getColorStateList(context, 2131099745)
+        btnByPosition[position]?.strokeColor = ContextCompat.getColorStateList(context, 2131099745)
     }
 
     fun setData(quizNumList: List<QuizChoicesLitenerModel>?) {
