@@ -47,6 +47,8 @@ class LitenerReadyCardsAdapter(val context: Context) :
 
     // ViewHolder class
     inner class ViewHolder() : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ItemLitenerReadyCardBinding = this@LitenerReadyCardsAdapter.binding
+
         @SuppressLint("SetTextI18n")
         fun bind(item: GroupLitenerEntity) {
             // Populate views with card data
