@@ -1765,7 +1765,7 @@ public final class AppDao_Impl implements AppDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM card_item_table_name WHERE id = ?";
+        final String _query = "DELETE FROM all_card_item_table_name WHERE id = ?";
         return _query;
       }
     };
@@ -7938,8 +7938,12 @@ public final class AppDao_Impl implements AppDao {
         __db.beginTransaction();
         try {
           final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
-          bindLeague(_stmt, _args);
-          _stmt.executeInsert();
+          try {
+            bindLeague(_stmt, _args);
+            _stmt.executeInsert();
+          } finally {
+            closeLeague(_stmt);
+          }
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -7952,13 +7956,25 @@ public final class AppDao_Impl implements AppDao {
   private void leagueUpdate(final String _sql, final Object... _args) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
-    bindLeague(_stmt, _args);
-    __db.beginTransaction();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      bindLeague(_stmt, _args);
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
     } finally {
-      __db.endTransaction();
+      closeLeague(_stmt);
+    }
+  }
+
+  private static void closeLeague(final SupportSQLiteStatement _stmt) {
+    try {
+      _stmt.close();
+    } catch (java.io.IOException e) {
+      throw new RuntimeException(e);
     }
   }
 
