@@ -34,7 +34,7 @@ class IdeaPagingSource(
                         nextKey = if (nextPage < list.size) nextPage + 1 else null
                     )
                 }
-                false -> throw Throwable(response.code().toString())
+                false -> throw Exception(response.code().toString())
             }
         } catch (e: Exception) {
             LoadResult.Error(e)
