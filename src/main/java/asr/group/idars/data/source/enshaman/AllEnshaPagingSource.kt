@@ -40,7 +40,7 @@ class AllEnshaPagingSource(
             LoadResult.Page(
                 data = ArrayList(data),
                 prevKey = if (page == 1) null else -1,
-                nextKey = if (page < data.size) page + 1 else null
+                nextKey = if (data.isNotEmpty()) page + 1 else null
             )
         } catch (e: Exception) {
             // Every failure, including a non-2xx response, is reported to paging as an error
