@@ -20,15 +20,17 @@ class MyEnshaPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ResponseMyEnsha.Data> {
         return try {
             val page = params.key ?: 1
-            // There is no success check here. An error response has a null body, so it ends as an
-            // empty page rather than an error.
+            // An error response is reported as a load error rather than an empty page.
             val response = repository.remote.api.getMyEnsha(userId, page)
+            if (!response.isSuccessful) {
+                return LoadResult.Error(Exception("HTTP ${response.code()}"))
+            }
             val ensha = response.body()
             val data = ensha?.data ?: emptyList()
             LoadResult.Page(
                 data = ArrayList(data),
                 prevKey = if (page == 1) null else -1,
-                nextKey = if (page < data.size) page + 1 else null
+                nextKey = if (data.isEmpty()) null else page + 1
             )
         } catch (e: Exception) {
             LoadResult.Error(e)
