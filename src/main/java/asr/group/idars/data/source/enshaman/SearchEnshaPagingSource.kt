@@ -20,15 +20,15 @@ class SearchEnshaPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ResponseEnsha.Data> {
         return try {
             val page = params.key ?: 1
-            // There is no success check here. A failed call gives a null body and so an empty
-            // page.
+            // A failed call is reported as an error rather than as an empty page.
             val response = repository.remote.api.searchEnsha(query, page)
+            if (!response.isSuccessful) throw Exception("Search request failed with code ${response.code()}")
             val ensha = response.body()
             val data = ensha?.data ?: emptyList()
             LoadResult.Page(
                 data = ArrayList(data),
                 prevKey = if (page == 1) null else -1,
-                nextKey = if (page < data.size) page + 1 else null
+                nextKey = if (data.isEmpty()) null else page + 1
             )
         } catch (e: Exception) {
             LoadResult.Error(e)
