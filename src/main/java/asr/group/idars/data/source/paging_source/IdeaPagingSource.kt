@@ -44,7 +44,7 @@ class IdeaPagingSource(
                 LoadResult.Page(
                     data = responseData,
                     prevKey = if (pageNumber == 1) null else -1,
-                    nextKey = if (pageNumber < responseData.size) pageNumber + 1
+                    nextKey = if (responseData.isNotEmpty()) pageNumber + 1
                     else null
                 )
             } else {
