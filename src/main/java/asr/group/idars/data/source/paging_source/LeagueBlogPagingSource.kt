@@ -24,7 +24,7 @@ class LeagueBlogPagingSource(private val viewModel: LeagueViewModel) :
                 val items = response.body()?.data ?: emptyList()
                 LoadResult.Page(
                     items, prevKey = if (nextPage == 1) null else -1,
-                    nextKey = if (nextPage < items.size) nextPage + 1 else null
+                    nextKey = if (items.isNotEmpty()) nextPage + 1 else null
                 )
             } else throw Exception(response.code().toString())
         } catch (e: Exception) {
