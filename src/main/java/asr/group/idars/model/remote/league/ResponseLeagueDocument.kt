@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * The response type is itself the list of items, not a wrapper object holding one. Moshi reads it
  * through ResponseLeagueDocumentJsonAdapter, as it cannot read a list subclass by reflection.
  */
-@JsonClass(generateAdapter = true)
+@JsonClass(generateAdapter = true, generator = "custom")
 class ResponseLeagueDocument : ArrayList<ResponseLeagueDocument.ResponseLeagueDocumentItem>(){
     data class ResponseLeagueDocumentItem(
         val banner: String?,
