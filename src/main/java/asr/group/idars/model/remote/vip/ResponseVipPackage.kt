@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * The class is itself the list of items, so callers index it directly. Moshi reads it through
  * ResponseVipPackageJsonAdapter, as it cannot read a list subclass by reflection.
  */
-@JsonClass(generateAdapter = true)
+@JsonClass(generateAdapter = true, generator = "custom")
 class ResponseVipPackage : ArrayList<ResponseVipPackage.vipPackageItem>() {
     data class vipPackageItem(
         val banner: String?,
