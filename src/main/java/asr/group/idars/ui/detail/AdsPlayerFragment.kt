@@ -207,10 +207,14 @@ class AdsPlayerFragment : Hilt_AdsPlayerFragment() {
             mContentId,
             profileEntity.gradeId
         )
+        // The value held before this request belongs to an earlier report.
+        val previous = viewModel.videoAdData.value
         viewModel.getVideoAd(body)
+        viewModel.videoAdData.removeObservers(viewLifecycleOwner)
         viewModel.videoAdData.observe(
             viewLifecycleOwner
         ) { payload ->
+            if (payload === previous) return@observe
             when (payload) {
                 is DefaultPayload -> {
                     // DefaultPayload is the loading state. The progress bar shows while the
