@@ -74,6 +74,7 @@ class ChooseAmouzeshJameFragment : Hilt_ChooseAmouzeshJameFragment() {
     private lateinit var sharedPref: SharedPreferences
     private var reloadTime: Long = 0L
     private var advStatus = 0
+    private var bannerObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,6 +107,7 @@ class ChooseAmouzeshJameFragment : Hilt_ChooseAmouzeshJameFragment() {
                 initAmouzeshJameRecycler()
             }
         }
+        bannerObserved = false
         requestAds()
     }
 
@@ -344,6 +346,7 @@ class ChooseAmouzeshJameFragment : Hilt_ChooseAmouzeshJameFragment() {
 
     private fun loadBannerDataFromApi() {
         binding.apply {
+            val staleData = adsViewModel.bannerAdData.value
             adsViewModel.getBannerAd(
                 BodyBannerAd(
                     profileEntity.userId,
@@ -355,21 +358,25 @@ class ChooseAmouzeshJameFragment : Hilt_ChooseAmouzeshJameFragment() {
                 ), false
             )
 
-            adsViewModel.bannerAdData.observe(viewLifecycleOwner) {
-                when (it) {
-                    is DefaultPayload -> {}
+            if (!bannerObserved) {
+                bannerObserved = true
+                adsViewModel.bannerAdData.observe(viewLifecycleOwner) {
+                    if (it === staleData) return@observe
+                    when (it) {
+                        is DefaultPayload -> {}
 
-                    is StringPayload -> {
-                        AppUtils.showCustomToast(binding.root, it.tag!!)
-                    }
+                        is StringPayload -> {
+                            AppUtils.showCustomToast(binding.root, it.tag!!)
+                        }
 
-                    is IntPayload -> {
-                        it.value?.let { data ->
-                            AdManager.openUrl(
-                                this@ChooseAmouzeshJameFragment,
-                                AdManager.bannerData.type_url!!,
-                                AdManager.bannerData.url!!
-                            )
+                        is IntPayload -> {
+                            it.value?.let { data ->
+                                AdManager.openUrl(
+                                    this@ChooseAmouzeshJameFragment,
+                                    AdManager.bannerData.type_url!!,
+                                    AdManager.bannerData.url!!
+                                )
+                            }
                         }
                     }
                 }
