@@ -52,7 +52,7 @@ class ChooseBookFragment : Hilt_ChooseBookFragment() {
     private var reloadTime: Long = 0
     private var _binding: MainLayoutAdvBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Outside that window the !! throws.
+     * Valid only between onCreateView and onDestroyView. Outside that window the !! throws.
      */
     private val binding get() = _binding!!
     private val profileViewModel by viewModels<ProfileViewModel>()
@@ -139,12 +139,16 @@ class ChooseBookFragment : Hilt_ChooseBookFragment() {
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Any later access to binding throws after this point.
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Releases the native banner shown for the last used ad zone.
         TapsellPlus.destroyNativeBanner(requireActivity(), AdManager.lastZone)
-        // Any later access to binding throws after this point.
-        _binding = null
 
     }
 
@@ -195,6 +199,7 @@ class ChooseBookFragment : Hilt_ChooseBookFragment() {
             noDataTxt.visibility = View.GONE
             relNoInternet.toggleVisibility(mainRecycler, false)
 
+            viewModel.bookListLiveData.removeObservers(viewLifecycleOwner)
             viewModel.bookListLiveData.observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is DefaultPayload -> mainRecycler.showShimmer()
@@ -236,6 +241,7 @@ class ChooseBookFragment : Hilt_ChooseBookFragment() {
         with(binding) {
             noDataTxt.visibility = View.GONE
             relNoInternet.toggleVisibility(mainRecycler, false)
+            viewModel.fileBookLiveData.removeObservers(viewLifecycleOwner)
             viewModel.fileBookLiveData.observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is DefaultPayload -> mainRecycler.showShimmer()
@@ -276,6 +282,7 @@ class ChooseBookFragment : Hilt_ChooseBookFragment() {
 
     private fun loadBannerDataFromApi() {
         with(binding) {
+            val staleResponse = adsViewModel.bannerAdData.value
             adsViewModel.getBannerAd(
                 BodyBannerAd(
                     profileEntity.userId,
@@ -287,7 +294,9 @@ class ChooseBookFragment : Hilt_ChooseBookFragment() {
                 ),
                 false
             )
+            adsViewModel.bannerAdData.removeObservers(viewLifecycleOwner)
             adsViewModel.bannerAdData.observe(viewLifecycleOwner) { response ->
+                if (response === staleResponse) return@observe
                 when (response) {
                     is DefaultPayload -> {}
                     is IntPayload -> {
