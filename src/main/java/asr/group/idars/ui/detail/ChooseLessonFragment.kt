@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -86,7 +87,7 @@ class ChooseLessonFragment : Hilt_ChooseLessonFragment() {
     private var advStatus = 0
 
     /**
-     * Valid from onCreateView until onDestroy clears it. Access outside that window throws.
+     * Valid from onCreateView until onDestroyView clears it. Access outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -144,6 +145,11 @@ class ChooseLessonFragment : Hilt_ChooseLessonFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
@@ -347,17 +353,22 @@ class ChooseLessonFragment : Hilt_ChooseLessonFragment() {
             "lesson",
             profileEntity.gradeId
             )
+        val previous = adsViewModel.bannerAdData.value
         adsViewModel.getBannerAd(ad,false)
-        adsViewModel.bannerAdData.observe(viewLifecycleOwner) { status ->
+        adsViewModel.bannerAdData.observe(viewLifecycleOwner, object : Observer<Any?> {
+            override fun onChanged(status: Any?) {
+            if (status === previous) return
             when (status) {
                 is StringPayload -> {
+                    adsViewModel.bannerAdData.removeObserver(this)
                     binding.root.showCustomToast(status.tag!!)
                 }
                 is IntPayload -> {
+                    adsViewModel.bannerAdData.removeObserver(this)
                     // The banner URL opens only when the success carries data.
                     status.value?.let {
                         AdManager.openUrl(
-                            this,
+                            this@ChooseLessonFragment,
                             AdManager.bannerData.type_url!!,
                             AdManager.bannerData.url!!
                         )
@@ -366,7 +377,8 @@ class ChooseLessonFragment : Hilt_ChooseLessonFragment() {
 
                 else -> {}
             }
-        }
+            }
+        })
     }
 
     private fun requestAds() {
