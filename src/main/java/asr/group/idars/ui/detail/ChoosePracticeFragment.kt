@@ -61,7 +61,7 @@ class ChoosePracticeFragment : Hilt_ChoosePracticeFragment() {
     private val args: ChoosePracticeFragmentArgs by navArgs()
     private var _binding: MainLayoutAdvBinding? = null
     /**
-     * This is valid only between onCreateView and onDestroy, because the getter throws once
+     * This is valid only between onCreateView and onDestroyView, because the getter throws once
      * _binding is null.
      */
     val binding get() = _binding!!
@@ -83,6 +83,8 @@ class ChoosePracticeFragment : Hilt_ChoosePracticeFragment() {
     private var adsId = 0
     private var itemId = 0
     private var advStatus = 0
+    private var bannerObserved = false
+    private var bannerClickPending = false
     private lateinit var sharedPref: SharedPreferences
     internal lateinit var prefEditor: SharedPreferences.Editor
 
@@ -173,6 +175,12 @@ class ChoosePracticeFragment : Hilt_ChoosePracticeFragment() {
     override fun onDestroy() {
         super.onDestroy()
         TapsellPlus.destroyNativeBanner(requireActivity(), AdManager.lastZone)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        bannerObserved = false
+        bannerClickPending = false
         _binding = null
     }
 
@@ -303,13 +311,16 @@ class ChoosePracticeFragment : Hilt_ChoosePracticeFragment() {
             "practice",
             profileEntity.gradeId
         )
-        adsViewModel.getBannerAd(ad, false)
+        if (!bannerObserved) {
+        bannerObserved = true
         adsViewModel.bannerAdData.observe(viewLifecycleOwner) {
+            if (!bannerClickPending) return@observe
             when (it) {
                 is DefaultPayload ->
                     Unit
 
                 is IntPayload -> {
+                    bannerClickPending = false
                     val response = it.value as ResponseBannerAd?
                     response?.let {
                         AdManager.openUrl(
@@ -321,10 +332,14 @@ class ChoosePracticeFragment : Hilt_ChoosePracticeFragment() {
                 }
 
                 is StringPayload -> {
+                    bannerClickPending = false
                     showCustomToast(binding.root, it.tag!!)
                 }
             }
         }
+        }
+        bannerClickPending = true
+        adsViewModel.getBannerAd(ad, false)
     }
 
     private fun requestAds() {
