@@ -27,6 +27,7 @@ import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.properties.Delegates
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -44,9 +45,11 @@ class CommentFragment : Hilt_CommentFragment() {
 
     private var _binding: FragmentCommentBinding? = null
     /**
-     * Throws while _binding is null, which is before onCreateView and after onDestroy.
+     * Throws while _binding is null, which is before onCreateView and after onDestroyView.
      */
     private val binding get() = _binding!!
+    private var listJob: Job? = null
+    private var loadStateJob: Job? = null
     private val viewModel: CommentViewModel by viewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
     @Inject
@@ -71,8 +74,8 @@ class CommentFragment : Hilt_CommentFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -105,13 +108,15 @@ class CommentFragment : Hilt_CommentFragment() {
     private fun loadCommentDataFromApi() = with(binding) {
             /** show recycler */
             showHide(consComment,true,relNoInternet)
-            lifecycleScope.launch {
+            listJob?.cancel()
+            listJob = viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.commentList(mTable, mId).collect {
                     commentAdapter.submitData(it)
                 }
             }
 
-            lifecycleScope.launch {
+            loadStateJob?.cancel()
+            loadStateJob = viewLifecycleOwner.lifecycleScope.launch {
                 commentAdapter.loadStateFlow.collect {
                     // Only the refresh state drives the centre spinner and the no-internet screen.
                     // Append failures show in the LoadMoreAdapter footer, whose retry goes back to
@@ -139,6 +144,7 @@ class CommentFragment : Hilt_CommentFragment() {
                     commentAdapter.retry()
                 }
             )
+            viewModel.commentSize.removeObservers(viewLifecycleOwner)
             viewModel.commentSize.observe(viewLifecycleOwner) {
                 commentNumTxt.text = it.toString()
             }
@@ -176,9 +182,12 @@ class CommentFragment : Hilt_CommentFragment() {
     private fun sendCommentToServer(comment: BodySendComment) = with(binding) {
         // The send starts before the observer is attached. LiveData hands its current value to a
         // new observer, so a result that is already set still arrives.
+        val stale = viewModel.sendCommentLiveData.value
         viewModel.sendComment(comment)
         lifecycleScope.launch {
+            viewModel.sendCommentLiveData.removeObservers(viewLifecycleOwner)
             viewModel.sendCommentLiveData.observe(viewLifecycleOwner) {
+                if (it === stale) return@observe
                 when(it) {
                     is Resource.Loading -> {
                         progress.visibility = View.VISIBLE
