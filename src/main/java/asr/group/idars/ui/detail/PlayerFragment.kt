@@ -34,6 +34,7 @@ class PlayerFragment : Fragment() {
 
     @OptIn(UnstableApi::class)
     private fun bindingView() = with(binding){
+        exoPlayer?.release()
         exoPlayer = ExoPlayer.Builder(requireContext()).build().also { exoplayer ->
             myPlayer.player = exoplayer
             val media = MediaItem.fromUri(mUrl)
@@ -87,7 +88,7 @@ class PlayerFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         // Pausing keeps the position and buffer, so playback can resume; the player is released
-        // only in onDestroy.
+        // only when a new view replaces it or in onDestroy.
         exoPlayer?.pause()
     }
 
