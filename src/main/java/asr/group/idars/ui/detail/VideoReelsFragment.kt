@@ -50,8 +50,8 @@ class VideoReelsFragment: Hilt_VideoReelsFragment() {
     }
 
     /**
-     * The players belong to the fragment rather than its view, so they are stopped and cleared
-     * only here.
+     * The players belong to the fragment rather than its view, so they are stopped, cleared
+     * and released only here.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -59,6 +59,7 @@ class VideoReelsFragment: Hilt_VideoReelsFragment() {
             for (model in exoplayerItem) {
                 model.exoplayer.stop()
                 model.exoplayer.clearMediaItems()
+                model.exoplayer.release()
             }
         }
     }
@@ -69,6 +70,7 @@ class VideoReelsFragment: Hilt_VideoReelsFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         (activity as MainActivity).disableScreenShot(false)
+        _binding = null
     }
 
     override fun onPause() {
