@@ -128,6 +128,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     override fun onDestroyView() {
         (activity as MainActivity).changeOrientation(false)
+        isLandscape = false
         super.onDestroyView()
     }
 
@@ -392,10 +393,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
      * prepare() is synchronous, so the call waits until the source is ready before start().
      */
     private fun initPlayingVoice() {
+        stopPlayingVoice()
         player = MediaPlayer()
         // On completion the player is released and nulled. A later play then sees position 0 and
         // rebuilds it.
-        player!!.setOnCompletionListener { stopPlayingVoice() }
+        player!!.setOnCompletionListener { stopPlayingVoice(); pausingVoice() }
         player!!.setDataSource(voicePath)
         player!!.prepare()
         player!!.isLooping=false
@@ -436,8 +438,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
     private fun loadLinkDataFromApi() {
         // Captures the non-null binding once for use inside the observer callback.
         val binding = binding
+        val previous = viewModel.webLinkLiveData.value
         viewModel.getWebSharedLink(mTable, mId)
+        viewModel.webLinkLiveData.removeObservers(viewLifecycleOwner)
         viewModel.webLinkLiveData.observe(viewLifecycleOwner) { responseResult ->
+            if (responseResult === previous) return@observe
             when (responseResult) {
                 is IntPayload -> {
                     sharedLinkIntent((responseResult.value as ResponseWebLink).url!!)
@@ -550,7 +555,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                         isLike = isLikeValue == 1
                         // For example, not liked with 5 stored becomes liked with 6. Liked with 6
                         // becomes not liked with 5.
-                        countLikeDb += if (isLike) 1 else -1
+                        countLikeDb = maxOf(mCountLike, countLikeDb) + if (isLike) 1 else -1
                         // These keys must match the ones setSharedPref reads, or the state is lost
                         // on the next load.
                         prefEditor.putBoolean("IS_" + mType + "_LIKE_" + mId, isLike)
@@ -725,6 +730,11 @@ class WebViewFragment : Hilt_WebViewFragment() {
         val popup = PopupMenu(contextThemeWrapper, v)
         popup.menuInflater
             .inflate(R.menu.web_fag_menu, popup.menu)
+        if (!::mTable.isInitialized) {
+            popup.menu.findItem(R.id.comment_menu)?.isVisible = false
+            popup.menu.findItem(R.id.share_menu)?.isVisible = false
+            popup.menu.findItem(R.id.file_manager_menu)?.isVisible = false
+        }
         popup.setOnMenuItemClickListener { menuItem -> popUpItemClick(menuItem) }
         popup.show()
         // Forces the popup to show menu icons through reflection
@@ -767,6 +777,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         // Nulling after release ends the seek bar loop and makes the next play start a new player.
         player?.release()
         player = null
+        handler.removeCallbacksAndMessages(null)
     }
 
 }
