@@ -11,10 +11,12 @@ import android.view.ViewGroup
 import android.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import asr.group.idars.NavMenuDirections
@@ -44,6 +46,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -73,6 +77,7 @@ class CommentAnswersFragment : Hilt_CommentAnswersFragment() {
     lateinit var profileEntity: ProfileEntity
     @Inject
     lateinit var networkChecker: NetworkMonitor
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private fun goToCheckProf(data: ResponseGetComment.Data) {
         // Check for "unknown" or "myDars" usernames
@@ -168,11 +173,12 @@ class CommentAnswersFragment : Hilt_CommentAnswersFragment() {
         try {
             lifecycleScope.launch {
                 // callApi runs from onCreate, before any view exists, and viewLifecycleOwner
-                // throws until onCreateView has returned. The delay lets the view be created
-                // first.
+                // throws until onCreateView has returned, so this waits until the view has been
+                // created.
                 delay(100)
+                val owner = viewLifecycleOwnerLiveData.asFlow().filterNotNull().first()
                 networkChecker.refreshNetworkState().asLiveData()
-                    .onceObserve(viewLifecycleOwner) { result ->
+                    .onceObserve(owner) { result ->
                         if (result) {
                             // The reply list is keyed by the table, the parent item id and this
                             // comment's id.
@@ -231,13 +237,14 @@ class CommentAnswersFragment : Hilt_CommentAnswersFragment() {
         }
         // The list is shown only after a refresh has settled. A failed refresh shows the
         // no-internet layout, whose retry button calls callApi again.
-        commentAdapter.addLoadStateListener { loadState ->
+        loadStateListener = { loadState: CombinedLoadStates ->
             binding.progress.visibility =
                 if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
             binding.commentRecycle.visibility =
                 if (loadState.source.refresh is LoadState.NotLoading) View.VISIBLE else View.GONE
             if (loadState.source.refresh is LoadState.Error) noInternet()
         }
+        commentAdapter.addLoadStateListener(loadStateListener!!)
         getTotalComment()
     }
 
@@ -413,6 +420,13 @@ class CommentAnswersFragment : Hilt_CommentAnswersFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        _binding = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loadStateListener?.let { commentAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         _binding = null
     }
 
