@@ -15,10 +15,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import asr.group.idars.NavMenuDirections
@@ -48,6 +50,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -81,6 +85,8 @@ class CommentFragment : Hilt_CommentFragment() {
     private val args: CommentFragmentArgs by navArgs()
 
     lateinit var profileEntity: ProfileEntity
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -153,11 +159,12 @@ class CommentFragment : Hilt_CommentFragment() {
         try {
             lifecycleScope.launch {
                 // viewLifecycleOwner only exists once onCreateView has run; this call starts from
-                // onCreate, so the short delay lets the view be created before it is read.
+                // onCreate, so it waits until the view has been created before reading it.
                 delay(100L)
+                val owner = viewLifecycleOwnerLiveData.asFlow().filterNotNull().first()
                 // observeOnce takes a single connectivity result, so a later network change does
                 // not reload the list again.
-                networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
+                networkChecker.refreshNetworkState().asLiveData().onceObserve(owner) { isConnected ->
                     if (isConnected){
                         viewModel.updateCommentList(mTable, mId)
                     }else{
@@ -216,13 +223,15 @@ class CommentFragment : Hilt_CommentFragment() {
         }
         // A refresh error switches to the no-internet screen, whose retry button calls callApi()
         // again.
-        commentAdapter.addLoadStateListener { state ->
+        val listener: (CombinedLoadStates) -> Unit = { state ->
             binding.progress.isVisible = state.source.refresh is LoadState.Loading
             binding.commentRecycle.isVisible = state.source.refresh is LoadState.NotLoading
             if (state.source.refresh is LoadState.Error) {
                 noInternet()
             }
         }
+        loadStateListener = listener
+        commentAdapter.addLoadStateListener(listener)
         getTotalComment()
     }
 
@@ -390,6 +399,13 @@ class CommentFragment : Hilt_CommentFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loadStateListener?.let { commentAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        _binding = null
     }
 
     override fun onDestroy() {
