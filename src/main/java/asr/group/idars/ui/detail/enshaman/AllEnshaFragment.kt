@@ -13,6 +13,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -77,6 +78,8 @@ class AllEnshaFragment : Hilt_AllEnshaFragment() {
 
     private var advStatus = 0
     private lateinit var sharedPref: SharedPreferences
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var bannerObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,6 +117,13 @@ class AllEnshaFragment : Hilt_AllEnshaFragment() {
         super.onDestroy()
         // This releases the native banner shown in the last zone that AdManager used.
         TapsellPlus.destroyNativeBanner(requireActivity(), AdManager.lastZone)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loadStateListener?.let { allEnshaAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        bannerObserved = false
         _binding = null
     }
 
@@ -193,6 +203,8 @@ class AllEnshaFragment : Hilt_AllEnshaFragment() {
                 mGradeId
             )
             adsViewModel.getBannerAd(body, false)
+            if (bannerObserved) return
+            bannerObserved = true
             adsViewModel.bannerAdData.observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is DefaultPayload -> {}
@@ -231,7 +243,7 @@ class AllEnshaFragment : Hilt_AllEnshaFragment() {
             viewModel.allEnshaList.observe(viewLifecycleOwner) {
                 allEnshaAdapter.submitData(lifecycle, it)
             }
-            allEnshaAdapter.addLoadStateListener { loadState ->
+            loadStateListener = { loadState: CombinedLoadStates ->
                 progress.visibility =
                     if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
                 recEnsha.visibility =
@@ -250,6 +262,7 @@ class AllEnshaFragment : Hilt_AllEnshaFragment() {
                     consAllEnsha.visibility = View.VISIBLE
                 }
             }
+            allEnshaAdapter.addLoadStateListener(loadStateListener!!)
         }
     }
 
