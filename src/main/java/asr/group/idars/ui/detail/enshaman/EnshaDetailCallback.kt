@@ -45,7 +45,9 @@ internal class EnshaDetailCallback(
                 }
             }
 
-            is StringPayload -> {}
+            is StringPayload -> {
+                AppUtils.toggleVisibility(binding.relNoInternet, binding.progress, true)
+            }
         }
     }
 }
