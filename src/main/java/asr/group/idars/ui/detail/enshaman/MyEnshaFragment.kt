@@ -65,7 +65,7 @@ class MyEnshaFragment : Hilt_MyEnshaFragment() {
 
     private var _binding: FragmentMyEnshaBinding? = null
     /**
-     * Valid only from onCreateView until _binding is cleared in onDestroy. Outside that window the
+     * Valid only from onCreateView until _binding is cleared in onDestroyView. Outside that window the
      * !! throws.
      */
     private val binding get() = _binding!!
@@ -221,8 +221,11 @@ class MyEnshaFragment : Hilt_MyEnshaFragment() {
     }
 
     private fun deleteEnshaApi(enshaId: Int) {
+        val staleData = viewModel.deleteEnshaData.value
         viewModel.deleteMyEnsha(BodyDeleteEnsha(mUserId, mApiToken, enshaId))
+        viewModel.deleteEnshaData.removeObservers(viewLifecycleOwner)
         viewModel.deleteEnshaData.observe(viewLifecycleOwner) {
+            if (it === staleData) return@observe
             when (it) {
                 is DefaultPayload -> {
                     binding.progress.isVisible = true
@@ -282,6 +285,8 @@ class MyEnshaFragment : Hilt_MyEnshaFragment() {
             myEnshaAdapter.submitData(lifecycle, it)
         }
         myEnshaAdapter.addLoadStateListener { loadStates ->
+            // The adapter outlives the view, so a load that ends after onDestroyView is skipped.
+            if (_binding == null) return@addLoadStateListener
             binding.progress.visibility =
                 if (loadStates.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
             binding.recMyEnsha.visibility =
@@ -324,8 +329,8 @@ class MyEnshaFragment : Hilt_MyEnshaFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
