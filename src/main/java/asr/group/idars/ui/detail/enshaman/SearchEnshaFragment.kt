@@ -25,6 +25,7 @@ import asr.group.idars.utils.AppUtils.toggleVisibility
 import asr.group.idars.viewmodel.detail.enshaman.EnshaViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import androidx.paging.LoadState
+import androidx.paging.CombinedLoadStates
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -57,6 +58,8 @@ class SearchEnshaFragment : Hilt_SearchEnshaFragment() {
      * Stays empty until the first submit, and keeps the last submitted query for retries.
      */
     private var currentQuery: String = ""
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,6 +143,7 @@ class SearchEnshaFragment : Hilt_SearchEnshaFragment() {
 
     private fun loadData() {
         with(binding) {
+            viewModel.searchEnshaList.removeObservers(viewLifecycleOwner)
             viewModel.searchEnshaList.observe(viewLifecycleOwner) {
                 // An empty PagingData is submitted first so results from the previous query are
                 // cleared before the new stream arrives.
@@ -150,7 +154,8 @@ class SearchEnshaFragment : Hilt_SearchEnshaFragment() {
                         LoadMoreAdapter { allEnshaAdapter.retry() }
                     )
             }
-            allEnshaAdapter.addLoadStateListener { loadState ->
+            loadStateListener?.let { allEnshaAdapter.removeLoadStateListener(it) }
+            loadStateListener = listener@{ loadState ->
                 progress.visibility =
                     if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
                 recEnsha.visibility =
@@ -167,12 +172,13 @@ class SearchEnshaFragment : Hilt_SearchEnshaFragment() {
                         if (allEnshaAdapter.itemCount == 0) View.VISIBLE else View.GONE
                     // Returning here keeps the empty-result message visible; the line below hides
                     // it in every other state.
-                    return@addLoadStateListener
+                    return@listener
                 }
                 noEnshaTxt.visibility = View.GONE
 
 
             }
+            allEnshaAdapter.addLoadStateListener(loadStateListener!!)
         }
     }
 
