@@ -81,6 +81,11 @@ class SendEnshaFragment : Hilt_SendEnshaFragment() {
             .also { _binding = it }
             .root
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Any binding access after this throws, since the getter uses !!.
