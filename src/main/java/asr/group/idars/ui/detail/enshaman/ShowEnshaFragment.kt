@@ -93,7 +93,7 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
     private lateinit var onBackPressedCallback: OnBackPressedCallback
 
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is set and cleared.
+     * Valid only between onCreateView and onDestroyView, where _binding is set and cleared.
      */
     private val binding get() = _binding!!
 
@@ -135,11 +135,11 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
         super.onDestroy()
         // Releases the native banner shown under AdManager.lastZone.
         TapsellPlus.destroyNativeBanner(requireActivity(), AdManager.lastZone)
-        _binding = null
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
         // Restores the status bar color, since changeBackColor tints it with the item's color.
         requireActivity().window.statusBarColor =
             ContextCompat.getColor(requireContext(), 2131100567)
@@ -324,9 +324,12 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
     }
 
     private fun loadLinkDataFromApi() {
-        webViewModel.getWebSharedLink("ensha", enshaId)
         val data = webViewModel.webLinkLiveData
+        val previous = data.value
+        data.removeObservers(viewLifecycleOwner)
+        webViewModel.getWebSharedLink("ensha", enshaId)
         data.observe(viewLifecycleOwner) { response ->
+            if (response === previous) return@observe
             when (response) {
                 is DefaultPayload -> {
                     binding.progress.visibility = View.VISIBLE
@@ -475,10 +478,10 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
 
                 is IntPayload -> {
                     enableBackNavigation()
+                    binding.consLike.isEnabled = true
+                    binding.commentBtn.isEnabled = true
+                    binding.progress.visibility = View.GONE
                     (it.value as ResponseLike?)?.let { likeResponse ->
-                        binding.consLike.isEnabled = true
-                        binding.commentBtn.isEnabled = true
-                        binding.progress.visibility = View.GONE
                         // The server's like flag and count become the cached state for this item.
                         // The keys include enshaId, so each item keeps its own.
                         prefEditor.putBoolean(
