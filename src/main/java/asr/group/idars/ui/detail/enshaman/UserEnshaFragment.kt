@@ -11,8 +11,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -52,6 +54,8 @@ class UserEnshaFragment : Hilt_UserEnshaFragment() {
     private var _binding: FragmentAllEnshaBinding? = null
     private val binding get() = _binding!!
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
 
     @SuppressLint("SetTextI18n")
     private fun bindingView() {
@@ -79,17 +83,20 @@ class UserEnshaFragment : Hilt_UserEnshaFragment() {
             lifecycleScope.launch {
                 // Short delay before checking connectivity
                 delay(100)
-                val networkConnectionFlow = networkChecker.refreshNetworkState()
-                networkConnectionFlow.asLiveData()
-                    .onceObserve(viewLifecycleOwner) { connected ->
-                        if (connected) {
-                            // Loads the approved enshas for this one user rather than the full
-                            // list.
-                            viewModel.updateAllEnsha("user", mUserId)
-                        } else {
-                            noInternet()
+                // Waits until the fragment is started, so its view exists and mUserId is set.
+                withStarted {
+                    val networkConnectionFlow = networkChecker.refreshNetworkState()
+                    networkConnectionFlow.asLiveData()
+                        .onceObserve(viewLifecycleOwner) { connected ->
+                            if (connected) {
+                                // Loads the approved enshas for this one user rather than the full
+                                // list.
+                                viewModel.updateAllEnsha("user", mUserId)
+                            } else {
+                                noInternet()
+                            }
                         }
-                    }
+                }
             }
         } catch (e: IllegalStateException) {
             e.printStackTrace()
@@ -118,7 +125,7 @@ class UserEnshaFragment : Hilt_UserEnshaFragment() {
         }
         // Only the source refresh state is checked, so append failures show in the footer and not
         // in the no-internet panel.
-        allEnshaAdapter.addLoadStateListener { loadState ->
+        loadStateListener = { loadState: CombinedLoadStates ->
             progress.isVisible = loadState.source.refresh is LoadState.Loading
             recEnsha.isVisible = loadState.source.refresh is LoadState.NotLoading
             val isShowError = loadState.source.refresh is LoadState.Error
@@ -136,6 +143,7 @@ class UserEnshaFragment : Hilt_UserEnshaFragment() {
                     false
                 }
         }
+        allEnshaAdapter.addLoadStateListener(loadStateListener!!)
     }
 
     internal fun noInternet() {
@@ -188,6 +196,13 @@ class UserEnshaFragment : Hilt_UserEnshaFragment() {
     ): View {
         _binding = FragmentAllEnshaBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loadStateListener?.let { allEnshaAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        _binding = null
     }
 
     override fun onDestroy() {
