@@ -21,7 +21,9 @@ import asr.group.idars.utils.NetworkMonitor
 import asr.group.idars.utils.StringPayload
 import asr.group.idars.viewmodel.detail.enshaman.EnshaViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.delay
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class BestEnshaFragment : Hilt_BestEnshaFragment() {
@@ -57,12 +59,12 @@ class BestEnshaFragment : Hilt_BestEnshaFragment() {
 
     private fun callApi() {
         lifecycleScope.launch {
-            // Reading viewLifecycleOwner before onCreateView throws, so this waits 200 ms, giving
-            // the view time to exist before the network observer is attached.
-            delay(200)
+            // Reading viewLifecycleOwner before onCreateView throws, so this waits until the view
+            // exists before the network observer is attached.
+            val owner = viewLifecycleOwnerLiveData.asFlow().filterNotNull().first()
             AppUtils.observeOnce(
                 networkChecker.refreshNetworkState().asLiveData(),
-                viewLifecycleOwner
+                owner
             ) { isConnected ->
                 if (isConnected) {
                     loadDataFromApi()
@@ -82,8 +84,8 @@ class BestEnshaFragment : Hilt_BestEnshaFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
