@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import asr.group.idars.NavMenuDirectionsFactory
@@ -35,7 +36,7 @@ class EnshaCompetitionFragment : Hilt_EnshaCompetitionFragment() {
 
     private var _binding: FragmentAllEnshaBinding? = null
     /**
-     * Throws a NullPointerException outside the span from onCreateView to onDestroy, when _binding
+     * Throws a NullPointerException outside the span from onCreateView to onDestroyView, when _binding
      * is null.
      */
     private val binding get() = _binding!!
@@ -51,6 +52,8 @@ class EnshaCompetitionFragment : Hilt_EnshaCompetitionFragment() {
     lateinit var networkChecker: NetworkMonitor
 
     private lateinit var profileEntity: ProfileEntity
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private var mApiToken: String? = null
     /**
@@ -124,7 +127,7 @@ class EnshaCompetitionFragment : Hilt_EnshaCompetitionFragment() {
                 allEnshaAdapter.submitData(lifecycle, it)
             })
 
-            allEnshaAdapter.addLoadStateListener { loadState ->
+            val listener: (CombinedLoadStates) -> Unit = { loadState ->
                 progress.isVisible = loadState.source.refresh is LoadState.Loading
                 recEnsha.isVisible = loadState.source.refresh is LoadState.NotLoading
 
@@ -141,6 +144,8 @@ class EnshaCompetitionFragment : Hilt_EnshaCompetitionFragment() {
                     noEnshaTxt.isVisible = false
                 }
             }
+            loadStateListener = listener
+            allEnshaAdapter.addLoadStateListener(listener)
         }
     }
 
@@ -229,6 +234,14 @@ class EnshaCompetitionFragment : Hilt_EnshaCompetitionFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        _binding = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loadStateListener?.let { allEnshaAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        binding.recEnsha.adapter = null
         _binding = null
     }
 
