@@ -71,6 +71,8 @@ class ChooseFileFragment :
 
     private var avoidDuplicate = true
 
+    private var bannerRequest = 0
+
     // which api loads the file list, chosen from the child type
     private var whichApi by Delegates.notNull<Int>()
 
@@ -118,6 +120,11 @@ class ChooseFileFragment :
     ): View? {
         _binding = MainLayoutBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
@@ -300,8 +307,11 @@ class ChooseFileFragment :
                 "file_list",
                 profileModel.gradeId
             )
+            val request = ++bannerRequest
+            val previous = adsViewModel.bannerAdData.value
             adsViewModel.getBannerAd(bodyBanner, false)
             adsViewModel.bannerAdData.observe(viewLifecycleOwner) { response ->
+                if (request != bannerRequest || response === previous) return@observe
                 when (response) {
                     is DefaultPayload -> {}
 
@@ -472,7 +482,7 @@ class ChooseFileFragment :
                             // After a successful fetch the list is read back from the database in
                             // the active sort order, not taken from the response, after a 300 ms
                             // wait.
-                            lifecycleScope.launch {
+                            viewLifecycleOwner.lifecycleScope.launch {
                                 delay(300)
                                 loadFileDataFromDb(sortPos)
                             }
