@@ -86,6 +86,11 @@ class DetailContentFragment : Hilt_DetailContentFragment() {
         detailContentAdapter.setData(viewModel.getContent(mType))
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
