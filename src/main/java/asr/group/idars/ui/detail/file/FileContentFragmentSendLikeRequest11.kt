@@ -46,6 +46,7 @@ private class FileContentFragmentSendLikeRequest11(
 
             is StringPayload -> {
                 binding.consLoading.visibility = View.GONE
+                binding.relLikes.isEnabled = true
                 showCustomToast(binding.root, it.message!!)
             }
         }
