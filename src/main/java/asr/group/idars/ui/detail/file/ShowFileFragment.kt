@@ -51,6 +51,7 @@ class ShowFileFragment : Hilt_ShowFileFragment() {
     private var advStatus: Int = 0
     private val profileViewModel: ProfileViewModel by viewModels()
     private val adsViewModel: AdsViewModel by viewModels()
+    private var bannerObserverAdded = false
 
     private var mFileName: String = ""
 
@@ -73,8 +74,9 @@ class ShowFileFragment : Hilt_ShowFileFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        bannerObserverAdded = false
         _binding = null
     }
 
@@ -154,9 +156,13 @@ class ShowFileFragment : Hilt_ShowFileFragment() {
         val eventType = "click"
         val grade = profile!!.gradeId
         val body = BodyBannerAd(userId!!, token!!, adId!!, eventType, screen, grade)
-        adsViewModel.getBannerAd(body, false)
         val vipAdsData = adsViewModel.bannerAdData
+        val previousPayload = vipAdsData.value
+        adsViewModel.getBannerAd(body, false)
+        if (bannerObserverAdded) return
+        bannerObserverAdded = true
         vipAdsData.observe(viewLifecycleOwner) { error ->
+            if (error === previousPayload) return@observe
             when (error) {
                 is DefaultPayload -> {}
                 is StringPayload ->{
@@ -218,17 +224,23 @@ class ShowFileFragment : Hilt_ShowFileFragment() {
         try {
             if (inputFile.exists()) {
                 val `in`: InputStream = FileInputStream(inputFile)
-                val out: OutputStream = FileOutputStream(outputFile)
-                // Transfer bytes from in to out
-                val buf = ByteArray(1024)
-                var len: Int
-                // read returns -1 at end of stream, which ends the loop. A 2500-byte file is
-                // written as 1024, 1024 and 452 bytes.
-                while ((`in`.read(buf).also { len = it }) > 0) {
-                    out.write(buf, 0, len)
+                try {
+                    val out: OutputStream = FileOutputStream(outputFile)
+                    try {
+                        // Transfer bytes from in to out
+                        val buf = ByteArray(1024)
+                        var len: Int
+                        // read returns -1 at end of stream, which ends the loop. A 2500-byte file is
+                        // written as 1024, 1024 and 452 bytes.
+                        while ((`in`.read(buf).also { len = it }) > 0) {
+                            out.write(buf, 0, len)
+                        }
+                    } finally {
+                        out.close()
+                    }
+                } finally {
+                    `in`.close()
                 }
-                `in`.close()
-                out.close()
                 // The saved dialog opens only after both streams are closed without an exception.
                 saveFileDialog()
             }else{
@@ -238,8 +250,13 @@ class ShowFileFragment : Hilt_ShowFileFragment() {
                 )
             }
         } catch (e: Exception) {
-            // Any failure during the copy is only printed, with no toast and no dialog.
+            // Any failure during the copy is printed, the partial file is removed and a toast is shown.
             e.printStackTrace()
+            outputFile.delete()
+            AppUtils.showCustomToast(
+                binding.root,
+                "ذخیره فایل به درستی صورت نگرفت.\nلطفا مجددا تلاش نمایید."
+            )
         }
     }
 
@@ -256,7 +273,9 @@ class ShowFileFragment : Hilt_ShowFileFragment() {
             throw RuntimeException(e)
         }
         // The renderer is used here only for its page count; the adapter receives the file itself.
-        showFileAdapter = ShowFileAdapter(file, pdfRenderer.pageCount)
+        val pageCount = pdfRenderer.pageCount
+        pdfRenderer.close()
+        showFileAdapter = ShowFileAdapter(file, pageCount)
         binding.viewPagerPdf.adapter = showFileAdapter
     }
 }
