@@ -93,6 +93,7 @@ class ChooseCardPackageFragment : Hilt_ChooseCardPackageFragment() {
         )
 
         adsViewModel.getBannerAd(bodyBannerAd, false)
+        adsViewModel.bannerAdData.removeObservers(viewLifecycleOwner)
         adsViewModel.bannerAdData.observe(viewLifecycleOwner) { payload ->
             when (payload) {
                 is IntPayload -> {
@@ -261,9 +262,9 @@ class ChooseCardPackageFragment : Hilt_ChooseCardPackageFragment() {
 
                             cardPackageAdapter.setData(data.data!!.filterNotNull())
                             // Records the id of the last package in the list, which keys the
-                            // "flashcardActivate_" flag checked on test clicks. itemCount - 1
-                            // indexes data only because setData() has just loaded this same list.
-                            lastItemId = data.data!![cardPackageAdapter.itemCount - 1]!!.id!!
+                            // "flashcardActivate_" flag checked on test clicks, taken from the
+                            // same non-null entries that setData() has just loaded.
+                            lastItemId = data.data!!.filterNotNull().lastOrNull()?.id ?: lastItemId
                         } else {
                             binding.noDataTxt.apply {
                                 visibility = View.VISIBLE
