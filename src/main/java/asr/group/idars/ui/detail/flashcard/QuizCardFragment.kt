@@ -35,6 +35,7 @@ import asr.group.idars.viewmodel.detail.flashcard.AllCardItemsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.random.Random
@@ -81,7 +82,7 @@ class QuizCardFragment : Hilt_QuizCardFragment() {
         // (24 - 2) / 30 * 100 gives 73.33, and with all 10 wrong the score is -33.33.
         val darsad = ((((correct * 3) - incorrecct).toFloat() / (azmoonCount * 3)) * 100)
         val darsadStr =
-            String.format("%.2f", darsad)
+            String.format(Locale.US, "%.2f", darsad)
                 .toPersianDigits()
                 .replace("٫", ".")
 
@@ -142,6 +143,7 @@ class QuizCardFragment : Hilt_QuizCardFragment() {
      * wordFa values, in shuffled order.
      */
     private fun setAzmoonQuestions() {
+        quizChoicesArray.clear()
         totalCard = allCardItems.size
         val items = Array(mTotalCard) { "" }
         val answers = Array(mTotalCard) { Array(4) { "" } }
@@ -176,7 +178,7 @@ class QuizCardFragment : Hilt_QuizCardFragment() {
         // get choices except correct answer
         for (k in 0 until mTotalCard) {
             val otherChoicesList = ArrayList<Int>()
-            for (l in 0 until mTotalCard) {
+            for (l in 0 until totalCard) {
                 if (l != questionIndexes[k]) { // question index
                     otherChoicesList.add(l)
                 }
@@ -290,6 +292,7 @@ class QuizCardFragment : Hilt_QuizCardFragment() {
     private fun loadItemDataFromApi() = with(binding) {
         viewModel.getAllCardItems(mLessonId)
         relNoInternet.toggleVisibility(progress, false)
+        viewModel.allCardItemLiveData.removeObservers(viewLifecycleOwner)
         viewModel.allCardItemLiveData.observe(viewLifecycleOwner) { payload ->
             when (payload) {
                 is DefaultPayload -> {
@@ -346,7 +349,7 @@ class QuizCardFragment : Hilt_QuizCardFragment() {
         }
 
         quizAdapter.setOnItemClickListener { clickBtn, position, correctPosition, correctBtn ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Ignores taps on a page that was already answered, including taps during the
                 // delay below.
                 if (!isClicked[page]) {
@@ -422,6 +425,11 @@ class QuizCardFragment : Hilt_QuizCardFragment() {
         _binding = FragmentLitenerQuizBinding.inflate(inflater, container, false)
         val view = binding.root
         return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
