@@ -225,6 +225,7 @@ class ShowCardFragment : Hilt_ShowCardFragment() {
 
         AppUtils.toggleVisibility(binding.relNoInternet, binding.progress, false)
 
+        viewModel.cardItemLiveData.removeObservers(viewLifecycleOwner)
         viewModel.cardItemLiveData.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is DefaultPayload -> binding.progress.visibility = View.VISIBLE
