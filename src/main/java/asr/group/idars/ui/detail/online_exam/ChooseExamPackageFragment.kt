@@ -175,8 +175,11 @@ class ChooseExamPackageFragment : Hilt_ChooseExamPackageFragment() {
                 "online_exam",
                 profileEntity.gradeId
             )
+            adsViewModel.bannerAdData.removeObservers(viewLifecycleOwner)
+            val previousBanner = adsViewModel.bannerAdData.value
             adsViewModel.getBannerAd(bodyBannerAd, false)
             adsViewModel.bannerAdData.observe(viewLifecycleOwner) {
+                if (it === previousBanner) return@observe
                 when (it) {
                     is DefaultPayload -> {
                         // loading
@@ -202,10 +205,13 @@ class ChooseExamPackageFragment : Hilt_ChooseExamPackageFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun loadDataFromApi() {
+        viewModel.examPackageListLD.removeObservers(viewLifecycleOwner)
+        val previousPackages = viewModel.examPackageListLD.value
         viewModel.getExamPackage(mLessonId)
         binding.apply {
             AppUtils.toggleVisibility(relNoInternet, mainRecycler, false)
             viewModel.examPackageListLD.observe(viewLifecycleOwner) {
+                if (it === previousPackages) return@observe
                 when (it) {
                     is DefaultPayload -> {
                         binding.noDataTxt.visibility = View.GONE
@@ -230,7 +236,7 @@ class ChooseExamPackageFragment : Hilt_ChooseExamPackageFragment() {
                                 // Re-reads reloadTime so the loadData below sees the new deadline.
                                 // It then takes the cache branch instead of fetching again.
                                 setSharedPref()
-                                lifecycleScope.launch {
+                                viewLifecycleOwner.lifecycleScope.launch {
                                     delay(400)
                                     loadData()
                                 }
@@ -336,6 +342,11 @@ class ChooseExamPackageFragment : Hilt_ChooseExamPackageFragment() {
     }
 
     // --- Lifecycle Methods ---
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
