@@ -86,6 +86,7 @@ class OnlineExamFragment : Fragment() {
         super.onDestroyView()
         // The timer writes to binding on every tick, so it must stop when the view goes away.
         mCountDownTimer?.cancel()
+        _binding = null
     }
 
     override fun onStart() {
@@ -111,6 +112,7 @@ class OnlineExamFragment : Fragment() {
         var wrongCount = 0
         var noAnsCount = 0
         val list = viewModel.loadExamByExamId(examId)
+        if (list.isEmpty()) return
         for (i in 0 until list.size) {
             // A choice of 0 counts as unanswered, neither right nor wrong.
             if (list[i].choice == 0)
@@ -153,8 +155,10 @@ class OnlineExamFragment : Fragment() {
         // plus one day, so within that day the cached copy is tried first.
         if (reloadTime == 0L || System.currentTimeMillis() > reloadTime) {
             networkChecker.networkStatus().asLiveData().observe(viewLifecycleOwner) { state ->
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     delay(200)
+                    // Once the exam is cached and shown, later network changes leave it as it is.
+                    if (isExistCache) return@launch
                     if (state)
                         loadDataFromApi()
                     else {
@@ -172,12 +176,12 @@ class OnlineExamFragment : Fragment() {
 
         } else {
             // cached exam is still fresh: try the database before the network
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(100)
                 if (examId > 0)
                     checkExistInCache()
                 networkChecker.networkStatus().asLiveData().observe(viewLifecycleOwner) { state ->
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         delay(200)
                         if (!isExistCache) {
                             if (state)
@@ -222,6 +226,7 @@ class OnlineExamFragment : Fragment() {
         viewModel.getExamItem(examId)
         binding.apply {
             relNoInternet.showNoInternet(false, consExam)
+            viewModel.examItemListLiveData.removeObservers(viewLifecycleOwner)
             viewModel.examItemListLiveData.observe(viewLifecycleOwner) { examResponse ->
                 when (examResponse) {
                     is Resource.Loading -> myProgress.isVisible = true
