@@ -28,7 +28,7 @@ class OnlineExamResultFragment : Fragment() {
 
     private var _binding: FragmentOnlineExamResultBinding? = null
     /**
-     * Throws if read before onCreateView or after _binding is cleared in onDestroy.
+     * Throws if read before onCreateView or after _binding is cleared in onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -106,8 +106,11 @@ class OnlineExamResultFragment : Fragment() {
             findNavController().navigate(action)
         }
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
     }
 }
