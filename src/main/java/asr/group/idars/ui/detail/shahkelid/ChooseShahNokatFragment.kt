@@ -112,9 +112,13 @@ class ChooseShahNokatFragment : Hilt_ChooseShahNokatFragment() {
         binding.noInternetLay.tryAgain.setOnClickListener { loadData() }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         // sharedGameData is activity-scoped and the observer in onViewCreated receives its latest
         // value, so clearing it stops a leftover "Done" from unlocking the last clicked item in
         // the next instance of this screen.
@@ -183,6 +187,7 @@ class ChooseShahNokatFragment : Hilt_ChooseShahNokatFragment() {
             false
         )
 
+        viewModel.shahNokatListLiveData.removeObservers(viewLifecycleOwner)
         viewModel.shahNokatListLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is DefaultPayload -> {
@@ -316,8 +321,11 @@ class ChooseShahNokatFragment : Hilt_ChooseShahNokatFragment() {
             AdManager.bannerData.ads_id!!, "click",
             "shah_nokat", profileEntity.gradeId
         )
+        val previous = adsViewModel.bannerAdData.value
         adsViewModel.getBannerAd(body, false)
+        adsViewModel.bannerAdData.removeObservers(viewLifecycleOwner)
         adsViewModel.bannerAdData.observe(viewLifecycleOwner) {
+            if (it === previous) return@observe
             when (it) {
                 is DefaultPayload -> {
 
