@@ -51,7 +51,7 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
 
     private var _binding: MainLayoutAdvBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is set back to null.
+     * Valid only between onCreateView and onDestroyView, where _binding is set back to null.
      */
     private val binding get() = _binding!!
     @Inject
@@ -145,6 +145,10 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
         // a later instance's observer from receiving the last "Done" and unlocking whatever video
         // its itemId points to.
         sharedViewModel.setSharedGameData("")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -258,6 +262,8 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
 
     private fun loadBannerDataFromApi() {
         binding.apply {
+            // The value held before this tap's request belongs to an earlier one.
+            val previous = adsViewModel.bannerAdData.value
             adsViewModel.getBannerAd(
                 BodyBannerAd(
                     profileEntity.userId,
@@ -270,7 +276,9 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
                 false
             )
 
+            adsViewModel.bannerAdData.removeObservers(viewLifecycleOwner)
             adsViewModel.bannerAdData.observe(viewLifecycleOwner) { response ->
+                if (response === previous) return@observe
                 when (response) {
                     is DefaultPayload -> {}
                     is IntPayload -> {
@@ -329,6 +337,7 @@ class ChooseVideoFragment : Hilt_ChooseVideoFragment() {
             // Hides the no-internet view before the request, so a retry started from that view
             // shows the list area again.
             toggleVisibility(relNoInternet, mainRecycler, false)
+            viewModel.videoListLiveData.removeObservers(viewLifecycleOwner)
             viewModel.videoListLiveData.observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is DefaultPayload -> {
