@@ -239,10 +239,11 @@ class ShowVideoFragment : Hilt_ShowVideoFragment() {
         val body = BodyLike("resaneh", mVideoId, if (newLike) 1 else 0)
         likeViewModel.sendLike(body)
         binding.apply {
-            likeViewModel.sendLikeData.observe(viewLifecycleOwner) { pay ->
+            if (!likeViewModel.sendLikeData.hasObservers()) likeViewModel.sendLikeData.observe(viewLifecycleOwner) { pay ->
                 when(pay){
                     is StringPayload -> {
                         binding.consLoading.visibility = View.GONE
+                        binding.relLikes.isEnabled = true
                         AppUtils.showCustomToast(binding.root,pay.tag!!)
                     }
                     is DefaultPayload -> {
