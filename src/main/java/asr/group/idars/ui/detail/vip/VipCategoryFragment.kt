@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
@@ -28,6 +29,8 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
@@ -89,9 +92,10 @@ class VipCategoryFragment : Hilt_VipCategoryFragment() {
             lifecycleScope.launch {
                 // Short pause before the connectivity check starts
                 delay(200)
+                val owner = viewLifecycleOwnerLiveData.asFlow().filterNotNull().first()
                 // The observer is tied to viewLifecycleOwner, so it stops when the view is
                 // destroyed and each retry adds a new one.
-                networkChecker.refreshNetworkState().asLiveData().observe(viewLifecycleOwner) { isConnected ->
+                networkChecker.refreshNetworkState().asLiveData().observe(owner) { isConnected ->
                     if (isConnected) {
                         loadDataFromApi()
                     } else {
@@ -192,6 +196,11 @@ class VipCategoryFragment : Hilt_VipCategoryFragment() {
     ): View {
         _binding = FragmentVipCategoryBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
