@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -49,6 +50,8 @@ import java.io.File
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -105,8 +108,8 @@ class VipContentFragment : Hilt_VipContentFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -246,10 +249,11 @@ class VipContentFragment : Hilt_VipContentFragment() {
         path!!
         val dirPath = path.absolutePath
         // On API 24 and below the file is fetched over http
+        var downloadUrl = fileUrl
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
-            fileUrl = fileUrl.replace("https", "http")
+            downloadUrl = fileUrl.replace("https", "http")
         }
-        downloadId = PRDownloader.download(fileUrl, dirPath, fileName)
+        downloadId = PRDownloader.download(downloadUrl, dirPath, fileName)
             .setPriority(Priority.MEDIUM)
             .build()
             .setOnStartOrResumeListener {
@@ -326,18 +330,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
                 setDownload()
             }
         } else if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextCompat.checkSelfPermission(
-                    requireContext(),
-                    Manifest.permission.READ_MEDIA_IMAGES
-                ) != PackageManager.PERMISSION_GRANTED
-            ) {
-                requestPermissions(
-                    arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
-                    1
-                )
-            } else {
-                setDownload()
-            }
+            setDownload()
         } else {
             setDownload()
         }
@@ -403,7 +396,8 @@ class VipContentFragment : Hilt_VipContentFragment() {
         try {
             lifecycleScope.launch {
                 delay(200)
-                networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) {
+                val owner = viewLifecycleOwnerLiveData.asFlow().filterNotNull().first()
+                networkChecker.refreshNetworkState().asLiveData().onceObserve(owner) {
                     if (it) loadDataFromApi()
                     else noInternet()
                 }
