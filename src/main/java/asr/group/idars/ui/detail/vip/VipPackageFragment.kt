@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -24,13 +26,15 @@ import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
  * Lists the VIP packages for the grade in the saved profile and opens a package's categories when
  * one is tapped.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class VipPackageFragment : Hilt_VipPackageFragment() {
     private val viewModel: VipViewModel by viewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
@@ -53,15 +57,15 @@ class VipPackageFragment : Hilt_VipPackageFragment() {
     private fun callApi() {
         try {
             lifecycleScope.launch {
-                // The request starts from onCreate, before the view exists; this pause gives
-                // onCreateView and onViewCreated time to run, since viewLifecycleOwner and binding
-                // throw until then.
+                // The request starts from onCreate, before the view exists; this waits until
+                // the view has been created, since viewLifecycleOwner and binding throw until then.
                 delay(200L)
+                val owner = viewLifecycleOwnerLiveData.asFlow().filterNotNull().first()
 
                 val responseLiveData = networkChecker.refreshNetworkState().asLiveData()
                 // Fires on each connectivity change, so regaining the connection reloads the list
                 // and losing it shows the no-internet panel.
-                responseLiveData.observe(viewLifecycleOwner) { res ->
+                responseLiveData.observe(owner) { res ->
                     if (res)
                         loadDataFromApi()
                     else
