@@ -83,8 +83,8 @@ class ClipDialogFragment : Hilt_ClipDialogFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -145,6 +145,7 @@ class ClipDialogFragment : Hilt_ClipDialogFragment() {
                 profileEntity.gradeId
             )
             viewModel.getVideoAd(body)
+            viewModel.videoAdData.removeObservers(viewLifecycleOwner)
             viewModel.videoAdData.observe(viewLifecycleOwner) { event ->
                 when (event) {
                     is DefaultPayload -> {
@@ -261,6 +262,7 @@ class ClipDialogFragment : Hilt_ClipDialogFragment() {
 
                     override fun onError(tapsellPlusErrorModel: TapsellPlusErrorModel) {
                         super.onError(tapsellPlusErrorModel)
+                        AppUtils.toggleVisibility(progress, consBtn, false)
                         AppUtils.showCustomToast(
                             root,
                             "متاسفانه اختلالی در نمایش کلیپ پیش آمده است، لطفا بعدا تلاش نمایید."
