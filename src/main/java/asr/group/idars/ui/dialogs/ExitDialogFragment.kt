@@ -66,6 +66,7 @@ class ExitDialogFragment : Hilt_ExitDialogFragment() {
     private val args: ExitDialogFragmentArgs by navArgs()
     lateinit var message: String
     private lateinit var dialogType: String
+    private var bannerObserved = false
 
     @Inject
     lateinit var networkChecker: NetworkMonitor
@@ -315,10 +316,14 @@ class ExitDialogFragment : Hilt_ExitDialogFragment() {
             position = "close",
             gradeId = profileEntity.gradeId,
         )
+        val staleData = adsViewModel.bannerAdData.value
         adsViewModel.getBannerAd(body, isCached = false)
+        if (bannerObserved) return@with
+        bannerObserved = true
         // An IntPayload with a non-null response opens the banner's target. A StringPayload shows
         // its tag as the message, and that tag must be non-null.
         adsViewModel.bannerAdData.observe(viewLifecycleOwner) {
+            if (it === staleData) return@observe
             when (it) {
                 is DefaultPayload -> {}
                 is IntPayload -> {
