@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import asr.group.idars.data.database.entity.leitner.LeitnerDeckEntity
 import asr.group.idars.viewmodel.tools_games.tools.LeitnerViewModel
 import com.google.android.material.button.MaterialButton
@@ -152,7 +152,7 @@ class LeitnerDialogFragment : DialogFragment() {
                 applyDeckColor(deckEntity.color)
 
                 binding.confirmButton.setOnClickListener {
-                    viewModel.updateDeck(deckEntity)
+                    viewModel.updateDeck(deckEntity.copy(name = binding.nameInput.text.toString(), color = deckColor))
                     dismiss()
                 }
 
