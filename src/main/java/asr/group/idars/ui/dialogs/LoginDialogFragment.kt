@@ -213,6 +213,7 @@ class LoginDialogFragment : Hilt_LoginDialogFragment() {
         // gradeId and oldUserId come from the stored profile read in onViewCreated. userType comes
         // from the login response.
         viewModel.verify(BodyVerify(phoneNumberSt, smsEdSt, oldUserId, userType, gradeId))
+        viewModel.verifyData.removeObservers(viewLifecycleOwner)
         viewModel.verifyData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is DefaultPayload -> AppUtils.toggleVisibility(binding.progress, binding.verifyLoginBt, true)
@@ -290,6 +291,7 @@ class LoginDialogFragment : Hilt_LoginDialogFragment() {
 
     private fun loginRequest() {
         viewModel.login(BodyLogin(phoneNumberSt, oldUserId, versionCode))
+        viewModel.loginData.removeObservers(viewLifecycleOwner)
         viewModel.loginData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is DefaultPayload -> AppUtils.toggleVisibility(binding.progress, binding.loginBt, true)
