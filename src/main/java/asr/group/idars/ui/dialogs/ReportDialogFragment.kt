@@ -122,6 +122,7 @@ class ReportDialogFragment : Hilt_ReportDialogFragment() {
             ),
         )
 
+        viewModel.reportData.removeObservers(viewLifecycleOwner)
         viewModel.reportData.observe(viewLifecycleOwner) { payload ->
             when (payload) {
                 is DefaultPayload -> toggleVisibility(progress, consReport, true)
