@@ -90,6 +90,7 @@ class SpamDialogFragment : Hilt_SpamDialogFragment() {
 
     private fun loadBanData() {
         viewModel.getBanInfo(BodyUserId(viewModel.loadProfile().userId))
+        viewModel.banData.removeObservers(viewLifecycleOwner)
         with(binding) {
             viewModel.banData.observe(viewLifecycleOwner) {
                 when (it) {
@@ -152,6 +153,7 @@ class SpamDialogFragment : Hilt_SpamDialogFragment() {
         ).parse(time)!!
         // An expiry 90 seconds ahead gives 90000 ms; a past expiry gives a negative value.
         val timeLeft = format.time - System.currentTimeMillis()
+        countDownTimer?.cancel()
         countDownTimer = TickCountDownTimer(timeLeft, this, 0)
         countDownTimer?.start()
 
