@@ -125,16 +125,13 @@ class WebFileDialogFragment : Hilt_WebFileDialogFragment() {
         networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) {
             if (it) loadFileFromApi(itType)
             else {
-                // Timing-based fallback: the cache lookup starts after 100 ms, and the 200 ms wait
-                // gives its observer time to set isExistCache before the no-internet view is
-                // chosen.
+                // The cache lookup starts after 100 ms, and its observer chooses the no-internet
+                // view when nothing is cached.
                 lifecycleScope.launch {
                     delay(100)
-                    // Ids of zero or less skip the cache lookup, so isExistCache keeps whatever
-                    // value an earlier check left.
+                    // Ids of zero or less skip the cache lookup and show the no-internet view.
                     if (mId > 0) checkExistInCache(itType)
-                    delay(200)
-                    if (!isExistCache) noInternet()
+                    else noInternet()
                 }
             }
         }
@@ -147,14 +144,14 @@ class WebFileDialogFragment : Hilt_WebFileDialogFragment() {
             viewModel.isWebFileExist.onceObserve(viewLifecycleOwner) {
                 isExistCache = it
 
-                if (it) loadDataFromDb(itType)
+                if (it) loadDataFromDb(itType) else noInternet()
             }
         } else {
             viewModel.existWebOther(mType, itType, mId)
             viewModel.isWebOtherExist.onceObserve(viewLifecycleOwner) {
                 isExistCache = it
 
-                if (it) loadDataFromDb(itType)
+                if (it) loadDataFromDb(itType) else noInternet()
             }
         }
     }
@@ -177,6 +174,7 @@ class WebFileDialogFragment : Hilt_WebFileDialogFragment() {
         webFileAdapter.setData(emptyList())
         viewModel.getWebFile(mType, mId)
         binding.relNoInternet.toggleVisibility(binding.consInnerDialog, false)
+        viewModel.webFileLiveData.removeObservers(viewLifecycleOwner)
         viewModel.webFileLiveData.observe(viewLifecycleOwner) { payload ->
             when (payload) {
                 is DefaultPayload -> {
