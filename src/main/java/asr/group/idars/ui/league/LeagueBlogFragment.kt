@@ -25,6 +25,7 @@ import asr.group.idars.viewmodel.SharedViewModel
 import asr.group.idars.viewmodel.league.LeagueViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -42,6 +43,8 @@ class LeagueBlogFragment : Fragment() {
 
     @Inject
     lateinit var leagueBlogAdapter: LeagueBlogAdapter
+    private var blogJob: Job? = null
+    private var loadStateJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -84,14 +87,17 @@ class LeagueBlogFragment : Fragment() {
 
     private fun loadDataFromApi() {
         binding.recBlog.swapVisibility(true, binding.relNoInternet)
-        lifecycleScope.launch {
+        blogJob?.cancel()
+        blogJob = lifecycleScope.launch {
             viewModel.blogList().collect { data ->
                 leagueBlogAdapter.submitData(data)
             }
         }
 
-        lifecycleScope.launch {
+        loadStateJob?.cancel()
+        loadStateJob = lifecycleScope.launch {
             leagueBlogAdapter.loadStateFlow.collect { loadState ->
+                if (_binding == null) return@collect
                 when (loadState.refresh) {
                     is LoadState.Loading -> {
                         binding.progress.isVisible = true
@@ -167,8 +173,8 @@ class LeagueBlogFragment : Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
