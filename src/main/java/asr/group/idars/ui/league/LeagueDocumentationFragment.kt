@@ -72,6 +72,11 @@ class LeagueDocumentationFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -111,7 +116,7 @@ class LeagueDocumentationFragment : Fragment() {
                         delay(100)
                         checkExistInCache()
                         networkChecker.networkState().asLiveData().observe(this@LeagueDocumentationFragment.viewLifecycleOwner) {
-                            lifecycleScope.launch {
+                            viewLifecycleOwner.lifecycleScope.launch {
                                 // This waits so that the cache-check observer has a chance to set
                                 // isExistCache before it is read.
                                 delay(200)
@@ -128,7 +133,7 @@ class LeagueDocumentationFragment : Fragment() {
                     // The reload time has passed or was never set. Fresh data is fetched whenever
                     // the network is up, and the cache is only a fallback when offline.
                     networkChecker.networkState().asLiveData().observe(this@LeagueDocumentationFragment.viewLifecycleOwner) {
-                        lifecycleScope.launch {
+                        viewLifecycleOwner.lifecycleScope.launch {
                             delay(200)
                             if (it)
                                 getDocumentFromApi()
@@ -171,6 +176,7 @@ class LeagueDocumentationFragment : Fragment() {
     fun getDocumentFromApi(){
         viewModel.getLeagueDocument()
         binding.apply {
+            viewModel.documentLiveData.removeObservers(this@LeagueDocumentationFragment.viewLifecycleOwner)
             viewModel.documentLiveData.observe(this@LeagueDocumentationFragment.viewLifecycleOwner) {
                 when (it) {
                     is Resource.Loading -> {
