@@ -412,6 +412,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
 
     private fun loadStatusFromApi() {
         viewModel.getLeagueStatus(BodyUserId(userId))
+        viewModel.statusLiveData.removeObservers(viewLifecycleOwner)
         viewModel.statusLiveData.observe(
             viewLifecycleOwner,
             StatusObserver(binding, this)
@@ -441,7 +442,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
 
     fun networkLeague() {
         try {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // The short delay runs before the network check starts.
                 delay(200)
                 //check internet connection
@@ -635,6 +636,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
         val startLeagueDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
             .parse(time)!!.time
 
+        countDownTimer?.cancel()
         countDownTimer = LeagueCountDownTimer(startLeagueDate - currentDate, this@LeagueFragment)
         countDownTimer!!.start()
     }
