@@ -26,6 +26,7 @@ import asr.group.idars.viewmodel.league.LeagueViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import saman.zamani.persiandate.PersianDate
 import saman.zamani.persiandate.PersianDateFormat
 import java.text.SimpleDateFormat
@@ -56,6 +57,7 @@ class LeagueMyStatusFragment : Hilt_LeagueMyStatusFragment() {
     private var isExistCache = false
     private lateinit var endDate: Date
 
+    @Inject
     lateinit var leagueMyStatusAdapter: LeagueMyStatusAdapter
 
     override fun onCreateView(
@@ -65,6 +67,11 @@ class LeagueMyStatusFragment : Hilt_LeagueMyStatusFragment() {
     ): View {
         _binding = FragmentLeagueStatusBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
