@@ -65,9 +65,9 @@ class LeagueTableFragment : Fragment() {
 
     private val tableModel: MutableList<LeagueTableModel> = ArrayList()
 
-    private var mRank by Delegates.notNull<Int>()
-    private var mCountSet by Delegates.notNull<Int>()
-    private var mTotalScore by Delegates.notNull<Int>()
+    private var mRank: Int = 0
+    private var mCountSet: Int = 0
+    private var mTotalScore: Int = 0
 
     private lateinit var sharedPref: SharedPreferences
     private lateinit var prefEditor: SharedPreferences.Editor
@@ -95,6 +95,7 @@ class LeagueTableFragment : Fragment() {
     }
 
     private fun setTimer() {
+        countDownTimer?.cancel()
         val currentTime: Long = System.currentTimeMillis()
         // Locale.ENGLISH keeps parsing independent of the device's locale. The time is read in the
         // device's default time zone.
@@ -114,7 +115,7 @@ class LeagueTableFragment : Fragment() {
                     TimeUnit.MILLISECONDS.toMinutes(afterHours)
                 val seconds =
                     TimeUnit.MILLISECONDS.toSeconds(afterHours - TimeUnit.MINUTES.toMillis(minutes))
-                // A tick can run after onDestroy has cleared _binding. The binding getter then
+                // A tick can run after onDestroyView has cleared _binding. The binding getter then
                 // throws, and the catch stops the tick from crashing.
                 try {
                     binding.timeLeftNum.text =
@@ -344,6 +345,11 @@ class LeagueTableFragment : Fragment() {
         glideImage()
         initRecycler()
         onClick()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
