@@ -126,11 +126,13 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
     private var gameMusic: Boolean = true
 
     private var animateJob: Job? = null
+    private var layoutJob: Job? = null
 
     fun animateChoice(duration: Long) {
         animateJob?.cancel()
 
         animateJob = lifecycleScope.launch {
+            layoutJob?.join()
             // move the visible letters to free positions
             val positions = invisibleChoiceList.shuffled()
             choiceList.zip(positions).forEach { (textIndex, position) ->
@@ -174,7 +176,7 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
 
         // Back is intercepted only in league mode; practice uses normal back navigation.
         if (type == "LEAGUE") {
-            requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback!!)
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback!!)
         }
 
     }
@@ -238,7 +240,7 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
         }
 
         // remember the center of every letter once the layout is done
-        lifecycleScope.launch {
+        layoutJob = lifecycleScope.launch {
             // The wait lets layout finish so x, y, width and height are real. Slot i is the
             // starting centre of text[i].
             delay(300)
@@ -349,7 +351,7 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
         choices: List<Int>,
         choiceSt: List<String>
     ) {
-        if (level > 0) {
+        if (textX.isNotEmpty()) {
             resetAnimation()
         }
         choiceNumberList.clear()
