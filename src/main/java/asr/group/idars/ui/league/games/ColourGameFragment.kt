@@ -192,10 +192,12 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
         binding.toolbar.apply {
             if (variable) {
                 musicImg.setImageResource(R.drawable.ic_music_filled)
+                mediaPlayer?.release()
                 mediaPlayer = AppUtils.createMediaPlayer(requireContext()).apply { isLooping = true; start() }
             } else {
                 musicImg.setImageResource(R.drawable.ic_music)
-                mediaPlayer?.stop()
+                mediaPlayer?.release()
+                mediaPlayer = null
             }
         }
     }
@@ -555,7 +557,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
 
         // Only league games are routed to the exit dialog; practice keeps the default back action.
         if (type == "LEAGUE") {
-            requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         }
     }
 
