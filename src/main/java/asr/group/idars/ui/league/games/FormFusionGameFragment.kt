@@ -985,7 +985,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
         // The exit dialog replaces Back only in league mode. Practice mode keeps the default Back
         // behaviour.
         if (type == "LEAGUE") {
-            requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback!!)
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback!!)
         }
     }
 
@@ -1349,6 +1349,7 @@ class FormFusionGameFragment : Hilt_FormFusionGameFragment() {
 
 
         //result before ui updating
+        leagueViewModel.userInfoData.removeObservers(viewLifecycleOwner)
         leagueViewModel.userInfoData.observe(viewLifecycleOwner, recordInServerObserver(binding))
 
     }
