@@ -111,6 +111,11 @@ open class LeagueStartGameFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -180,9 +185,11 @@ open class LeagueStartGameFragment : Fragment() {
                     action = NavMenuDirections.ActionToSecretCodeGame(type, "کد مخفی ساده", set, 0)
                     bestRecord = if (type == "PRACTICE") {
                         leaguePracticeEntity = viewModel.loadGamePractice("کد مخفی ساده")
+                        gameInfoUrlId = leaguePracticeEntity.gameInfoUrlId
                         leaguePracticeEntity.bestRecord
                     } else {
                         leagueEntity = viewModel.loadGameScores(set, "کد مخفی ساده")
+                        gameInfoUrlId = leagueEntity.gameInfoUrlId
                         leagueEntity.bestRecord
                     }
                     binding.guideBtn.text = "آموزش بازی کد مخفی ساده"
@@ -196,7 +203,7 @@ open class LeagueStartGameFragment : Fragment() {
                         gameInfoUrlId = leaguePracticeEntity.gameInfoUrlId
                         leaguePracticeEntity.bestRecord
                     }else{
-                        leagueEntity = viewModel.loadGameScores(set, "کد مخفی ساده")
+                        leagueEntity = viewModel.loadGameScores(set, "کد مخفی سخت")
                         gameInfoUrlId = leagueEntity.gameInfoUrlId
                         leagueEntity.bestRecord
                     }
@@ -448,9 +455,10 @@ open class LeagueStartGameFragment : Fragment() {
                 delay(200)
                 networkChecker.connectionFlow().asLiveData()
                     .observeBoolean(viewLifecycleOwner) { status ->
-                        if (status)
-                            setRecordInServer()
-                        else
+                        if (status) {
+                            if (isGameStarted || isRecordNotSet)
+                                setRecordInServer()
+                        } else
                             noInternet()
                     }
             }
@@ -480,6 +488,7 @@ open class LeagueStartGameFragment : Fragment() {
                 )
             )
 
+        viewModel.userInfoData.removeObservers(viewLifecycleOwner)
         viewModel.userInfoData.observe(viewLifecycleOwner) { response ->
 
             when (response) {
