@@ -451,7 +451,7 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
         // Only league games route the back button to the exit dialog, while practice games leave
         // normally.
         if (type == "LEAGUE") {
-            requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback!!)
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback!!)
         }
 
     }
@@ -714,6 +714,7 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
         //total set
         val scores = totalCountSet
         leagueViewModel.setLeagueUserInfo(BodyLeagueUserInfo(token, id, sets, recordSt, score, stepSt,scores))
+        leagueViewModel.userInfoData.removeObservers(viewLifecycleOwner)
         leagueViewModel.userInfoData.observe(viewLifecycleOwner, SetRecordInServerHandler(binding, this))
     }
 
