@@ -246,7 +246,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
         // The exit-confirmation callback is registered only in league mode. Practice mode keeps
         // the default back behavior.
         if (type == "LEAGUE") {
-            requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback!!)
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback!!)
         }
     }
 
@@ -763,13 +763,13 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
         super.onDestroy()
         sharedViewModel.setSharedLeagueGameData("")
         stopPlayer()
-        _binding = null
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         (activity as MainActivity).showStatusBar()
         gameCDTimer?.cancel()
+        _binding = null
     }
 
     override fun onPause() {
