@@ -89,6 +89,11 @@ class LeagueGameListFragment : Hilt_LeagueGameListFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -141,8 +146,9 @@ class LeagueGameListFragment : Hilt_LeagueGameListFragment() {
                 // The delay lets onCreateView run first, because viewLifecycleOwner cannot be read
                 // before the view exists and callApi is started from onCreate.
                 delay(100)
+                val owner = viewLifecycleOwnerLiveData.value ?: return@launch
                 networkChecker.refreshNetworkState().asLiveData()
-                    .onceObserve(viewLifecycleOwner) { isConnected: Boolean ->
+                    .onceObserve(owner) { isConnected: Boolean ->
                         if (isConnected) {
                             loadDataFromApi()
                         } else {
@@ -174,9 +180,9 @@ class LeagueGameListFragment : Hilt_LeagueGameListFragment() {
                     (response.value as ResponseLeagueScore?)?.let {
                         if (it.status.equals("success")) {
                             // A "success" status is expected to carry a non-null score.
-                            recordSt = it.data!!.score!!
                             // The server record is cached only when the local "not set" flag is off
                             if (!isRecordNotSet) {
+                                recordSt = it.data!!.score!!
                                 prefEditor.putString(
                                     "league_game_record_${stepSt}_$mSet",
                                     recordSt
