@@ -83,8 +83,12 @@ class LeagueMyStatusFragment : Hilt_LeagueMyStatusFragment() {
                 // viewLifecycleOwner exists only once the view is created; callApi runs from
                 // onCreate, so the short delay pushes the observe call past onCreateView.
                 delay(100)
-                networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
-                    if (isConnected) loadFromApi() else noInternet()
+                try {
+                    networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { isConnected ->
+                        if (isConnected) loadFromApi() else noInternet()
+                    }
+                } catch (e: IllegalStateException) {
+                    e.printStackTrace()
                 }
             }
         } catch (e: IllegalStateException) {
@@ -222,6 +226,11 @@ class LeagueMyStatusFragment : Hilt_LeagueMyStatusFragment() {
     ): View {
         _binding = FragmentLeagueStatusBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
