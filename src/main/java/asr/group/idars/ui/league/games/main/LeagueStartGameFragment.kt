@@ -91,7 +91,7 @@ class LeagueStartGameFragment : Hilt_LeagueStartGameFragment() {
     private val args: LeagueStartGameFragmentArgs by navArgs()
     private var _binding: FragmentLeagueStartGameBinding? = null
     /**
-     * Valid only while _binding is set, from onCreateView until onDestroy.
+     * Valid only while _binding is set, from onCreateView until onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -115,8 +115,8 @@ class LeagueStartGameFragment : Hilt_LeagueStartGameFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -258,7 +258,7 @@ class LeagueStartGameFragment : Hilt_LeagueStartGameFragment() {
 
     private fun callRecordNetwork() {
         try {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Waits 200 ms, then reads connectivity a single time through observeOnce.
                 delay(200)
                 networkChecker.refreshNetworkState().asLiveData()
@@ -377,13 +377,15 @@ class LeagueStartGameFragment : Hilt_LeagueStartGameFragment() {
 
                     if (type == "PRACTICE") {
                         leaguePracticeEntity = viewModel.loadGamePractice("کد مخفی ساده")
-                        // Easy leaves gameInfoUrlId as bindingView set it. Only hard changes it.
+                        // Easy takes its info id from its own practice entity.
                         bestRecord = leaguePracticeEntity.bestRecord
+                        gameInfoUrlId = leaguePracticeEntity.gameInfoUrlId
                     } else {
                         // In league mode both difficulties show the same best value from
                         // recordNum, with -1 shown as 0.
                         bestRecord =
                             if (recordNum.max() == -1) 0 else recordNum.max()
+                        gameInfoUrlId = mSet + 10
                     }
 
                     guideBtn.text = "آموزش بازی کد مخفی ساده"
@@ -472,6 +474,7 @@ class LeagueStartGameFragment : Hilt_LeagueStartGameFragment() {
         binding.apply {
             // Loading hides the game panel. Success with status "success" stores the records and
             // redraws. Any other status or a network error shows the retry panel with the message.
+            viewModel.userInfoData.removeObservers(viewLifecycleOwner)
             viewModel.userInfoData.observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is DefaultPayload -> {
