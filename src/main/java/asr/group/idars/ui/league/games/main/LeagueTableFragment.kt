@@ -124,7 +124,7 @@ class LeagueTableFragment : Hilt_LeagueTableFragment() {
             binding.consLeague.toggleVisibility(binding.progress, true)
             setData()
         } else {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(200)
                 networkChecker.refreshNetworkState().asLiveData()
                     .onceObserve(
@@ -355,6 +355,7 @@ class LeagueTableFragment : Hilt_LeagueTableFragment() {
         // If the end time has already passed, this is zero or negative. CountDownTimer then goes
         // straight to onFinish, which shows all zeros.
         val timeLeft = timeEnd - timeNow
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(timeLeft, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
@@ -374,8 +375,8 @@ class LeagueTableFragment : Hilt_LeagueTableFragment() {
                                 )
                             )
                 )
-                // Every "00: " is removed, so "00: 05: 07" is shown as "05: 07".
-                val rTimeText = rTime.replace("00: ", "")
+                // Leading "00: " groups are removed, so "00: 05: 07" is shown as "05: 07".
+                val rTimeText = rTime.replace(Regex("^(00: )+"), "")
                 binding.timeLeftNum.text = rTimeText
             }
 
