@@ -92,6 +92,7 @@ class LeagueBlogFragment : Hilt_LeagueBlogFragment() {
             // Only the refresh state drives the screen; append errors are handled by the
             // LoadMoreAdapter footer.
             leagueBlogAdapter.loadStateFlow.collect { loadState ->
+                if (_binding == null) return@collect
                 when (loadState.refresh) {
                     is LoadState.Loading -> binding.progress.toggleVisibility(binding.recBlog, true)
                     is LoadState.NotLoading -> binding.recBlog.toggleVisibility(binding.progress, true)
@@ -137,8 +138,8 @@ class LeagueBlogFragment : Hilt_LeagueBlogFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
