@@ -31,7 +31,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LeagueDocumentationFragment : Hilt_LeagueDocumentationFragment() {
@@ -73,6 +72,11 @@ class LeagueDocumentationFragment : Hilt_LeagueDocumentationFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Cleared here, so binding must not be read after destruction; it throws once _binding is
@@ -96,18 +100,18 @@ class LeagueDocumentationFragment : Hilt_LeagueDocumentationFragment() {
 
     private fun callNetwork() {
         try {
-            lifecycleScope.launch {
-                // The pause lets onViewCreated run first, because the observers below are bound to
+            lifecycleScope.launchWhenStarted {
+                // Waiting for the started state lets onViewCreated run first, because the observers below are bound to
                 // viewLifecycleOwner, which is only available once the view exists.
                 delay(200)
                 // While the saved reload time has not passed, the cached document is preferred
                 if (reloadTime != 0L && System.currentTimeMillis() <= reloadTime) {
-                    lifecycleScope.launch {
+                    lifecycleScope.launchWhenStarted {
                         delay(100)
                         checkExistInCache()
                         networkChecker.refreshNetworkState()
                             .asLiveData().observe(viewLifecycleOwner) {
-                                lifecycleScope.launch {
+                                lifecycleScope.launchWhenStarted {
                                     // isExistCache is set asynchronously by the observer in
                                     // checkExistInCache; this wait gives that result time to
                                     // arrive before the network result is acted on.
@@ -121,7 +125,7 @@ class LeagueDocumentationFragment : Hilt_LeagueDocumentationFragment() {
                 } else {
                     networkChecker.refreshNetworkState()
                         .asLiveData().observe(viewLifecycleOwner) {
-                            lifecycleScope.launch {
+                            lifecycleScope.launchWhenStarted {
                                 delay(200)
                                 if (it) getDocumentFromApi()
                                 else {
