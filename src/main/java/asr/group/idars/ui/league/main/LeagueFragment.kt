@@ -116,6 +116,12 @@ class LeagueFragment : Hilt_LeagueFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        countDownTimer?.cancel()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Only the most recently started timer is held here and cancelled.
@@ -263,7 +269,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
                 Pair("سوم", color)
             }
             else -> {
-                Pair("", ContextCompat.getColor(requireContext(), R.color.bluishPurple))
+                Pair("${mRank}ام", ContextCompat.getColor(requireContext(), R.color.bluishPurple))
             }
         }
         // Unlike setWinStepText, the finish text also substitutes the league name for "لیگ".
@@ -436,7 +442,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
 
     internal fun networkLeague() {
         try {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // The short delay runs before connectivity is checked. The observer then picks the
                 // status request or the offline screen.
                 delay(700)
@@ -466,6 +472,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
         viewModel.getLeagueStatus(BodyUserId(user_id = userId))
         with(binding) {
             // Each field read in checkStatus is required.
+            viewModel.statusLiveData.removeObservers(viewLifecycleOwner)
             viewModel.statusLiveData.observe(viewLifecycleOwner, StatusFromApiObserver(this, this@LeagueFragment))
         }
     }
@@ -759,6 +766,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
         val difference = date.time - currentTime
         // A start time already past gives a non-positive duration. CountDownTimer then finishes at
         // once without ticking, so the text keeps its previous value.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(difference, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
