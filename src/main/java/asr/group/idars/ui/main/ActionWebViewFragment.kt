@@ -113,6 +113,7 @@ class ActionWebViewFragment : Hilt_AdsWebViewFragment(), AndroidBridgeListener {
             if (state != "login") return@observe
             val returnUrl = pendingReturnUrl ?: return@observe
             pendingReturnUrl = null
+            if (!returnUrl.startsWith("/")) return@observe
             val token = profileVm.loadProfile().apiToken
             if (token.isEmpty()) return@observe
             if (_binding == null || !isAdded) return@observe
