@@ -149,6 +149,7 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         sliderHandler.removeCallbacksAndMessages(null)
+        sliderAdapter.unregisterAdapterDataObserver(binding.layHome.sliderIndicator.adapterDataObserver)
         _binding = null
     }
 
@@ -390,7 +391,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     fun sliderClickAction(data: ResponseSlider.Data?) {
-        data?.let { AdManager.openUrl(this, it.type!!, it.url!!) }
+        data?.let { AdManager.openUrl(this, it.type ?: return, it.url ?: return) }
     }
 
     fun updateUserInfo(userData: ResponseUserInfo) {
