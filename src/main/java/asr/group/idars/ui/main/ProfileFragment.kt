@@ -44,13 +44,14 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
 class ProfileFragment : Fragment() {
 
     private var _binding: FragmentProfileBinding? = null
     /**
-     * Valid only from onCreateView() until _binding is cleared in onDestroy(). Access outside that
+     * Valid only from onCreateView() until _binding is cleared in onDestroyView(). Access outside that
      * window throws NullPointerException.
      */
     private val binding get() = _binding!!
@@ -118,9 +119,10 @@ class ProfileFragment : Fragment() {
                     // Loading profile image
                     networkCheck(bitmap)
                 } catch (e: IOException) {
-                    // When the bitmap cannot be read, nothing is uploaded and the user sees no
-                    // message.
+                    // When the bitmap cannot be read, nothing is uploaded and the user sees an
+                    // error message.
                     e.printStackTrace()
+                    binding.root.showSnackbar("خطایی در بارگزاری تصویر رخ داد، مجدد امتحان نمایید")
                 }
             } else if (result.resultCode == ImagePicker.RESULT_ERROR) {
                 binding.root.showSnackbar("خطایی در بارگزاری تصویر رخ داد، مجدد امتحان نمایید")
@@ -128,15 +130,13 @@ class ProfileFragment : Fragment() {
         }
 
     private fun networkCheck(bitmap: Bitmap) {
-        lifecycleScope.launch {
-            // The observer is bound to viewLifecycleOwner, so a connection result arriving after
-            // the view is destroyed is not delivered.
-            networkChecker.isConnected().asLiveData().observeBoolean(viewLifecycleOwner) {
-                if (it) {
-                    uploadProfImageRequest(bitmap)
-                } else {
-                    binding.root.showSnackbar(getString(R.string.noInternet))
-                }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The coroutine is bound to viewLifecycleOwner, so a connection result arriving after
+            // the view is destroyed is not delivered. Only the first result is used.
+            if (networkChecker.isConnected().first()) {
+                uploadProfImageRequest(bitmap)
+            } else {
+                binding.root.showSnackbar(getString(R.string.noInternet))
             }
         }
     }
@@ -268,6 +268,7 @@ class ProfileFragment : Fragment() {
 
         binding.apply {
             // Loading profile Image
+            profViewModel.profImageData.removeObservers(viewLifecycleOwner)
             profViewModel.profImageData.observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is Resource.Loading -> {
@@ -317,6 +318,10 @@ class ProfileFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         sharedViewModel.setSharedGameData("")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
