@@ -173,7 +173,6 @@ class SettingFragment : Hilt_SettingFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
     }
 
     override fun onDestroyView() {
@@ -181,6 +180,7 @@ class SettingFragment : Hilt_SettingFragment() {
         // The "login" value is cleared here so the observer on the next view does not rerun the
         // login refresh for a value it has already handled.
         sharedViewModel.setSharedGameData("")
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -543,7 +543,7 @@ class SettingFragment : Hilt_SettingFragment() {
 
         // The 200 ms delay gives the adapter time to apply the data set just before it, before
         // itemCount is read.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             // update image counter and menu visibility after a short delay.
             delay(200)
@@ -604,6 +604,7 @@ class SettingFragment : Hilt_SettingFragment() {
             )
         )
 
+        profileViewModel.deleteData.removeObservers(viewLifecycleOwner)
         profileViewModel.deleteData.observe(viewLifecycleOwner) {
             when (it) {
                 is DefaultPayload -> {
@@ -686,6 +687,7 @@ class SettingFragment : Hilt_SettingFragment() {
     private fun loadProfileFromApi() {
         profileViewModel.getUserInfo(BodyUserInfo(apiToken))
 
+        profileViewModel.userData.removeObservers(viewLifecycleOwner)
         profileViewModel.userData.observe(viewLifecycleOwner) {
             when (it) {
                 is DefaultPayload -> {
@@ -704,7 +706,7 @@ class SettingFragment : Hilt_SettingFragment() {
 
                             profileImageAdapter.setData(
                                 if (advStatus == 0) {
-                                    listOf(result.list_profile!![0])
+                                    result.list_profile!!.take(1)
                                 } else {
                                     result.list_profile!!
                                 }
@@ -778,6 +780,7 @@ class SettingFragment : Hilt_SettingFragment() {
             )
         )
 
+        profileViewModel.profImageData.removeObservers(viewLifecycleOwner)
         profileViewModel.profImageData.observe(viewLifecycleOwner) {
             when (it) {
                 is DefaultPayload -> {
