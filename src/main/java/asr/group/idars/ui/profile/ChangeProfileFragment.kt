@@ -230,14 +230,14 @@ class ChangeProfileFragment : Hilt_ChangeProfileFragment() {
                     // A null response ends handling here with no message, so the user sees only
                     // the loading view disappear.
                     val a = it.value as ResponseChangeUserInfo? ?: return@observe
-                    // On failure, the toast shows only the first username error, so a rejected
-                    // name with no username message would fail at the `!!` below.
+                    // On failure, the toast shows the first username error, or a general message
+                    // when the server sent none.
                     val toastText = if (a.status!! == "success") {
                         profileViewModel.updateInfo(mUsername, mName, mJob)
                         findNavController().popBackStack()
                         return@observe
                     } else {
-                        a.message!!.username!![0]!!
+                        a.message?.username?.firstOrNull() ?: "ذخیره اطلاعات انجام نشد."
                     }
                     AppUtils.showCustomToast(binding.root, toastText)
                 }
