@@ -53,6 +53,13 @@ class CheckProfileFragment : Hilt_CheckProfileFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.recProfImg.adapter = null
+        profileImageAdapter.setOnItemClickListener { _, _ -> }
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
