@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import asr.group.idars.NavMenuDirections
@@ -28,6 +29,7 @@ class DownloadsListFragment : Hilt_DownloadsListFragment() {
     private val viewModel: DownloadViewModel by viewModels()
     private val profViewModel: ProfileViewModel by viewModels()
     private var _binding: FragmentDownloadsBinding? = null
+    private var downloadsLiveData: LiveData<*>? = null
 
     /**
      * This is valid only while _binding is set. Access before onCreateView or after onDestroy
@@ -70,7 +72,10 @@ class DownloadsListFragment : Hilt_DownloadsListFragment() {
     private fun getData(type: String) {
         // The observer is bound to viewLifecycleOwner, so updates stop when the view is destroyed.
         // Each emission refreshes the adapter and the empty-state text.
-        viewModel.loadDownloadsByType(profViewModel.loadProfile().gradeName, type).observe(viewLifecycleOwner, {
+        downloadsLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = viewModel.loadDownloadsByType(profViewModel.loadProfile().gradeName, type)
+        downloadsLiveData = liveData
+        liveData.observe(viewLifecycleOwner, {
             downloadAdapter.setData(it)
 
             binding.nofileTxt.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
