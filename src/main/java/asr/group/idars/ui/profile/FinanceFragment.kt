@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -26,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -143,9 +145,10 @@ class FinanceFragment : Hilt_FinanceFragment() {
                 // Waiting lets onCreateView run first, because viewLifecycleOwner throws
                 // IllegalStateException when no view exists yet.
                 delay(200)
+                val owner = viewLifecycleOwnerLiveData.asFlow().first { it != null }!!
                 // Each network state change decides the screen: available requests finance data,
                 // otherwise the no-internet panel is shown.
-                networkChecker.refreshNetworkState().asLiveData().observe(viewLifecycleOwner) { isNetworkAvailable ->
+                networkChecker.refreshNetworkState().asLiveData().observe(owner) { isNetworkAvailable ->
                     if (isNetworkAvailable) {
                         loadDataFromApi()
                     } else {
