@@ -38,6 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import kotlin.properties.Delegates
@@ -47,7 +48,7 @@ class IdeaFragment : Hilt_IdeaFragment() {
 
     private var _binding: FragmentIdeaBinding? = null
     /**
-     * Valid only from onCreateView until _binding is cleared in onDestroy; reading it outside that
+     * Valid only from onCreateView until _binding is cleared in onDestroyView; reading it outside that
      * window throws a NullPointerException.
      */
     private val binding get() = _binding!!
@@ -57,6 +58,8 @@ class IdeaFragment : Hilt_IdeaFragment() {
      */
     private var mUserId by Delegates.notNull<Int>()
     private var mApiToken: String? = null
+    private var ideaListJob: Job? = null
+    private var loadStateJob: Job? = null
     private lateinit var profileEntity: ProfileEntity
     private lateinit var nameType: String
 
@@ -99,12 +102,14 @@ class IdeaFragment : Hilt_IdeaFragment() {
     }
 
     private fun FragmentIdeaBinding.loadIdeaFromApi(checkForSend: Boolean) {
-        lifecycleScope.launch {
+        ideaListJob?.cancel()
+        ideaListJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.ideaList(mUserId, nameType).collect { pagedData ->
                 ideaAdapter.submitData(pagedData)
             }
         }
-        lifecycleScope.launch {
+        loadStateJob?.cancel()
+        loadStateJob = viewLifecycleOwner.lifecycleScope.launch {
             ideaAdapter.loadStateFlow.collect { loadState ->
                 val refreshState = loadState.source.refresh
                 // Only the refresh load shows the progress bar; appends report through the footer.
@@ -229,8 +234,8 @@ class IdeaFragment : Hilt_IdeaFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
