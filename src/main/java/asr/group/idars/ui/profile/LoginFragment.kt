@@ -75,6 +75,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countTimer?.cancel()
         _binding = null
     }
 
@@ -219,6 +220,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
     private fun loginRequest() {
         viewModel.login(BodyLogin(phoneNumberSt, oldUserId, versionCode))
+        viewModel.loginData.removeObservers(viewLifecycleOwner)
         viewModel.loginData.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Loading -> setLoading(binding.progress, true, binding.loginBt)
@@ -237,7 +239,10 @@ class LoginFragment : Hilt_LoginFragment() {
                             // dialog cancelable again.
                             isCancelable = false
                             countDownLogin()
-                        } else if (result.status == "not allowed") {}
+                        } else if (result.status == "not allowed") {
+                            setLoading(binding.progress, false, binding.loginBt)
+                            showSnackbar(binding.root, getString(R.string.not_allow))
+                        }
                     }
                 }
 
@@ -313,6 +318,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
     private fun verifyRequest() {
         viewModel.verify(BodyVerify(phoneNumberSt, smsEdSt, oldUserId, userType, gradeId))
+        viewModel.verifyData.removeObservers(viewLifecycleOwner)
         viewModel.verifyData.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Loading -> setLoading(binding.progress, true, binding.verifyLoginBt)
@@ -320,12 +326,12 @@ class LoginFragment : Hilt_LoginFragment() {
                 is Resource.Success -> {
                     binding.progress.visibility = View.GONE
                     response.data?.let { result ->
-                        countTimer!!.cancel()
 
                         if (result.status!! == "login") {
                             // is_moaref!! throws if the flag is missing. User info is fetched, and
                             // the dialog later dismissed, only when it is true.
                             if (result.data!!.is_moaref!!) {
+                                countTimer!!.cancel()
                                 getUserInfoFromApi(result.data.api_token!!)
                             }
                         } else if (result.status == "error") {
