@@ -41,7 +41,7 @@ class MoarefFragment : Hilt_MoarefFragment() {
     lateinit var networkChecker: NetworkMonitor
     private var _binding: FragmentMoarefBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * NullPointerException.
      */
     private val binding get() = _binding!!
@@ -63,6 +63,7 @@ class MoarefFragment : Hilt_MoarefFragment() {
 
     fun loadMoarefApi(){
         viewModel.getMoaref(BodyUserId(viewModel.loadProfile().userId))
+        viewModel.moarefData.removeObservers(viewLifecycleOwner)
         viewModel.moarefData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is DefaultPayload -> {
@@ -94,7 +95,7 @@ class MoarefFragment : Hilt_MoarefFragment() {
     }
 
     private fun netChecker(){
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(200)
             val netState = networkChecker.refreshNetworkState().asLiveData()
             AppUtils.observeOnce(netState, viewLifecycleOwner) { isConnected ->
@@ -210,8 +211,8 @@ class MoarefFragment : Hilt_MoarefFragment() {
         onClick()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
