@@ -54,7 +54,7 @@ class CheckBioPremiumFragment : Hilt_CheckBioPremiumFragment() {
     internal var totalBioNum = 0
     internal val bioSwitch = mutableListOf<SwitchFormat>()
     /**
-     * Non-null accessor. The !! throws if used before onCreateView or after onDestroy clears the
+     * Non-null accessor. The !! throws if used before onCreateView or after onDestroyView clears the
      * backing field.
      */
     private val binding get() = _binding!!
@@ -152,6 +152,11 @@ class CheckBioPremiumFragment : Hilt_CheckBioPremiumFragment() {
     ): View {
         _binding = FragmentBioPremiumBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
