@@ -44,6 +44,11 @@ class FavoriteListFragment : Hilt_FavoriteListFragment() {
     @Inject
     lateinit var favoriteAdapter: FavoriteAdapter
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
