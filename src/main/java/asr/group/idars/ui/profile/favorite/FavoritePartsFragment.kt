@@ -17,10 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FavoritePartsFragment : Hilt_FavoritePartsFragment() {
 
-    // binding; _binding is only valid between onCreateView and onDestroy.
+    // binding; _binding is only valid between onCreateView and onDestroyView.
     private var _binding: FragmentFavoritePartsBinding? = null
     /**
-     * Throws NullPointerException if read before onCreateView or after onDestroy.
+     * Throws NullPointerException if read before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -31,6 +31,11 @@ class FavoritePartsFragment : Hilt_FavoritePartsFragment() {
     private val profViewModel: ProfileViewModel by viewModels()
     override fun onDestroy() {
         super.onDestroy()
+        _binding = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
