@@ -26,12 +26,11 @@ class IdeaPagingSource(
                     val ideas = response.body()?.data ?: emptyList()
                     val list = mutableListOf<ResponseGetCommentIdea.Data>()
                     list.addAll(ideas)
-                    // Next page exists only while the page number is below the item count: page 2
-                    // with 8 items gives 3, page 8 gives none.
+                    // Next page exists while this page has items; an empty page ends the list.
                     LoadResult.Page(
                         data = list,
                         prevKey = if (nextPage == 1) null else -1,
-                        nextKey = if (nextPage < list.size) nextPage + 1 else null
+                        nextKey = if (list.isNotEmpty()) nextPage + 1 else null
                     )
                 }
                 false -> throw Exception(response.code().toString())
