@@ -29,15 +29,14 @@ class CommentPagingSource(
                     val comments = response.body()?.data ?: emptyList()
                     val list = mutableListOf<ResponseGetCommentIdea.Data>()
                     list.addAll(comments)
-                    // Next page exists only while the page number is below this page's item count:
-                    // page 3 with 10 items gives 4, page 10 with 10 gives none.
+                    // Next page exists while this page has items; an empty page ends the list.
                     LoadResult.Page(
                         data = list,
                         prevKey = if (nextPage == 1) null else -1,
-                        nextKey = if (nextPage < list.size) nextPage + 1 else null
+                        nextKey = if (list.isNotEmpty()) nextPage + 1 else null
                     )
                 }
-                false -> throw Throwable(response.code().toString())
+                false -> throw Exception(response.code().toString())
             }
         } catch (e: Exception) {
             LoadResult.Error(e)
