@@ -421,7 +421,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
 
     private fun networkAwards() {
         try {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(200)
                 // While now is at or before the saved reload time, awards are read from the local
                 // cache. A zero reload time always takes the network path.
