@@ -451,7 +451,7 @@ open class LeagueStartGameFragment : Fragment() {
 
     private fun callRecordNetwork() {
         try {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(200)
                 networkChecker.connectionFlow().asLiveData()
                     .observeBoolean(viewLifecycleOwner) { status ->
