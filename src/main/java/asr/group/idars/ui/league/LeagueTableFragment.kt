@@ -336,7 +336,7 @@ class LeagueTableFragment : Fragment() {
             binding.consLeague.w(true, binding.progress)
             setData()
         }else
-            lifecycleScope.launch{
+            viewLifecycleOwner.lifecycleScope.launch{
                 delay(200)
                 networkChecker.a().asLiveData().n(viewLifecycleOwner) {
                     if (it) loadTableFromApi() else noInternet()
