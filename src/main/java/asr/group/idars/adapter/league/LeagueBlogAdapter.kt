@@ -49,6 +49,7 @@ class LeagueBlogAdapter(val context: Context) : PagingDataAdapter<ResponseLeague
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ItemLeagueBlogBinding = this@LeagueBlogAdapter.binding
 
         fun bind(item : ResponseLeagueBlog.Data){
             binding.apply {
