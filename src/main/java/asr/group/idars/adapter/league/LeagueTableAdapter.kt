@@ -53,6 +53,8 @@ class LeagueTableAdapter(
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ItemLeagueTableBinding = this@LeagueTableAdapter.binding
+
         fun setData(item: LeagueTableModel) {
             // Read on every bind; with no stored value stepCountWinner is 0 and no row gets the
             // winner colour.
