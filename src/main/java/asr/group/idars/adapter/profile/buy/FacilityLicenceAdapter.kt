@@ -45,6 +45,8 @@ class FacilityLicenceAdapter(
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ItemFacilityLicenceBinding = this@FacilityLicenceAdapter.binding
+
         fun bind(item: Fiture) {
             binding.apply {
                 // Rows are numbered from 1, so the first feature shows "1".
