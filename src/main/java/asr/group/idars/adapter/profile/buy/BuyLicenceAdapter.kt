@@ -83,7 +83,7 @@ class BuyLicenceAdapter(val context:Context) : RecyclerView.Adapter<BuyLicenceAd
     }
 
 
-    private fun updateSelectedItem(model: BuyLicenceModel) {
+    private fun updateSelectedItem(model: BuyLicenceModel, binding: ItemBuyLicenceBinding) {
         if (model.isSelected) {
             binding.root.setCardBackgroundColor(
                 ContextCompat.getColor(
@@ -140,11 +140,13 @@ class BuyLicenceAdapter(val context:Context) : RecyclerView.Adapter<BuyLicenceAd
     }
 
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ItemBuyLicenceBinding = this@BuyLicenceAdapter.binding
+
         @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
         fun bind(item: BuyLicenceModel) {
             binding.apply {
 
-                updateSelectedItem(item)
+                updateSelectedItem(item, this)
 
 
                 // The line break from setMonthTxt is what makes setMoneyTxt shrink the monthly
