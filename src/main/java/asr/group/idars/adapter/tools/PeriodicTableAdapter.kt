@@ -91,10 +91,11 @@ class PeriodicTableAdapter(
 
     /**
      * The superclass reads binding.root when constructed, so the adapter-level binding must be
-     * inflated right before each ViewHolder() call. bind then works through that same shared
-     * field.
+     * inflated right before each ViewHolder() call. Each holder keeps the binding it was built
+     * with, and bind works through that one.
      */
     inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val binding: ItemPeriodicTableBinding = this@PeriodicTableAdapter.binding
 
         @SuppressLint("NotifyDataSetChanged")
         fun bind(item: PeriodicTableModel) = with(binding) {
