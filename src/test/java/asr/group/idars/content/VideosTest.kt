@@ -1,14 +1,17 @@
 package asr.group.idars.content
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
+import asr.group.idars.ui.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** C6: a lesson's videos: the list, then one watched, liked and kept as a favourite. */
 class VideosTest : ContentTest() {
@@ -34,5 +37,29 @@ class VideosTest : ContentTest() {
         view<View>(activity, R.id.rel_favorite)!!.performClick()
         settle { favourite() }
         assertTrue(favourite())
+    }
+
+    /** The links the screen opened since the last look. */
+    private fun linksOpened(activity: MainActivity): Int {
+        var count = 0
+        while (true) {
+            val intent = shadowOf(activity).nextStartedActivity ?: return count
+            if (intent.action == Intent.ACTION_VIEW) count++
+        }
+    }
+
+    @Test
+    fun theBannerOpensItsLinkOncePerTap() {
+        val activity = openHome()
+        linksOpened(activity)
+        go(activity, NavMenuDirections.actionToLesson(1, "ریاضی هفتم", "Resaneh", "DarsBeDars"))
+        open(activity, R.id.chooseLessonFragment, 0)
+        settle { at(activity, R.id.chooseVideoFragment) && rows(activity).isNotEmpty() && view<View>(activity, R.id.vip_banner_img)?.isShown == true }
+        assertEquals(0, linksOpened(activity)) // showing the banner opens nothing
+        for (tap in 1..2) {
+            view<View>(activity, R.id.vip_banner_img)!!.performClick()
+            settle { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(1, linksOpened(activity))
+        }
     }
 }
