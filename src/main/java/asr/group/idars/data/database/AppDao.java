@@ -237,7 +237,7 @@ public interface AppDao {
     @Query("DELETE FROM card_item_table_name WHERE id = :packageId")
     void deleteCardItem(int packageId);
     
-    @Query("DELETE FROM card_item_table_name WHERE id = :lessonId")
+    @Query("DELETE FROM all_card_item_table_name WHERE id = :lessonId")
     void deleteItemsCard(int lessonId);
     
     @Query("DELETE FROM video_table_name WHERE id = :lessonId")
