@@ -314,6 +314,7 @@ class ChooseLessonFragment : Hilt_ChooseLessonFragment() {
         binding.relNoInternet.toggleVisibility(binding.mainRecycler, false)
 
         binding.mainRecycler.apply {
+            viewModel.lessonListLiveData.removeObservers(viewLifecycleOwner)
             viewModel.lessonListLiveData.observe(viewLifecycleOwner) { status ->
                 when (status) {
                     is DefaultPayload -> showShimmer()
