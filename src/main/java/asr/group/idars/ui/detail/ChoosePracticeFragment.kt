@@ -251,6 +251,7 @@ class ChoosePracticeFragment : Hilt_ChoosePracticeFragment() {
             false
         )
 
+        viewModel.practiceListLiveData.removeObservers(viewLifecycleOwner)
         viewModel.practiceListLiveData.observe(viewLifecycleOwner) { payload ->
             when (payload) {
                 is DefaultPayload ->
