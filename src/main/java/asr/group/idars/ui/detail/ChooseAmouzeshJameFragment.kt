@@ -67,7 +67,7 @@ class ChooseAmouzeshJameFragment : Hilt_ChooseAmouzeshJameFragment() {
     private var itemId: Int = 0
     private var _binding: MainLayoutAdvBinding? = null
     /**
-     * Throws whenever _binding is null, which is before onCreateView and after onDestroy.
+     * Throws whenever _binding is null, which is before onCreateView and after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -174,6 +174,7 @@ class ChooseAmouzeshJameFragment : Hilt_ChooseAmouzeshJameFragment() {
         binding.apply {
             AppUtils.toggleVisibility(relNoInternet, mainRecycler, false)
 
+            viewModel.amouzeshJameData.removeObservers(viewLifecycleOwner)
             viewModel.amouzeshJameData.observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is DefaultPayload -> {
@@ -341,6 +342,10 @@ class ChooseAmouzeshJameFragment : Hilt_ChooseAmouzeshJameFragment() {
         // observer. Clearing it stops a stale "Done" from unlocking an item in the next instance
         // of this screen.
         sharedViewModel.setSharedGameData("")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
