@@ -3,6 +3,7 @@ package asr.group.idars.content
 import android.Manifest
 import android.view.View
 import android.webkit.WebView
+import android.widget.PopupMenu
 import android.widget.TextView
 import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** C2 and C11: a practice opens in the web viewer, from the server, with like, comment and its attachments. */
 class WebViewTest : ContentTest() {
@@ -81,5 +83,19 @@ class WebViewTest : ContentTest() {
         settle { at(activity, R.id.chooseExamPackageFragment) && rows(activity).isNotEmpty() }
         rows(activity)[0].findViewById<View>(R.id.rel_start_exam_btn).performClick()
         assertEquals(serverUrl() + "azmoon/1/light", pageOf(activity))
+    }
+
+    @Test
+    fun aHelpPagesMoreMenuOffersOnlyWhatItHas() { // the Leitner box's help: no comments, sharing or files
+        val activity = openHome()
+        go(activity, NavMenuDirections.actionToWebView(5, "litener", ""))
+        assertEquals(serverUrl() + "getDocumentionWebView/5", pageOf(activity))
+        view<View>(activity, R.id.moreImg)!!.performClick()
+        val menu: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
+        val items = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.filter { it.isVisible }
+        items.forEach { shadowOf(menu).onMenuItemClickListener.onMenuItemClick(it) }
+        idle()
+        assertEquals(listOf(R.id.orientation_menu), items.map { it.itemId })
+        assertTrue(at(activity, R.id.webViewFragment))
     }
 }
