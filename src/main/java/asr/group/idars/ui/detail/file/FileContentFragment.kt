@@ -607,6 +607,7 @@ class FileContentFragment : Hilt_FileContentFragment() {
             profile.gradeId
         )
         adsViewModel.getBannerAd(body, false)
+        adsViewModel.bannerAdData.removeObservers(viewLifecycleOwner)
         adsViewModel.bannerAdData.observe(viewLifecycleOwner) { packet ->
             // The banner's link opens once the click is reported.
             if (packet is IntPayload) {
@@ -658,6 +659,7 @@ class FileContentFragment : Hilt_FileContentFragment() {
 
     private fun loadLinkDataFromApi() {
         webViewModel.getWebSharedLink("file", mFileId)
+        webViewModel.webLinkLiveData.removeObservers(viewLifecycleOwner)
         webViewModel.webLinkLiveData.observe(viewLifecycleOwner) { packet ->
             if (packet is IntPayload) {
                 sharedLinkIntent((packet.value as ResponseWebLink).url!!)
