@@ -305,6 +305,7 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
         )
         adsViewModel.getBannerAd(data, false)
         val data2 = adsViewModel.bannerAdData
+        data2.removeObservers(viewLifecycleOwner)
         data2.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is DefaultPayload -> {
