@@ -130,6 +130,7 @@ class ChooseCardBookFragment : Hilt_ChooseCardBookFragment() {
         viewModel.getCardBook(mGradeId)
         // This hides the no-internet view so a retry after a failure shows the list again.
         AppUtils.toggleVisibility(binding.relNoInternet, binding.mainRecycler, false)
+        viewModel.cardBookListLiveData.removeObservers(viewLifecycleOwner)
         viewModel.cardBookListLiveData.observe(viewLifecycleOwner) { data ->
             when (data) {
                 is DefaultPayload -> binding.mainRecycler.showShimmer()
