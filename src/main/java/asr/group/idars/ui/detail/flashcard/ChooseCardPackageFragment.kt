@@ -241,6 +241,7 @@ class ChooseCardPackageFragment : Hilt_ChooseCardPackageFragment() {
             binding.mainRecycler,
             false
         )
+        viewModel.cardPackageListLiveData.removeObservers(viewLifecycleOwner)
         viewModel.cardPackageListLiveData.observe(viewLifecycleOwner) { payload ->
             when (payload) {
                 is IntPayload -> {
