@@ -273,6 +273,7 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
     private fun loadEnshaDetail() {
         viewModel.getEnshaDetail(enshaId)
         val data = viewModel.enshaDetailData
+        data.removeObservers(viewLifecycleOwner)
         // DefaultPayload marks loading, StringPayload carries an error message in tag, and
         // IntPayload carries the result in value. A null value leaves the screen unchanged.
         data.observe(viewLifecycleOwner) { response ->
