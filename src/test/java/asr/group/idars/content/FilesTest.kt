@@ -1,11 +1,13 @@
 package asr.group.idars.content
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
 import asr.group.idars.ui.MainActivity
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -85,6 +87,30 @@ class FilesTest : ContentTest() {
         val shown = titles(activity).indexOf("نمونه سوال فصل ۱")
         open(activity, R.id.chooseFileFragment, shown)
         assertEquals("نمونه سوال فصل ۱", view<TextView>(activity, R.id.file_txt)!!.text.toString())
+    }
+
+    @Test
+    fun aFileOpenedRightAfterTheListArrivesLeavesTheAppRunning() {
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val activity = openHome()
+            go(activity, NavMenuDirections.actionToFile(1, "ریاضی هفتم", 1, "راهبردهای حل مسئله", "nemone", "DarsBeDars"))
+            // the fetched list is stored with its expiry, then read back from the store 300 ms later
+            val end = System.currentTimeMillis() + 20_000
+            while (prefs.getLong("RELOAD_TIME_FILE_1_1_nemone_DarsBeDars", 0) == 0L && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                Thread.sleep(10)
+            }
+            go(activity, NavMenuDirections.actionToFileContent(4, "ریاضی هفتم", "راهبردهای حل مسئله"))
+            settle { at(activity, R.id.fileContentFragment) }
+            assertTrue(at(activity, R.id.fileContentFragment))
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
     }
 
     @Test
