@@ -11,6 +11,7 @@ import asr.group.idars.ui.main.HomeFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.time.Duration
+import java.util.Locale
 import org.junit.Test
 
 /** C7: flashcards from a book to a package's cards, and the card quiz's score. */
@@ -64,5 +65,22 @@ class FlashcardsTest : ContentTest() {
         repeat(5) { answer(activity, false) }
         assertEquals(View.VISIBLE, view<View>(activity, R.id.consResult)!!.visibility)
         assertEquals("-۱۱.۱۱%", view<TextView>(activity, R.id.darsadNumTxt)!!.text) // (3·1 − 5) / (3·6)
+    }
+
+    @Test
+    fun theQuizScoreShowsWhereTheDeviceWritesADecimalComma() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val activity = openHome(advStatus = 1)
+            go(activity, NavMenuDirections.actionToQuizDialog("flashCard", "4", true, 6))
+            view<View>(activity, R.id.start_quiz_btn)!!.performClick()
+            settle { at(activity, R.id.quizCardFragment) && view<ViewPager2>(activity, R.id.quizVwPg)?.adapter?.itemCount == 6 }
+            repeat(5) { answer(activity, true) }
+            answer(activity, false)
+            assertEquals("۷۷.۷۸%", view<TextView>(activity, R.id.darsadNumTxt)!!.text) // (3·5 − 1) / (3·6)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
