@@ -730,6 +730,7 @@ class AlphabetSoupGameFragment : Hilt_AlphabetSoupGameFragment() {
             )
         )
 
+        leagueViewModel.userInfoData.removeObservers(viewLifecycleOwner)
         leagueViewModel.userInfoData.observe(viewLifecycleOwner, SetRecordInServerHandler(binding, this))
     }
 
