@@ -761,6 +761,7 @@ class ColourGameFragment : Hilt_ColourGameFragment() {
                 totalCountSet
             )
         )
+        leagueViewModel.userInfoData.removeObservers(viewLifecycleOwner)
         leagueViewModel.userInfoData.observe(viewLifecycleOwner, SetRecordInServerObserver(binding, this))
     }
 
