@@ -385,6 +385,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment() {
 
         // The current binding is captured so the observer callback uses this view's binding.
         val binding = binding
+        leagueViewModel.userInfoData.removeObservers(viewLifecycleOwner)
         leagueViewModel.userInfoData.observe(viewLifecycleOwner, SetRecordInServerCallback(binding, this))
     }
 
