@@ -258,7 +258,7 @@ class LeagueMyStatusFragment : Hilt_LeagueMyStatusFragment() {
 
         binding.apply {
             relNoInternet.toggleVisibility(progress, false)
-            // A new observer is added on each call, including every retry.
+            viewModel.allScoreLiveData.removeObservers(viewLifecycleOwner)
             viewModel.allScoreLiveData.observe(viewLifecycleOwner) {
                 when (it) {
                     is DefaultPayload -> progress.visibility = View.VISIBLE
