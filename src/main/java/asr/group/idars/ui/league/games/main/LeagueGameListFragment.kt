@@ -170,6 +170,7 @@ class LeagueGameListFragment : Hilt_LeagueGameListFragment() {
             )
         )
         binding.relNoInternet.toggleVisibility(binding.progress, false)
+        viewModel.scoreLiveData.removeObservers(viewLifecycleOwner)
         viewModel.scoreLiveData.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is DefaultPayload -> {
