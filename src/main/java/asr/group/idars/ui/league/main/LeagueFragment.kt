@@ -638,7 +638,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
 
     internal fun networkAwards() {
         try {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(200)
                 // The cached awards are used only while a saved reload time exists and is still in
                 // the future. Zero means no saved time.
