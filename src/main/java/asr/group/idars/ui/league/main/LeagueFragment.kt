@@ -633,6 +633,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
             userId = userId
         )
         viewModel.getLeagueRank(requestBody)
+        viewModel.rankLiveData.removeObservers(viewLifecycleOwner)
         viewModel.rankLiveData.observe(viewLifecycleOwner, RankFromApiObserver(binding, this, response))
     }
 
@@ -665,6 +666,7 @@ class LeagueFragment : Hilt_LeagueFragment() {
         viewModel.getLeagueAwards()
         with(binding) {
             relNoInternet.toggleVisibility(progress, false)
+            viewModel.awardsData.removeObservers(viewLifecycleOwner)
             viewModel.awardsData.observe(viewLifecycleOwner, AwardsFromApiObserver(this, this@LeagueFragment))
         }
     }
