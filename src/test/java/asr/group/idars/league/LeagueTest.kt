@@ -293,6 +293,24 @@ class LeagueTest : AppTest() {
     }
 
     @Test
+    fun theAlphabetSoupGameStartsWithoutAnError() {
+        val errors = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> errors += e }
+        try {
+            val activity = openLeague()
+            joinAndOpenTable(activity)
+            startSetGame(activity, 2, "جدول کلمات")
+            waitFor { destination(activity) == R.id.gamePlayFragment }
+            idleFor(Duration.ofSeconds(1))
+            assertEquals(emptyList<Throwable>(), errors)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+    }
+
+    @Test
     fun theStatusPageShowsTheStepsAndThePlayersOfEach() {
         val activity = openLeague()
         click(activity, R.id.gameStatusBtn)
