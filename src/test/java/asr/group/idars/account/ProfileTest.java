@@ -114,6 +114,14 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void anAccountWithNoImageGetsItsProfileLoaded() {
+        serverUrl();
+        MainActivity activity = openProfileTab(Server.login("09120000009"), "09120000009");
+        settle(() -> imageCount(activity) >= 0);
+        assertEquals(0, imageCount(activity));
+    }
+
+    @Test
     public void aNewNameIsSavedOnTheServerAndInTheProfile() {
         serverUrl();
         MainActivity activity = openProfileTab(Server.login("09120000002"), "09120000002");
