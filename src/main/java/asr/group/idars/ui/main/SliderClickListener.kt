@@ -17,8 +17,8 @@ internal class SliderClickListener(private val fragment: HomeFragment) : (Respon
                     onSliderCountResult(fragment, slide, isOnline)
                 }
         } else {
-            // Throws if the slide has no type or no url.
-            AdManager.openUrl(fragment, slide.type!!, slide.url!!)
+            // A slide with no type or no url opens nothing.
+            AdManager.openUrl(fragment, slide.type ?: return, slide.url ?: return)
         }
     }
 
