@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import asr.group.idars.AppTest
 import asr.group.idars.R
+import asr.group.idars.adapter.main.home.SliderAdapter
 import asr.group.idars.data.database.AppDao
 import asr.group.idars.data.database.entity.main.ProfileEntity
 import asr.group.idars.model.remote.user.ResponseUserInfo
@@ -17,7 +18,9 @@ import asr.group.idars.ui.MainActivity
 import asr.group.idars.ui.main.HomeFragment
 import asr.group.idars.utils.ApplicationComponent
 import asr.group.idars.utils.Constants
+import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
+import asr.group.idars.viewmodel.main.HomeViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -121,6 +124,26 @@ class HomeTest : AppTest() {
         val opened: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(serverUrl() + "files/web/slider-1.html", opened.dataString)
+    }
+
+    @Test
+    fun aSlideWithNoLinkOpensNothingAndTheNextSlideStillOpens() {
+        val activity = openHome("7")
+        val slide = runBlocking { dao().loadSlider(7).first() }.result.data!![0]
+        val slides = recycler(activity, R.id.recSlider).adapter as SliderAdapter
+        val counts = ViewModelProvider(homeFragment(activity))[HomeViewModel::class.java].sliderCountData
+
+        slides.setData(listOf(slide.copy(type = null, url = null)))
+        settle { true }
+        item(activity, R.id.recSlider, 0).performClick()
+        settle { counts.value != null && counts.value !is DefaultPayload }
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+
+        slides.setData(listOf(slide))
+        settle { true }
+        item(activity, R.id.recSlider, 0).performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(serverUrl() + "files/web/slider-1.html", shadowOf(activity).nextStartedActivity?.dataString)
     }
 
     @Test
