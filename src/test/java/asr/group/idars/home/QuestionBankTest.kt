@@ -2,8 +2,10 @@ package asr.group.idars.home
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import asr.group.idars.AppTest
@@ -115,5 +117,24 @@ class QuestionBankTest : AppTest() {
         settle(activity) { shadowOf(ViewCache.webView!!).lastLoadedUrl != null }
         val url = shadowOf(ViewCache.webView!!).lastLoadedUrl
         assertTrue(url, url.matches(Regex(".*/q/10_riazi\\?api_token=[^&]+&.*")))
+    }
+
+    @Test
+    fun aLinkNoInstalledAppOpensLeavesThePageOpen() {
+        val activity = openQuestionBank(guestToken())
+        // no app on the device handles the link's scheme
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val webView: WebView = ViewCache.webView!!
+        val link = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("tg://resolve?domain=school")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+        assertEquals(R.id.bottom_menu_questionBankPager, nav(activity).currentDestination!!.id)
     }
 }
