@@ -95,8 +95,8 @@ class IntroduceFragment : Hilt_IntroduceFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -192,6 +192,7 @@ class IntroduceFragment : Hilt_IntroduceFragment() {
             )
             // DefaultPayload means loading, IntPayload carries the register response, and
             // StringPayload carries a message to show. That message must be non-null.
+            viewModel.registerData.removeObservers(viewLifecycleOwner)
             viewModel.registerData.observe(viewLifecycleOwner) { payload ->
                 when (payload) {
                     is DefaultPayload -> consLoading.visibility = View.VISIBLE
