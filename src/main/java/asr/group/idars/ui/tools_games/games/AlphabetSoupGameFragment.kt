@@ -109,6 +109,9 @@ class AlphabetSoupGameFragment :
 
     private var animateJob: Job? = null
 
+    private lateinit var defaultTextSizes: FloatArray
+    private var defaultQuestionSize = 0f
+
     private fun animateChoice(speed: Long) {
         animateJob?.cancel()
         // Only one move loop may run, so the previous one is cancelled first. Each round waits
@@ -222,6 +225,8 @@ class AlphabetSoupGameFragment :
                 txt15
             )
         }
+        defaultTextSizes = text.map { it.textSize }.toFloatArray()
+        defaultQuestionSize = binding.questionTxt.textSize
         setToDefaultViews()
     }
 
@@ -292,6 +297,7 @@ class AlphabetSoupGameFragment :
     private fun loseAction() {
         stopPlayer()
         levelCDTimer?.cancel()
+        animateJob?.cancel()
         AppUtils.toggleVisibility(binding.consGame, binding.consStartEndGame, false)
         // The record is written only when beaten, under a key built from "best_record" and the
         // game's English name.
@@ -342,6 +348,7 @@ class AlphabetSoupGameFragment :
         super.onDestroyView()
         (activity as MainActivity).showStatusBar()
         levelCDTimer?.cancel()
+        animateJob?.cancel()
     }
 
     private fun onClick() {
@@ -656,6 +663,10 @@ class AlphabetSoupGameFragment :
         choiceView.forEach { it.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.colorPrimary) }
 
         // Reset tile views to default states
+        text.forEachIndexed { index, it ->
+            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSizes[index])
+        }
+        binding.questionTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultQuestionSize)
         setToDefaultViews()
 
         // Reset score and time formats
