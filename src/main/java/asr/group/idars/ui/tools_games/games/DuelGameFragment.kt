@@ -188,6 +188,7 @@ class DuelGameFragment : Hilt_DuelGameFragment() {
             }
             whichUser = "false"
         }
+        isShowDialog = true
         val action = NavMenuDirectionsFactory.actionToVpnDialog("duel", whichUser)
         findNavController().navigate(action)
     }
