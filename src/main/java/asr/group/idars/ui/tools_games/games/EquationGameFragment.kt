@@ -197,7 +197,7 @@ class EquationGameFragment : Hilt_EquationGameFragment() {
         )
         binding.consInfo.visibility = View.GONE
         binding.consGame.visibility = View.VISIBLE
-        time = 0
+        time = 11000
         multiplier = 1
         score = 5
         mscore = 0
