@@ -115,6 +115,7 @@ class MathOperationGameFragment : Hilt_MathOperationGameFragment() {
         count = 8
         quizTime = 11000
         getSoal()
+        start(quizTime)
 
     }
     private fun onClick() {
@@ -123,6 +124,7 @@ class MathOperationGameFragment : Hilt_MathOperationGameFragment() {
                 consInfo.visibility=View.GONE
                 consGame.visibility=View.VISIBLE
                 getSoal()
+                start(quizTime)
             }
             cardPause.setOnClickListener {
                 pauseGame()
