@@ -296,7 +296,7 @@ class NoEquationGameFragment : Hilt_NoEquationGameFragment() {
             consInfo.visibility = View.GONE
             consGame.visibility = View.VISIBLE
         }
-        time = 0
+        time = 11000
         multiplier = 1
         score = 5
         mscore = 0
