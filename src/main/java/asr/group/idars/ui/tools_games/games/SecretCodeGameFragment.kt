@@ -216,6 +216,9 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment<FragmentGameSecretCod
     }
 
     private fun startGame() {
+        gameModel.clear()
+        resultModel.clear()
+        answer.clear()
         AppUtils.toggleVisibility(binding.consGame, binding.consStartEndGame, true)
 
         if (gameMusic)
