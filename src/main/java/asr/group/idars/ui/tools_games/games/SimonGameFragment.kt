@@ -83,6 +83,8 @@ class SimonGameFragment : Hilt_SimonGameFragment() {
 
     private fun gameOver(slot: Int) {
         AppUtils.playSoundAt(requireContext(), 2131886083, 0)
+        for (i in colorCode.indices)
+            myButton[i].isClickable = false
         val animation = RotateAnimation(
             -5f, 5f, Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f
