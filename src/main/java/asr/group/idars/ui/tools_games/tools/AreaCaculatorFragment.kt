@@ -38,7 +38,7 @@ class AreaCaculatorFragment : Hilt_AreaCaculatorFragment() {
 
     private var _binding: FragmentAreaCalculatorBinding? = null
     /**
-     * Valid only while _binding is set, from onCreateView until onDestroy clears it. Any access
+     * Valid only while _binding is set, from onCreateView until onDestroyView clears it. Any access
      * outside that window throws.
      */
     private val binding get() = _binding!!
@@ -52,6 +52,11 @@ class AreaCaculatorFragment : Hilt_AreaCaculatorFragment() {
     ): View? {
         _binding = FragmentAreaCalculatorBinding.inflate(inflater,container,false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
