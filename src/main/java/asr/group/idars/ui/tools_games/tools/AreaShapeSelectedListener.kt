@@ -7,7 +7,7 @@ class AreaShapeSelectedListener(private val fragment: AreaCaculatorFragment) : A
     /**
      * shapePosition must be set first because setAreaPerimeterLayout runs right after it.
      */
-    override fun onItemSelected(parent: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
         fragment.shapePosition = position
         fragment.setAreaPerimeterLayout()
     }
