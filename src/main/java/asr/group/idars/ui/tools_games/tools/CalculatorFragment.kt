@@ -13,6 +13,8 @@ import asr.group.idars.R
 import asr.group.idars.databinding.FragmentCalculatorBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import org.mariuszgromada.math.mxparser.Expression
 
 @AndroidEntryPoint
@@ -43,6 +45,11 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
         return getBinding().root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -57,7 +64,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
     }
 
     private fun getBinding(): FragmentCalculatorBinding {
-        // This is valid only from onCreateView until onDestroy clears _binding; a call outside
+        // This is valid only from onCreateView until onDestroyView clears _binding; a call outside
         // that window throws.
         return _binding!!
     }
@@ -86,7 +93,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
     }
 
     private fun loadAnswer(): String {
-        return sharedPref.getString("answer", defaultMethod)!!
+        return sharedPref.getString("answer", "0")!!
     }
 
     @SuppressLint("SetTextI18n")
@@ -136,7 +143,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
                     !currentCalculation.endsWith("+") &&
                     !currentCalculation.endsWith("-") &&
                     !currentCalculation.endsWith("/") &&
-                    currentCalculation.contains("(")
+                    currentCalculation.count { it == '(' } > currentCalculation.count { it == ')' }
                 ) ")" else "("
                 currentCalculation += bracket
                 displayCalculation += bracket
@@ -268,6 +275,8 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
                     }
                     currentCalculation = currentCalculation.substring(0, currentCalculation.length - 1)
                     displayCalculation = displayCalculation.substring(0, displayCalculation.length - 1)
+                    isfuncclicked = currentCalculation.endsWith("+") || currentCalculation.endsWith("-") ||
+                        currentCalculation.endsWith("/") || currentCalculation.endsWith("*")
                 }
             }
         }
@@ -444,7 +453,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
             // Scientific notation is kept as it is. Other values are capped at 12 fraction digits,
             // so 1/3 shows as "0.333333333333".
             if (!calculatedExpression.contains("E")) {
-                val formatter = DecimalFormat("#######################.############")
+                val formatter = DecimalFormat("#######################.############", DecimalFormatSymbols(Locale.US))
                 calculatedExpression = formatter.format(parsedValue)
             }
 
@@ -488,6 +497,7 @@ class CalculatorFragment : Hilt_CalculatorFragment() {
             }
         } else {
             getBinding().equalTw.text = ""
+            isequalClicked = false
         }
     }
 
