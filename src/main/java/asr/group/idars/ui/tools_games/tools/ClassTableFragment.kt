@@ -197,8 +197,10 @@ class ClassTableFragment : Hilt_ClassTableFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.rowRecycle.adapter = null
+        binding.dayRecycle.adapter = null
         // Dropping the binding releases the inflated view hierarchy.
         _binding = null
     }
