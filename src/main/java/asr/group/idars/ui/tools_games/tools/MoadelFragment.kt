@@ -27,7 +27,7 @@ class MoadelFragment : Hilt_MoadelFragment() {
     private var _binding: FragmentMoadelBinding? = null
 
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is set and cleared.
+     * Valid only between onCreateView and onDestroyView, where _binding is set and cleared.
      */
     private val binding get() = _binding!!
 
@@ -287,6 +287,11 @@ class MoadelFragment : Hilt_MoadelFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
