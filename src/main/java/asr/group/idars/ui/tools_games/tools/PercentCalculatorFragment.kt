@@ -107,6 +107,9 @@ class PercentCalculatorFragment : Hilt_PercentCalculatorFragment() {
             if (incorrect != 0) {
                 resultIncorrectTxt.visibility = View.VISIBLE
                 resultPercentIncorrectTxt.visibility = View.VISIBLE
+            } else {
+                resultIncorrectTxt.visibility = View.GONE
+                resultPercentIncorrectTxt.visibility = View.GONE
             }
 
             val result = viewModel.calculate(total, correct, incorrect)
