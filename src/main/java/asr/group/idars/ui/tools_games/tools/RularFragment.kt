@@ -100,9 +100,9 @@ class RularFragment : Hilt_RularFragment() {
 
 
     private fun drawRulerMarks() {
-        // Uses xdpi for a vertical length. For example, 2400 px at 400 xdpi gives 6 in, which is
+        // Uses ydpi for a vertical length. For example, 2400 px at 400 ydpi gives 6 in, which is
         // 152.4 mm, so sizemm is about 15.75 px per mm.
-        val screenHeightInches = screenHeightEnd / metrics.xdpi
+        val screenHeightInches = screenHeightEnd / metrics.ydpi
         val screenHeightMm = screenHeightInches * 25.4f
         val sizemm = (screenHeightEnd / screenHeightMm)
         val paint = Paint().apply {
@@ -151,9 +151,9 @@ class RularFragment : Hilt_RularFragment() {
     @SuppressLint("SetTextI18n")
     private fun updateText(currentPixelsHeight: Int) {
         val heightPixels = screenHeightEnd - currentPixelsHeight
-        // Same conversion as the marks. For example, 400 px at 400 xdpi is 1 in, which is 2.54 cm
+        // Same conversion as the marks. For example, 400 px at 400 ydpi is 1 in, which is 2.54 cm
         // and shows as "2.5 Cm".
-        val finalRulerCmHeight = (heightPixels / metrics.xdpi) * 25.4f / 10
+        val finalRulerCmHeight = (heightPixels / metrics.ydpi) * 25.4f / 10
         val df = DecimalFormat("#.#")
         binding.displayValue.text = "${df.format(finalRulerCmHeight)} Cm"
     }
