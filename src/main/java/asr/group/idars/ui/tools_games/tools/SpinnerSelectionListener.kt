@@ -19,7 +19,7 @@ class SpinnerSelectionListener(
     val type: Int,
 ) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
         when(type) {
             0 -> { //UnitConverterFragment
                 val unitConverterFragment = fragment as UnitConverterFragment
