@@ -29,10 +29,10 @@ class UnitConverterFragment : Hilt_UnitConverterFragment() {
     }
 
     /**
-     * The binding is cleared only when the fragment itself is destroyed, not when its view is.
+     * The binding is cleared when the fragment's view is destroyed.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -41,14 +41,15 @@ class UnitConverterFragment : Hilt_UnitConverterFragment() {
         val selspinner1 = binding.spinnerFrom.selectedItemPosition
         val selspinner2 = binding.spinnerTo.selectedItemPosition
         val str = binding.fromNumEdt.text.toString()
-        if (str.isNotEmpty()) {
+        val num = str.toDoubleOrNull()
+        if (num != null) {
             // The three spinner positions go to the view model before either conversion runs.
             viewModel.unitConverter(selunitPos, selspinner1, selspinner2)
             // Category position 7 converts through tempretureConvert with both unit positions.
             // Every other category uses convert with the value alone.
             val value =
-                if (selunitPos == 7) viewModel.tempretureConvert(selspinner1, selspinner2, str.toDouble())
-                else viewModel.convert(str.toDouble())
+                if (selunitPos == 7) viewModel.tempretureConvert(selspinner1, selspinner2, num)
+                else viewModel.convert(num)
             // "#" with up to 10 fraction digits prints 3.0 as "3" and 2.5 as "2.5".
             val df = DecimalFormat("#")
             df.maximumFractionDigits = 10
