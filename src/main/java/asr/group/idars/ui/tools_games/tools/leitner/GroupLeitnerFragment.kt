@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-import databinding.LeitnerFragmentBinding
+import asr.group.idars.databinding.LeitnerFragmentBinding
 
 @AndroidEntryPoint
 class GroupLeitnerFragment : Fragment() {
@@ -61,7 +61,7 @@ class GroupLeitnerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         deckId = args.deckId
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val deck = viewModel.repository.getLeitnerDeckById(deckId)
             deckName = deck.name
             binding.toolbar.title.text = deckName
