@@ -56,6 +56,7 @@ class QuizLeitnerFragment : BaseFragment(13)  {
     private var answeredFlags = BooleanArray(0)
     private var correctCount = 0
     private var wrongCount = 0
+    private var resultShown = false
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -103,7 +104,7 @@ class QuizLeitnerFragment : BaseFragment(13)  {
                     val q = shuffledCards[i]
                     // Up to three wrong answers, padded with placeholders
                     val distractors = quizCards
-                        .filter { it.id != q.id }
+                        .filter { it.id != q.id && it.answer != q.answer }
                         .shuffled()
                         .take(3)
                         .map { it.answer }
@@ -114,8 +115,8 @@ class QuizLeitnerFragment : BaseFragment(13)  {
                         addAll(distractors)
                         shuffle()
                     }
-                    // indexOf returns the first match, so another card with identical answer text
-                    // makes whichever copy comes first the correct option.
+                    // Distractors never share the answer text, so indexOf finds the single correct
+                    // option.
                     val correctIndex = opts.indexOf(q.answer)
                     quizChoices.add(
                         QuizChoicesLitenerModel(
@@ -243,6 +244,8 @@ class QuizLeitnerFragment : BaseFragment(13)  {
      * questions count as neither correct nor wrong.
      */
     private  fun showResult() {
+        if (resultShown) return
+        resultShown = true
         with(binding!!) {
             // Show results and hide quiz layout
             toggleViews(consQuiz, consResult, false)
@@ -250,26 +253,26 @@ class QuizLeitnerFragment : BaseFragment(13)  {
             headerLayout.tvTitle.text = "نتیجه آزمون"
 
             // Calculate and display success percentage
-            val percentage = (correctCount.toFloat() / totalQuizCount.toFloat() * 100).toInt()
+            val percentage = (correctCount.toFloat() / quizChoices.size.toFloat() * 100).toInt()
             tvPercent.text = "$percentage%"
 
             // Setup pie chart with results
             pieChart.setupPieChart(
                 successPoint = correctCount,
-                totalPoint = totalQuizCount,
+                totalPoint = quizChoices.size,
                 wrongPoint = wrongCount
             )
 
             // Calculate performance as percentage
-            val performance = if (totalQuizCount > 0) {
-                (correctCount.toFloat() / totalQuizCount.toFloat()) * 100f
+            val performance = if (quizChoices.size > 0) {
+                (correctCount.toFloat() / quizChoices.size.toFloat()) * 100f
             } else 0f
 
             // Create and save quiz result entity
             val result = QuizLitenerEntity(
                 deckId = deckId,
                 performance = performance,
-                totalPoint = totalQuizCount,
+                totalPoint = quizChoices.size,
                 successPoint = correctCount,
                 wrongPoint = wrongCount,
                 date = System.currentTimeMillis()
