@@ -105,7 +105,7 @@ class ShowCardsLeitnerFragment : Fragment() {
     private fun loadDeckInfo() {
         // The lookup runs in a coroutine, so the deck name is filled in after the rest of the
         // screen is bound.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val deck = viewModel.repository.local.dao.getLeitnerDeckById(cardEntity.deckId)
             binding!!.deckName.text = "دسته: " + deck.name
         }
