@@ -26,7 +26,7 @@ class CardsHomeLitenerFragment : Hilt_CardsHomeLitenerFragment() {
     private var _binding: MainLayoutBinding? = null
     /**
      * Throws when read while _binding is null, which is before onCreateView runs and after
-     * onDestroy clears it.
+     * onDestroyView clears it.
      */
     private val binding get() = _binding!!
     @Inject
@@ -80,8 +80,8 @@ class CardsHomeLitenerFragment : Hilt_CardsHomeLitenerFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
