@@ -138,6 +138,11 @@ class CreateCardLitenerFragment : Hilt_CreateCardLitenerFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
