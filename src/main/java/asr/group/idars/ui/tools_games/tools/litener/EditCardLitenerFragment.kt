@@ -37,6 +37,11 @@ class EditCardLitenerFragment : Hilt_EditCardLitenerFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -48,7 +53,7 @@ class EditCardLitenerFragment : Hilt_EditCardLitenerFragment() {
         cardModel = args.cardEntity
 
         with(binding.toolbar) {
-            topTitleTxt.text = "افزودن کارت"
+            topTitleTxt.text = "ویرایش کارت"
             backBtn.visibility = View.INVISIBLE
             infoBtn.visibility = View.INVISIBLE
             rightBackBtn.visibility = View.VISIBLE
