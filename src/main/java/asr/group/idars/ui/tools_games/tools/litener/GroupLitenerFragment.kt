@@ -181,6 +181,11 @@ class GroupLitenerFragment : Hilt_GroupLitenerFragment() {
     return binding.root
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   override fun onDestroy() {
     super.onDestroy()
     _binding = null
