@@ -226,6 +226,11 @@ class LitenerMainFragment : Hilt_LitenerMainFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -249,6 +254,7 @@ class LitenerMainFragment : Hilt_LitenerMainFragment() {
         }
 
         val groupLiveData = viewModel.loadGroups()
+        var readyCartsChecked = false
         groupLiveData.observe(viewLifecycleOwner) { groupArray ->
             if (groupArray.isEmpty()) {
                 val miscGroup = GroupLitenerEntity(
@@ -265,13 +271,14 @@ class LitenerMainFragment : Hilt_LitenerMainFragment() {
             this.groupArray = groupArray
             litenerGroupAdapter.setData(groupArray)
             initRecycler()
-        }
-
-        // checkReadyCarts reads groupArray, which only this observer assigns. The 200 ms delay
-        // gives the first emission time to arrive first.
-        lifecycleScope.launch {
-            delay(200)
-            checkReadyCarts()
+            // checkReadyCarts reads groupArray, which only this observer assigns, so it runs once
+            // after the first emission has arrived.
+            if (!readyCartsChecked) {
+                readyCartsChecked = true
+                viewLifecycleOwner.lifecycleScope.launch {
+                    checkReadyCarts()
+                }
+            }
         }
 
         onClick()
