@@ -197,7 +197,7 @@ class QuizLitenerFragment : Hilt_QuizLitenerFragment() {
                     // items, moving forward to 3 scrolls to 7, to 8 clamps to 9, and moving back
                     // to 2 scrolls to 0.
                     if (position > page) {
-                        if (position + 4 <= quizAdapter.itemCount) {
+                        if (position + 4 < quizAdapter.itemCount) {
                             binding.recNumber.scrollToPosition(position + 4)
                         } else {
                             binding.recNumber.scrollToPosition(quizAdapter.itemCount - 1)
