@@ -24,7 +24,7 @@ class ReviewCardsFragment : Hilt_ReviewCardsFragment() {
 
     private var _binding: FragmentLitenerReviewBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is set and cleared.
+     * Valid only between onCreateView and onDestroyView, where _binding is set and cleared.
      */
     private val binding get() = _binding!!
     private val viewModel: LitenerViewModel by viewModels()
@@ -61,7 +61,7 @@ class ReviewCardsFragment : Hilt_ReviewCardsFragment() {
                 3 -> newAnswerTime = (androidx.exifinterface.media.a_2.c()
                         + TimeUnit.DAYS.toMillis(8))
 
-                4 -> newAnswerTime = (androidx.exifinterface.media.a_2.c()
+                4, 5 -> newAnswerTime = (androidx.exifinterface.media.a_2.c()
                         + TimeUnit.DAYS.toMillis(16))
             }
             // The card moves up one box. For example, a card in box 3 becomes box 4, due 8 days
@@ -246,6 +246,11 @@ class ReviewCardsFragment : Hilt_ReviewCardsFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -260,7 +265,7 @@ class ReviewCardsFragment : Hilt_ReviewCardsFragment() {
         gpName = args.groupName
         binding.toolbar.topTitleTxt.text = "مرور دسته: $gpName"
         getReadyCarts()
-        setCartDesc(cardPosition)
+        if (count == 0) setFinishLayout() else setCartDesc(cardPosition)
         onClick()
     }
 }
