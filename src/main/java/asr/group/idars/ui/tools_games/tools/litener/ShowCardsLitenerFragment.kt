@@ -38,8 +38,8 @@ class ShowCardsLitenerFragment : Hilt_ShowCardsLitenerFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
