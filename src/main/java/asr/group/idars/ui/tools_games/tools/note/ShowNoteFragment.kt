@@ -55,6 +55,8 @@ class ShowNoteFragment : Hilt_ShowNoteFragment() {
                     binding.apply {
                         if (isEdit) {
                             isEdit = false
+                            titleEdt.setText(entity.title)
+                            descEdt.setText(entity.desc)
                             // Restores the read-only state that bindingViews sets for an existing
                             // note.
                             titleTxtLay.apply { isEnabled = false; isFocusable = false }
