@@ -61,6 +61,11 @@ class PeriodicTableDataFragment : Hilt_PeriodicTableDataFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -88,7 +93,7 @@ class PeriodicTableDataFragment : Hilt_PeriodicTableDataFragment() {
             setWebView(true)
         } else {
             networkChecker.refreshNetworkState().asLiveData().onceObserve(viewLifecycleOwner) { state ->
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     delay(200)
                     if (state) {
                         setWebView(false)
