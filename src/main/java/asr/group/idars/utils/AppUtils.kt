@@ -302,6 +302,7 @@ fun Fragment.navigateByGrade(gradeId: String) {
  */
 fun playSoundAt(context: Context, soundRaw: Int, position: Int) {
     MediaPlayer.create(context, soundRaw).apply {
+        setOnCompletionListener { it.release() }
         seekTo(position)
         start()
     }
