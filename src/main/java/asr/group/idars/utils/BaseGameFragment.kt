@@ -120,7 +120,7 @@ abstract class BaseGameFragment<VB : ViewBinding>(
                 mediaPlayer?.apply {
                     isLooping = true
                     setVolume(0.3f, 0.3f)
-                    start()
+                    if (this@BaseGameFragment.isResumed) start()
                 }
             }
         }
