@@ -438,10 +438,6 @@ fun MediaPlayer.playBackSound(lifecycleScope: LifecycleCoroutineScope) {
             it.start()
         }
     }
-    start()
-    setAudioStreamType(AudioManager.STREAM_MUSIC)
-    setVolume(0.3f, 0.3f)
-    setOnCompletionListener { it.seekTo(0); it.start() }
 }
 
 fun createBackSoundPlayer(context: Context): MediaPlayer {
@@ -461,6 +457,7 @@ fun playSoundFrom(context: Context, soundSource: Int, startPosition: Int) {
 
     val mediaPlayer = MediaPlayer.create(context, soundSource)
     mediaPlayer.seekTo(startPosition)
+    mediaPlayer.setOnCompletionListener { it.release() }
     mediaPlayer.start()
 }
 
