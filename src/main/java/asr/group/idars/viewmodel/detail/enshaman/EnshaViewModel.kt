@@ -19,6 +19,7 @@ import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
 import app.api.ApiService
 import network.ResponseMapper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class EnshaViewModel(
@@ -96,14 +97,19 @@ class EnshaViewModel(
 
     val isEnshaExist: MutableLiveData<Boolean> = MutableLiveData()
 
+    private var existEnshaJob: Job? = null
+
     /**
-     * The collector runs until viewModelScope is cleared, and each call starts another one that
-     * also writes isEnshaExist.
+     * The collector runs until viewModelScope is cleared or the next call replaces it, so only
+     * the latest one writes isEnshaExist.
      */
-    fun existEnsha(enshaId: Int) = viewModelScope.launch {
-        repository.secondarySource.dao.isExistEnsha(enshaId).collect { result ->
-            isEnshaExist.value = result
-        }
+    fun existEnsha(enshaId: Int): Job {
+        existEnshaJob?.cancel()
+        return viewModelScope.launch {
+            repository.secondarySource.dao.isExistEnsha(enshaId).collect { result ->
+                isEnshaExist.value = result
+            }
+        }.also { existEnshaJob = it }
     }
 
     private fun saveEnsha(item: EnshaEntity) = viewModelScope.launch {
