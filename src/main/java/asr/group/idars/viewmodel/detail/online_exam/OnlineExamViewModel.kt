@@ -32,13 +32,13 @@ class OnlineExamViewModel(private val repository: RepositoryDeps) : ViewModel() 
     fun readPackageFromDb(lessonId: Int): LiveData<List<OnlineExamPackageEntity>> =
             repository.secondarySource.dao.loadExamPackageByLesson(lessonId).asLiveData()
 
-    // Caches the packages locally; the stored ones are cleared when their count changed
+    // Caches the packages locally; the stored ones are cleared before the new ones are saved
     private fun offlinePackage(lessonId: Int, rep: ResponseExamPackage){
         val size = loadExamPackage(lessonId).size
-        // Stored rows are cleared only on a count mismatch, but every received package is saved
-        // either way. For example, with 3 stored and 5 received, they are deleted and then 5 saves
-        // run; with 5 stored and 5 received, there is no delete and 5 saves still run.
-        if (size != rep.data!!.size)
+        // Any stored rows are cleared, and then every received package is saved. For example,
+        // with 3 stored and 5 received, they are deleted and then 5 saves run; with 5 stored and
+        // 5 received, they are also deleted and then 5 saves run.
+        if (size != 0)
             deleteExamPackage(lessonId)
         for (data in rep.data!!) {
             // Every cached package is stored with 0 as its last field.
@@ -61,10 +61,9 @@ class OnlineExamViewModel(private val repository: RepositoryDeps) : ViewModel() 
             examPackageListLD.value = DefaultPayload()
             val call = repository.primarySource.api.getOnlineExamPackage(lessonId)
             examPackageListLD.value = ResponseMapper(call).toPayload()
-            // A null mapped value throws here, so the catch below runs even though the mapped
-            // payload was already set.
-            val response = examPackageListLD.value?.value as ResponseExamPackage
-            if (response.data != null)
+            // A null mapped value is skipped here, so the mapped payload stays as it was set.
+            val response = examPackageListLD.value?.value as? ResponseExamPackage
+            if (response != null && response.data != null)
                 offlinePackage(lessonId, response)
         }
         catch (exception: Exception)
