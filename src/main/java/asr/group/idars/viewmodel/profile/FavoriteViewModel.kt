@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import asr.group.idars.data.database.AppDao
 import asr.group.idars.data.database.entity.tools.FavoriteEntity
 import asr.group.idars.data.repository.RepositoryDeps
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class FavoriteViewModel(
@@ -15,6 +16,8 @@ class FavoriteViewModel(
 ) : ViewModel() {
 
     val isFavoite = MutableLiveData<Boolean>()
+
+    private var favoriteJob: Job? = null
 
     fun saveFavorite(entity: FavoriteEntity) = viewModelScope.launch {
         return@launch repository.secondarySource.dao.saveFavorite(entity)
@@ -37,15 +40,18 @@ class FavoriteViewModel(
     }
 
     /**
-     * Each call starts a collector that lives until viewModelScope is cancelled, so calling again
-     * for another file leaves the earlier one still posting into isFavoite.
+     * Each call starts a collector that lives until the next call or until viewModelScope is
+     * cancelled, so calling again for another file stops the earlier one posting into isFavoite.
      */
-    fun isFavorited(type: String, fileId: Int) = viewModelScope.launch {
-        val flow = repository.secondarySource.dao.isFavorited(type, fileId)
-        flow.collect {
-            // postValue delivers on the main thread, and only the latest of several quick posts
-            // reaches observers.
-            isFavoite.postValue(it)
-        }
+    fun isFavorited(type: String, fileId: Int): Job {
+        favoriteJob?.cancel()
+        return viewModelScope.launch {
+            val flow = repository.secondarySource.dao.isFavorited(type, fileId)
+            flow.collect {
+                // postValue delivers on the main thread, and only the latest of several quick posts
+                // reaches observers.
+                isFavoite.postValue(it)
+            }
+        }.also { favoriteJob = it }
     }
 }
