@@ -14,7 +14,7 @@ class PercentCalculatorViewModel : ViewModel() {
                 it.isEmpty()
             }
             .toTypedArray().let { split ->
-                if (split[1] == "00") {
+                if (split.size < 2 || split[1] == "00") {
                     split[0] + "%"
                 } else {
                     split[0] + "." + split[1] + "%"
