@@ -1,6 +1,7 @@
 package asr.group.idars.viewmodel.tools_games.tools
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -27,6 +28,10 @@ class LeitnerViewModel(val repository: AppRepository) : ViewModel() {
     // Decks
     val allDecks = repository.database.appDao.getAllLeitnerDecks().asLiveData()
     val allDecksWithCount = repository.database.appDao.getAllLeitnerDecksWithCount().asLiveData()
+
+    // Backup
+    private val _backupError = MutableLiveData<Exception>()
+    val backupError: LiveData<Exception> = _backupError
 
     fun saveLeitnerDeck(deck: LeitnerDeckEntity) {
         // Writes run in viewModelScope and are cancelled if the ViewModel is cleared first.
@@ -122,6 +127,7 @@ class LeitnerViewModel(val repository: AppRepository) : ViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                _backupError.postValue(e)
             }
         }
     }
@@ -137,6 +143,7 @@ class LeitnerViewModel(val repository: AppRepository) : ViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                _backupError.postValue(e)
             }
         }
     }
