@@ -24,10 +24,10 @@ class PercentCalculatorViewModel : ViewModel() {
         formatted = String.format("%.2f", percent)
         // String.format uses the default locale, which may yield the '٫' separator. It is replaced
         // so the split below finds '.'.
-        no1 = toEnglishDigits(formatted).replace("٫",".")
+        no1 = toEnglishDigits(formatted).replace("٫",".").replace(",", ".")
         val noArray = no1.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         // A zero fraction is dropped, so 50.00 becomes "50%".
-        no1 = if (noArray[1] == "00"){
+        no1 = if (noArray.size < 2 || noArray[1] == "00"){
             noArray[0] + "%"
         }else{
             (noArray[0] + "." + noArray[1] + "%")
@@ -47,9 +47,9 @@ class PercentCalculatorViewModel : ViewModel() {
         if (minWrong != 0){
             percent = (truenAnswers * 3F) / (totalQuestions * 3) * 100
             formatted = String.format("%.2f", percent)
-            count = toEnglishDigits(formatted).replace("٫",".")
+            count = toEnglishDigits(formatted).replace("٫",".").replace(",", ".")
             val countArray = count.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            count = if (countArray[1] == "00"){
+            count = if (countArray.size < 2 || countArray[1] == "00"){
                 countArray[0] + "%"
             }else{
                 (countArray[0] + "." + countArray[1] + "%")
