@@ -271,32 +271,31 @@ class PeriodicTableViewModel(private val repository: RepositoryDeps) : ViewModel
     }
 
     /**
-     * Clears the stored table, then queues one save per item. Every field is forced non-null, so a
-     * null in any item throws and stops the loop. By then the delete has run and the earlier saves
-     * are already queued.
+     * Builds every entity first, then clears the stored table and queues one save per item. Every
+     * field is forced non-null, so a null in any item throws before the delete runs and before any
+     * save is queued.
      */
     private fun offlinePeriodicTable(dataModel: List<ResponsePeriodicTable.Data>) {
         // Deleting first makes the stored rows reflect only the latest response, with no leftovers
         // from an earlier fetch.
-        deletePeriodicTable()
-        dataModel.forEach {
-            savePeriodicTable(
-                PeriodicTableEntity(
-                    id = it.id!!,
-                    atomicNumber = it.atomic_number!!,
-                    diagram = it.diagram!!,
-                    enName = it.en_name!!,
-                    faName = it.fa_name!!,
-                    mGroup = it.group!!,
-                    isRadioActive = it.is_radio_active!!,
-                    lastBlock = it.last_block!!,
-                    period = it.period!!,
-                    type = it.type!!,
-                    urlWebView = it.url_webview!!,
-                    imageUrl = it.image_url!!
-                )
+        val entities = dataModel.map {
+            PeriodicTableEntity(
+                id = it.id!!,
+                atomicNumber = it.atomic_number!!,
+                diagram = it.diagram!!,
+                enName = it.en_name!!,
+                faName = it.fa_name!!,
+                mGroup = it.group!!,
+                isRadioActive = it.is_radio_active!!,
+                lastBlock = it.last_block!!,
+                period = it.period!!,
+                type = it.type!!,
+                urlWebView = it.url_webview!!,
+                imageUrl = it.image_url!!
             )
         }
+        deletePeriodicTable()
+        entities.forEach { savePeriodicTable(it) }
     }
 
     /**
