@@ -499,7 +499,7 @@ class UnitConverterViewModel : ViewModel() {
                     2 -> constant =
                         5794.0 // کیلومتر بر ساعت
                     4 -> constant =
-                        3560.0 // مایل بر ساعت
+                        3600.0 // مایل بر ساعت
                 }
             }
 
