@@ -187,9 +187,9 @@ abstract class AdLoader2<T:AdiveryCallback, S>(val adivery:AdiverySdk) {
                                 return@map t.findPlacement(placementId)?.stream
                             }
 
-                            // first throws when no later stream is ready; the catch turns that
-                            // into onAdShowFailed.
-                            val nextReadyStream = possibleNetworkStreams.first { it != null && it.isReady() }
+                            // nextReadyStream is null when no later stream is ready, and then
+                            // nothing more is shown.
+                            val nextReadyStream = possibleNetworkStreams.firstOrNull { it != null && it.isReady() }
 
 
                             if(nextReadyStream != null)
