@@ -108,7 +108,7 @@ internal class AdSandboxView
             }
 
             override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
-                if (Build.VERSION.SDK_INT <= 26) {
+                if (Build.VERSION.SDK_INT < 26) {
                     return false
                 }
 
