@@ -51,6 +51,7 @@ open class AdiveryNativeAdViewBase : FrameLayout {
         }
 
         override fun onAdLoadFailed(reason: String) {
+            loading = false
             notifyError(reason)
         }
 
@@ -355,11 +356,11 @@ open class AdiveryNativeAdViewBase : FrameLayout {
         private val base: AdiveryNativeAdViewBase
     ) : ViewVisibilityTracker.VisibilityCallback {
         override fun onVisible() {
+            ad.recordImpression()
             ViewVisibilityTracker.instance.untrack(base)
         }
 
         override fun onHidden() {
-            ad.recordImpression()
         }
     }
 
@@ -368,11 +369,11 @@ open class AdiveryNativeAdViewBase : FrameLayout {
         private val base: AdiveryNativeAdViewBase
     ) : ViewVisibilityTracker.VisibilityCallback {
         override fun onVisible() {
+            ad.recordImpression()
             ViewVisibilityTracker.instance.untrack(base)
         }
 
         override fun onHidden() {
-            ad.recordImpression()
         }
     }
 }
