@@ -3,6 +3,7 @@ package com.adivery.sdk
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import android.webkit.WebResourceResponse
+import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.InputStream
 import java.net.URLConnection
@@ -27,8 +28,10 @@ class AppIconResourceHandler {
 
                 // Guessing reads the stream's first bytes and then resets it; if that fails, the
                 // cache is used instead.
+                val bytes = iconStream!!.readBytes()
+                iconStream = ByteArrayInputStream(bytes)
                 val mimeType = URLConnection.guessContentTypeFromStream(iconStream)
-                return WebResourceResponse(mimeType, "UTF-8", iconStream)
+                return WebResourceResponse(mimeType, "UTF-8", ByteArrayInputStream(bytes))
             } catch (e: IOException) {
                 Logger2.didNotWork("cannot find mime type of app icon.")
             }
