@@ -64,9 +64,10 @@ class ChartboostAdapter : AdapterBase("CHARTBOOST", "com.chartboost.sdk.Chartboo
     private class ChartboostRewardedLoader(private val adapter: ChartboostAdapter) : AbstractAdLoader() {
         override fun loadRewarded(context: Context, params: JSONObject, callback: AdListenerAdapter, ttl: Long?) {
             val adUnitId: String = params.optString("ad_unit_id")
-            // optString returns "" when the key is absent. In that case the load returns without
-            // ever calling the callback.
+            // optString returns "" when the key is absent. In that case the load fails through
+            // the callback.
             if (adUnitId.length == 0) {
+                callback.onAdLoadFailed("ad_unit_id is missing")
                 return
             }
             // setDelegate is static, so each load replaces the delegate of any earlier load.
@@ -93,13 +94,13 @@ class ChartboostAdapter : AdapterBase("CHARTBOOST", "com.chartboost.sdk.Chartboo
         override fun didFailToLoadRewardedVideo(loadedUnit: String?, error: CBError.CBImpressionError?) {
             if (loadedUnit == adUnitId) {
                 callback.onAdLoadFailed("$error")
-            }
-            // The placement stream is told of the failure even when the failing unit differs from
-            // adUnitId.
-            val placement: PlacementHandler<LoadedAd>? = adapter.findPlacement(adUnitId)
-            if (placement != null) {
-                val stream: HandlerStream<LoadedAd, Context>? = placement.stream
-                stream?.handleFailure()
+                // The placement stream is told of the failure only when the failing unit is
+                // adUnitId.
+                val placement: PlacementHandler<LoadedAd>? = adapter.findPlacement(adUnitId)
+                if (placement != null) {
+                    val stream: HandlerStream<LoadedAd, Context>? = placement.stream
+                    stream?.handleFailure()
+                }
             }
         }
 
@@ -108,14 +109,13 @@ class ChartboostAdapter : AdapterBase("CHARTBOOST", "com.chartboost.sdk.Chartboo
                 // Reward is granted only if didCompleteRewardedVideo already set loader.enabled
                 // for this unit.
                 callback.onReward(loader.enabled)
+                loader.enabled = false
             }
         }
 
         override fun didClickRewardedVideo(clikedUnit: String?) {
             if (clikedUnit == adUnitId) {
                 callback.onAdClicked()
-                // A click also reports the reward state as it stands at the moment of the click.
-                callback.onReward(loader.enabled)
             }
         }
 
