@@ -28,8 +28,12 @@ object CookieManager {
                     for (cookieString in cookies) {
                         // One Set-Cookie value can yield several cookies, and each is stored
                         // against the request URI.
-                        for (cookie in HttpCookie.parse(cookieString)) {
-                            cookieJar!!.add(uri, cookie)
+                        try {
+                            for (cookie in HttpCookie.parse(cookieString)) {
+                                cookieJar!!.add(uri, cookie)
+                            }
+                        } catch (e: IllegalArgumentException) {
+                            e.printStackTrace()
                         }
                     }
                 }
