@@ -481,7 +481,7 @@ internal class DirectAdNetwork :
      */
     private fun loadImage(url: String): Drawable? {
         try {
-            return Drawable.createFromStream(MediaCache.openStream(url), null)
+            return MediaCache.openStream(url).use { stream -> Drawable.createFromStream(stream, null) }
         } catch (ex: Exception) {
             SdkLogger.wtfWithThrowable(
                 String.format("Failed to load image asset from path %s", url),
@@ -500,7 +500,7 @@ internal class DirectAdNetwork :
         // Only this network's entry in the response is used; when it carries a policy, it replaces
         // the placements read during initialize.
         it?.networks?.find { network -> network?.networkId == key }?.let { network ->
-            policy = network.params?.getJSONObject("policy")
+            policy = network.params?.optJSONObject("policy")
         }
         policy?.let { obj -> parsePlacements(obj) }
         it?.ttl = dbId
