@@ -22,6 +22,7 @@ internal class EventTracker {
             try {
                 UrlTracker.sendTracking(url)
                 Logger2.debug("submit event $url successful")
+                tracker.sentEvents.add(url)
                 UrlTracker.setRetryCount(0)
             } catch (e: Exception) {
                 // Each failure raises the shared retry count by one, capped at 5, and any success
