@@ -87,11 +87,12 @@ internal object MediaCache {
     private fun writeToCache(url: String, inputStream: InputStream): Boolean {
         val diskCache = diskCache ?: return false
         var editor: DiskLruCache.Editor? = null
+        var outputStream: BufferedOutputStream? = null
         try {
             // A null editor means another write for this key is in progress, and this download is
             // dropped.
             editor = diskCache.edit(toCacheKey(url)) ?: return false
-            val outputStream = BufferedOutputStream(editor.newOutputStream(0))
+            outputStream = BufferedOutputStream(editor.newOutputStream(0))
             StreamUtils.copy(inputStream, outputStream)
             outputStream.flush()
             outputStream.close()
@@ -100,6 +101,7 @@ internal object MediaCache {
             return true
         } catch (e: Exception) {
             AdiveryLogger.debugWithError("cannot put into cache", e)
+            StreamUtils.closeQuietly(outputStream)
             try {
                 // Aborting discards the partial entry so a truncated file is not left readable.
                 editor?.abort()
@@ -137,7 +139,9 @@ internal object MediaCache {
     fun isCached(url: String?): Boolean {
         val diskCache = diskCache ?: return false
         try {
-            return diskCache.get(toCacheKey(url)) != null
+            val snapshot = diskCache.get(toCacheKey(url)) ?: return false
+            snapshot.close()
+            return true
         } catch (ignored: IOException) {
         }
         return false
