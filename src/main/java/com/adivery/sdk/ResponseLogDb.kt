@@ -55,6 +55,7 @@ class ResponseLogDb(private val context:Context) {
             if(logs!= null && logs.moveToFirst() == true){
                 deleteLog(logs.getLong(0))
             }
+            logs?.close()
         }
 
         val values = ContentValues()
