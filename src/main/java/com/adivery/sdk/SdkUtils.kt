@@ -170,7 +170,7 @@ val Context.screenOrientation: Int
                     ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 }
             else -> {
-                topLevelOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT
+                topLevelOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 Logger2.info("Unknown screen orientation. Defaulting to portrait.")
             }
         }
