@@ -8,13 +8,17 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class UnityAdsAdapter : AdapterBase("UNITYADS", "com.unity3d.ads.UnityAds") {
+    private var debugMode = false
+
     override fun setDebug(debug: Boolean) {
+        debugMode = debug
+        UnityAds.setDebugMode(debug)
     }
 
     override fun initialize() {
         val metaData = MetaData(application)
 
-        var testMode: Boolean
+        var testMode = false
         var mediationUrl: String?
 
         try {
@@ -31,11 +35,12 @@ class UnityAdsAdapter : AdapterBase("UNITYADS", "com.unity3d.ads.UnityAds") {
         // A missing game_id throws here, before Unity Ads is initialized.
         val gameId: String = params.getString("game_id")
 
-        UnityAds.setDebugMode(true)
+        UnityAds.setDebugMode(debugMode)
 
         UnityAds.initialize(
             application,
             gameId,
+            testMode,
             UnityInitListener()
         )
     }
