@@ -29,15 +29,17 @@ class UnityShowListener(
         placementId: String?,
         state: UnityAds.UnityAdsShowCompletionState?
     ) {
-        // The completion state is not checked: a rewarded callback gets onReward(true) for any
-        // completion.
+        // A rewarded callback gets onReward(true) only when the ad was watched to completion.
         when (callback) {
             is AdListenerAdapter -> {
-                callback.onReward(true)
+                val completed = state == UnityAds.UnityAdsShowCompletionState.COMPLETED
+                callback.onReward(completed)
                 // Uses the placement id given at construction; "complete" events dispatch only if
                 // the placement and its network are found.
-                with(adapter.findPlacement(this.placementId)) {
-                    this?.network?.events?.dispatchEvents("complete")
+                if (completed) {
+                    with(adapter.findPlacement(this.placementId)) {
+                        this?.network?.events?.dispatchEvents("complete")
+                    }
                 }
             }
             is InterstitialAdCallback -> callback.onAdCompleted()
