@@ -52,8 +52,11 @@ internal object UrlTracker {
                 try {
                     // Any exception while closing is logged rather than thrown, so the ping never
                     // fails here.
-                    connection.inputStream.close()
-                    connection.disconnect()
+                    try {
+                        connection.inputStream.close()
+                    } finally {
+                        connection.disconnect()
+                    }
                 } catch (e: Exception) {
                     Logger2.warningWithThrowable("Failed to close tracking url connection.", e)
                 }
