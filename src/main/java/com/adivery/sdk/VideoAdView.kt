@@ -51,6 +51,7 @@ internal open class VideoAdView(private val activity: Activity, adObject: AdData
      */
     private val skipOffset = adObject.config.optInt("skip_offset", 0);
     private var audioFocusRequest: AudioFocusRequest? = null;
+    private var userMuted: Boolean? = null
 
     /**
      * The impression events are still dispatched when playback fails, before ERROR is reported.
@@ -190,8 +191,8 @@ internal open class VideoAdView(private val activity: Activity, adObject: AdData
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).build();
-            // Stops VideoView from taking audio focus by itself. Focus is requested and abandoned
-            // only in setMuted.
+            // Stops VideoView from taking audio focus by itself. Focus is requested only in
+            // setMuted.
             videoView.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
         }
 
@@ -287,6 +288,7 @@ internal open class VideoAdView(private val activity: Activity, adObject: AdData
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                     AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN);
+                    abandonAudioFocus()
                     audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).build();
                     val audioManager = videoView.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager;
                     audioFocusRequest?.let {
@@ -310,6 +312,13 @@ internal open class VideoAdView(private val activity: Activity, adObject: AdData
         return false;
     }
 
+    private fun abandonAudioFocus() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val audioManager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            audioFocusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
+        }
+    }
+
     private fun onVideoPrepared(muteButtonView: ImageView, mp: MediaPlayer) {
         mp.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT)
         mp.isLooping = false
@@ -324,9 +333,10 @@ internal open class VideoAdView(private val activity: Activity, adObject: AdData
         mediaPlayer = mp;
         mp.start()
         muteButtonView.visibility = View.VISIBLE;
-        // Playback starts muted only if the music stream is already muted.
-        setMuted(isAudioMuted());
-        visibilityTracker = MuteButton(muteButtonView, isAudioMuted(), { setMuted(it) });
+        // Playback starts muted if the user muted it, or else if the music stream is already muted.
+        val muted = userMuted ?: isAudioMuted()
+        setMuted(muted);
+        visibilityTracker = MuteButton(muteButtonView, muted, { userMuted = it; setMuted(it) });
     }
 
     fun scheduleProgress() {
@@ -354,6 +364,7 @@ internal open class VideoAdView(private val activity: Activity, adObject: AdData
             // in onResume.
             savedPosition = videoView.currentPosition
             videoView.suspend()
+            abandonAudioFocus()
         }
     }
 
@@ -385,6 +396,7 @@ internal open class VideoAdView(private val activity: Activity, adObject: AdData
         if (finished) return;
         // Set before finishAd, so calls made while finishing are ignored.
         finished = true;
+        abandonAudioFocus()
         try {
             adObject.config.put("video_status", role.name);
             finishAd();
