@@ -10,9 +10,9 @@ abstract class AdMobNativeAd(val nativeAd: com.google.android.gms.ads.nativead.N
     val advertiser: String? = nativeAd.advertiser
     val callToAction: String? = nativeAd.callToAction
     /**
-     * Construction throws NullPointerException when the ad has no icon.
+     * Null when the ad has no icon.
      */
-    val icon: Drawable = nativeAd.icon?.drawable!!
+    val icon: Drawable? = nativeAd.icon?.drawable
     var image: Drawable? = null
 
     init {
