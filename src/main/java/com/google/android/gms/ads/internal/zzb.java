@@ -63,7 +63,7 @@ public final class zzb {
     public zzb(Context context, @Nullable ye webView, @Nullable zzcam config) {
         this.a = context;
         this.c = webView;
-        this.d = new zzcam(false, Collections.emptyList());
+        this.d = config == null ? new zzcam(false, Collections.emptyList()) : config;
     }
 
     /**
