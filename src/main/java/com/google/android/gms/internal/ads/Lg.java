@@ -509,7 +509,7 @@ public final class Lg extends Mf implements i1_2, dF {
         }
 
         this.q = limit;
-        String userAgent = zzs.zzc().zze(context, owner.zzt().a);
+        String userAgent = zzs.zzc().zze(context, owner != null ? owner.zzt().a : "");
         M0_2 sourceFactory;
         if (this.k && this.j.limit() > 0) {
             byte[] data = new byte[this.j.limit()];
