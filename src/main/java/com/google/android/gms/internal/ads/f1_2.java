@@ -1468,6 +1468,7 @@ public final class f1_2 implements J0.b_2, MediationAdLoadCallback, MediationBan
                 }
                 jsonReader.endObject();
             } else if (!nextName.equals("actions")) {
+                jsonReader.skipValue();
                 continue;
             } else {
                 jsonReader.beginArray();
