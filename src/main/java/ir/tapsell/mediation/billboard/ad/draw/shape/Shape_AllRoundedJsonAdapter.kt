@@ -52,9 +52,12 @@ internal class Shape_AllRoundedJsonAdapter(moshi: Moshi) : JsonAdapter<`Shape$Al
           radius = radius as Int
       )
     }
-    // If radius never appeared, mask0 is still -1 and construction goes through the reflective
-    // constructor that takes the mask. It is looked up once and kept in the volatile field, and a
-    // racing second lookup just stores an equal constructor.
+    // If radius never appeared, mask0 is still -1 and a missing-property error is raised. Any
+    // other mask goes through the reflective constructor that takes the mask. It is looked up once
+    // and kept in the volatile field, and a racing second lookup just stores an equal constructor.
+    if (mask0 == -1) {
+      throw JsonUtil.missingProperty("radius", "radius", reader)
+    }
     var constructor = this.constructorRef
     if (constructor == null) {
       constructor = `Shape$AllRounded`::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
