@@ -74,7 +74,7 @@ class Event_FailureJsonAdapter(
             return if (adId_do != null) {
                 if (message_do != null) {
                     val time = time_do!!
-                    Event.Failure(adId_do, id_do!!, message_do, time)
+                    Event.Failure(adId_do, time, id_do!!, message_do)
                 } else {
                     throw JsonUtil.missingProperty("message", "message", reader)
                 }
