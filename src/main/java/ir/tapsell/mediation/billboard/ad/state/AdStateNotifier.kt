@@ -56,8 +56,8 @@ internal class AdStateNotifier {
     init {
         SubjectSubscriptions.subscribe(subject = destroySubject, onBillboardId = AdDestroyHandler(this))
         SubjectSubscriptions.subscribe(subject = showSubject, onBillboardId = ShowHandler(this))
-        SubjectSubscriptions.subscribe(subject = resumeSubject, onBillboardId = PagePauseHandler(this))
-        SubjectSubscriptions.subscribe(subject = pauseSubject, onBillboardId = PageResumeHandler(this))
+        SubjectSubscriptions.subscribe(subject = resumeSubject, onBillboardId = PageResumeHandler(this))
+        SubjectSubscriptions.subscribe(subject = pauseSubject, onBillboardId = PagePauseHandler(this))
         SubjectSubscriptions.subscribe(subject = closeSubject, onBillboardId = CloseHandler(this))
         SubjectSubscriptions.subscribe(subject = dismissSubject, onBillboardId = DismissHandler(this))
         SubjectSubscriptions.subscribe(subject = expireSubject, onBillboardId = ExpireHandler(this))
