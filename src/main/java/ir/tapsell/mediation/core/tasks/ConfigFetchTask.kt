@@ -57,9 +57,7 @@ internal class ConfigFetchTask(
                 // The stored user id always replaces any user id in the fetched config
                 val config = newConfig.toMutableMap()
                 config["userId"] =
-                    configProvider.store.preferences.userId.let { userId ->
-                        if (userId.isNotEmpty()) userId else null
-                    }.toString()
+                    configProvider.store.preferences.userId
                 val editor = configProvider.editor
                 editor.values.putAll(config)
                 editor.storage.save()
