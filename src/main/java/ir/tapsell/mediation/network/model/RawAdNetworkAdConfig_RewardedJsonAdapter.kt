@@ -17,7 +17,7 @@ internal class RawAdNetworkAdConfig_RewardedJsonAdapter(
    * Order matters: selectName returns the position in this list, and the when branches in fromJson
    * depend on it.
    */
-  private val options: c = c.A("adNetwork", "zoneId", "gapTime",
+  private val options: JsonReader.Options = JsonReader.Options.of("adNetwork", "zoneId", "gapTime",
       "timeout", "options")
 
   private val stringAdapter: JsonAdapter<String> =
