@@ -40,7 +40,7 @@ public final class AdNetworkInitializer {
         // If parsing throws, adNetworkList stays null and only the server response will apply a
         // list.
         try {
-            adNetworkList = (AdNetworkListModel) new Gson().b(AdNetworkListModel.class, savedConfig);
+            adNetworkList = (AdNetworkListModel) new Gson().fromJson(savedConfig, AdNetworkListModel.class);
         } catch (Exception e) {
         }
 
