@@ -184,7 +184,7 @@ public class VastTrackingReporter {
         while (iterator.hasNext()) {
             KeyValuePair<String, String> next = iterator.next();
             if (next == null || next.getFirst() == null) continue;
-            if (next.getFirst().matches("[0-9]{2}:[0-9]{2}:[0-9]{2}.[0-9]{3}")) {
+            if (next.getFirst().matches("[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]{3}")) {
                 String[] splitByDot;
                 String[] spiltByColon;
                 int milis;
