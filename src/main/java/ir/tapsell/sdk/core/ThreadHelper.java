@@ -9,12 +9,14 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Lazily creates a single background scheduler and a main-thread Handler. Both are held weakly,
- * and once collected the next getter creates a new one.
+ * Lazily creates a single background scheduler and a main-thread Handler. Both are also held
+ * strongly, so each is created once and reused for the life of the process.
  */
 public class ThreadHelper {
     private static WeakReference<ScheduledExecutorService> executorRef;
     private static WeakReference<Handler> handlerRef;
+    private static ScheduledExecutorService executor;
+    private static Handler handler;
 
     public static ScheduledExecutorService getExecutor() {
         // Unlocked fast check. createExecutor rechecks under the lock, so concurrent callers don't
@@ -48,7 +50,8 @@ public class ThreadHelper {
         if (executorRef == null || executorRef.get() == null) {
             // All background and delayed work shares this one thread, so tasks never run
             // concurrently.
-            executorRef = new WeakReference<>(Executors.newSingleThreadScheduledExecutor());
+            executor = Executors.newSingleThreadScheduledExecutor();
+            executorRef = new WeakReference<>(executor);
         }
     }
 
@@ -56,7 +59,8 @@ public class ThreadHelper {
         if (handlerRef == null || handlerRef.get() == null) {
             // Bound to the main looper, so postToMain runs on the UI thread from any calling
             // thread.
-            handlerRef = new WeakReference<>(new Handler(Looper.getMainLooper()));
+            handler = new Handler(Looper.getMainLooper());
+            handlerRef = new WeakReference<>(handler);
         }
     }
 }
