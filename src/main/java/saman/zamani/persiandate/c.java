@@ -19,7 +19,7 @@ public final class c {
 
     // Replaces the ASCII digits of every value with Persian digits
     public static void a(String[] values) {
-        String[] persianDigits = {"\u06f0", "\u06f1", "\u06f2", "\u0663", "\u06f4", "\u06f5", "\u06f6", "\u06f7", "\u06f8", "\u0669"};
+        String[] persianDigits = {"\u06f0", "\u06f1", "\u06f2", "\u06f3", "\u06f4", "\u06f5", "\u06f6", "\u06f7", "\u06f8", "\u06f9"};
         String[] latinDigits = {"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"};
         for (int i = 0; i < values.length; i++) {
             String value = values[i];
