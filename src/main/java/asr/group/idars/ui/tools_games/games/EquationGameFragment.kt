@@ -154,6 +154,7 @@ class EquationGameFragment : Hilt_EquationGameFragment() {
             binding.consInfo.visibility = View.GONE
             binding.consGame.visibility = View.VISIBLE
             getSoal()
+            start(quizTime)
         }
         binding.cardPause.setOnClickListener { pauseGame() }
         binding.continueBtn.setOnClickListener {
@@ -205,6 +206,7 @@ class EquationGameFragment : Hilt_EquationGameFragment() {
         count = 8
         quizTime = 11000
         getSoal()
+        start(quizTime)
     }
 
     private fun setGameinfo() {
