@@ -236,6 +236,7 @@ class NoEquationGameFragment : Hilt_NoEquationGameFragment() {
                 consInfo.visibility = View.GONE
                 consGame.visibility = View.VISIBLE
                 getSoal()
+                start(quizTime)
             }
 
             /**
@@ -304,6 +305,7 @@ class NoEquationGameFragment : Hilt_NoEquationGameFragment() {
         count = 8
         quizTime = 11000
         getSoal()
+        start(quizTime)
     }
 
     private fun setGameinfo() {
