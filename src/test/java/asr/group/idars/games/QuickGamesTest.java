@@ -11,6 +11,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -159,6 +162,24 @@ public class QuickGamesTest extends AppTest {
         play(1000);
         assertResult(activity, "1", "1");
         assertEquals(1, prefs(activity).getInt("BEST_SCORE_SIMON", 0));
+    }
+
+    /** A finger's tap: unlike performClick, it does nothing on a button that isn't clickable. */
+    static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void simonTapsAfterAMissOpenOneResult() {
+        MainActivity activity = open(R.id.actionToSimonGame);
+        View wrong = view(activity, SIMON[(watchSimon(activity, 1)[0] + 1) % SIMON.length]);
+        touch(wrong);
+        touch(wrong);
+        play(1000);
+        assertResult(activity, "0", "0");
     }
 
     static final int[] FOUR = {R.id.topLeftBtn, R.id.topRightBtn, R.id.bottomLeftBtn, R.id.bottomRightBtn};
