@@ -158,6 +158,36 @@ public class GameRulesTest extends AppTest {
                 (a, right) -> QuickGamesTest.otherButton(a, QuickGamesTest.FOUR, right));
     }
 
+    /** Right answer, compare expressions, missing operator: a new round, paused and continued, goes on. */
+    @Test
+    public void pausedReplayGoesOn() {
+        MainActivity activity = startApp();
+        GamePlay.holdTime();
+        pausedReplay(activity, R.id.actionToEquationGame, R.id.card_pause, a -> QuickGamesTest.otherButton(a,
+                QuickGamesTest.FOUR, QuickGamesTest.button(a, QuickGamesTest.FOUR,
+                        String.valueOf(eval(text(a, R.id.question_txt))))));
+        pausedReplay(activity, R.id.actionToNoEquationGame, R.id.cardPause,
+                a -> QuickGamesTest.compareButton(a) == R.id.leftBtn ? R.id.rightBtn : R.id.leftBtn);
+        pausedReplay(activity, R.id.actionToMathOperationGame, R.id.card_pause,
+                a -> QuickGamesTest.otherButton(a, QuickGamesTest.FOUR, QuickGamesTest.operatorButton(a)));
+    }
+
+    void pausedReplay(MainActivity activity, int action, int pause, ToIntFunction<MainActivity> wrong) {
+        nav(activity).navigate(action);
+        play(100);
+        tap(activity, R.id.startGameBt);
+        tap(activity, wrong.applyAsInt(activity));
+        play(100);
+        tap(shown(activity, GameDialogFragment.class).requireView().findViewById(R.id.play_again_bt));
+        play(100);
+        tap(activity, pause);
+        tap(activity, R.id.continueBtn);
+        play(1000);
+        assertNull(shown(activity, GameDialogFragment.class));
+        nav(activity).popBackStack();
+        play(100);
+    }
+
     interface Wrong {
         int button(MainActivity activity, int right);
     }
