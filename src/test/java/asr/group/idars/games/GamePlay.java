@@ -68,6 +68,18 @@ final class GamePlay {
 
     /** A signed-in user opens the tools & games tab and taps the game's tile (its place in the games list). */
     static void fromToolsTab(MainActivity activity, int tile) {
+        signIn(activity);
+        NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host))
+                .navigate(R.id.bottom_menu_masterDashboard);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        RecyclerView games = activity.findViewById(R.id.games_recycler);
+        games.scrollToPosition(tile);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(games.findViewHolderForAdapterPosition(tile).itemView.findViewById(R.id.rel_tools));
+    }
+
+    /** The user's profile is saved, as signing in saves it. */
+    static void signIn(MainActivity activity) {
         AppDao dao = (AppDao) ((ApplicationComponent) ((GeneratedComponentOwner) activity.getApplication())
                 .generatedComponent()).providerOf7.get();
         try {
@@ -77,13 +89,6 @@ final class GamePlay {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host))
-                .navigate(R.id.bottom_menu_masterDashboard);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        RecyclerView games = activity.findViewById(R.id.games_recycler);
-        games.scrollToPosition(tile);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        tap(games.findViewHolderForAdapterPosition(tile).itemView.findViewById(R.id.rel_tools));
     }
 
     static View view(MainActivity activity, int id) {

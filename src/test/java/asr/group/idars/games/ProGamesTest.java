@@ -178,6 +178,21 @@ public class ProGamesTest extends AppTest {
         return rows.findViewHolderForAdapterPosition(row).itemView;
     }
 
+    /** After a round and a look at the guide, "start" plays a new round of the secret code to its end. */
+    @Test
+    public void secretCodeAfterGuide() {
+        MainActivity activity = open(NavMenuDirections.actionToSecretCodeGamePro(4));
+        GamePlay.signIn(activity);
+        play(300_000);
+        tap(activity, R.id.guide_btn);
+        play(100);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        play(100);
+        tap(activity, R.id.start_game_btn);
+        play(300_000);
+        assertEquals(View.VISIBLE, view(activity, R.id.start_again_btn).getVisibility());
+    }
+
     /** Every row of the board in turn (rows made while scrolling included), to the last one, which ends the game. */
     @Test
     public void secretCode() {
