@@ -459,6 +459,7 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
         // The sent value is the opposite of the cached state: 1 to like, 0 to unlike.
         val status = !isLike
         likeViewModel.sendLike(BodyLike("ensha", enshaId, if (status) 1 else 0))
+        likeViewModel.sendLikeData.removeObservers(viewLifecycleOwner)
         likeViewModel.sendLikeData.observe(viewLifecycleOwner) {
             when (it) {
                 is DefaultPayload -> {
