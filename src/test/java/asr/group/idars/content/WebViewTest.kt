@@ -7,7 +7,9 @@ import android.widget.PopupMenu
 import android.widget.TextView
 import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
+import asr.group.idars.data.database.entity.detail.online_exam.OnlineExamPackageEntity
 import asr.group.idars.ui.main.HomeFragmentDirections
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,6 +85,17 @@ class WebViewTest : ContentTest() {
         settle { at(activity, R.id.chooseExamPackageFragment) && rows(activity).isNotEmpty() }
         rows(activity)[0].findViewById<View>(R.id.rel_start_exam_btn).performClick()
         assertEquals(serverUrl() + "azmoon/1/light", pageOf(activity))
+    }
+
+    @Test
+    fun anOnlineExamListDropsAPackageTheServerNoLongerHas() { // C8, after an earlier visit cached another package
+        val activity = openHome(advStatus = 1)
+        prefs.edit().putBoolean("IS_SHOW_EXAM_DIALOG", false).commit()
+        runBlocking { dao().saveExamPackage(OnlineExamPackageEntity(99, 1, 2, 600, 0)) }
+        go(activity, NavMenuDirections.actionToLesson(1, "ریاضی هفتم", "AzmoonOnline", "DarsBeDars"))
+        open(activity, R.id.chooseLessonFragment, 0)
+        settle { at(activity, R.id.chooseExamPackageFragment) && rows(activity).isNotEmpty() }
+        assertEquals(1, rows(activity).size)
     }
 
     @Test
