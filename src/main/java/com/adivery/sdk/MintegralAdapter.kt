@@ -117,9 +117,10 @@ class MintegralAdapter : AdapterBase("MINTEGRAL", "com.mbridge.msdk.MBridgeSDK")
             ) {
                 val placementId = params.optString("placement_id", "")
                 val code =params.optString("unit_id")
-                // Both ids are required. If either is missing, no load starts and the callback
-                // gets no result.
+                // Both ids are required. If either is missing, no load starts and the load fails
+                // through the callback.
                 if (placementId.isEmpty() || code.isEmpty()) {
+                    callback.onAdLoadFailed("placement_id or unit_id is missing")
                     return
                 }
                 // The rewarded handler takes the application from the Adivery instance, while the
@@ -155,6 +156,7 @@ class MintegralAdapter : AdapterBase("MINTEGRAL", "com.mbridge.msdk.MBridgeSDK")
             val placementId = params.optString("placement_id", "")
             val code = params.optString("unit_id")
             if (placementId.isEmpty() || code.isEmpty()) {
+                ad.onAdLoadFailed("placement_id or unit_id is missing")
                 return
             }
 
