@@ -60,6 +60,7 @@ internal class IronSourceAdapter : AdapterBase(key = "IRONSOURCE", sdkVersionCla
 
                     override fun onRewardedVideoAdClosed() {
                         callback.onReward(enabled)
+                        enabled = false
                         // The listener is dropped after close so later SDK events no longer reach
                         // this finished load's callback.
                         IronSource.removeRewardedVideoListener()
