@@ -93,7 +93,7 @@ public final class Jg extends Mf implements i1_2, M_2, c2_2, lF, IE {
         // Empty when there is no owner or it reports null.
         this.r = owner != null && owner.zzn() != null ? owner.zzn() : "";
         this.s = owner != null ? owner.zzp() : 0;
-        String descriptor = zzs.zzc().zze(context, owner.zzt().a);
+        String descriptor = zzs.zzc().zze(context, owner != null ? owner.zzt().a : "");
         M0_2 factory;
         // Copies limit() bytes into an array, and reading advances the buffer's position.
         if (this.m && this.l.limit() > 0) {
