@@ -17,7 +17,7 @@ class TriggerTime_ElementRelativeJsonAdapter : JsonAdapter<TriggerTime.ElementRe
     constructor(moshi: Moshi) {
         // The order of these names fixes the indices matched by the when branches in fromJson.
         // Reordering them without renumbering the branches misroutes fields.
-        this.options = c.A("elementTag", "state", "delay", "id")
+        this.options = JsonReader.Options.of("elementTag", "state", "delay", "id")
 
         // This adapter is shared by elementTag and id, which are both non-null strings.
         this.stringAdapter = moshi.adapter(String::class.java, emptySet(), "elementTag")
@@ -28,7 +28,7 @@ class TriggerTime_ElementRelativeJsonAdapter : JsonAdapter<TriggerTime.ElementRe
         this.delayAdapter = moshi.adapter(Time::class.java, emptySet(), "delay")
     }
 
-    private val options: c
+    private val options: JsonReader.Options
 
     private val stringAdapter: JsonAdapter<String>
 
