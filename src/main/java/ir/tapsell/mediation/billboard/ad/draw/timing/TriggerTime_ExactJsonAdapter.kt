@@ -16,14 +16,14 @@ import u4.JsonUtil
 class TriggerTime_ExactJsonAdapter : JsonAdapter<TriggerTime.Exact> {
     constructor(moshi: Moshi) {
         // Index 0 is delay and index 1 is id, matching the when branches in fromJson.
-        this.options = c.A("delay", "id")
+        this.options = JsonReader.Options.of("delay", "id")
 
         this.delayAdapter = moshi.adapter(Time::class.java, emptySet(), "delay")
 
         this.stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
     }
 
-    private val options: c
+    private val options: JsonReader.Options
 
     private val delayAdapter: JsonAdapter<Time>
 
