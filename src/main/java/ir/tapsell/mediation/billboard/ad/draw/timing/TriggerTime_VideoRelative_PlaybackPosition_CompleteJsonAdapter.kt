@@ -17,12 +17,12 @@ class TriggerTime_VideoRelative_PlaybackPosition_CompleteJsonAdapter : JsonAdapt
     constructor(moshi: Moshi) {
         // Only delay is read. Complete does not extend TriggerTime, so it has no id, and an
         // incoming id key is skipped as unknown.
-        this.options = c.A("delay")
+        this.options = JsonReader.Options.of("delay")
 
         this.delayAdapter = moshi.adapter(Time::class.java, emptySet(), "delay")
     }
 
-    private val options: c
+    private val options: JsonReader.Options
 
     private val delayAdapter: JsonAdapter<Time>
 
