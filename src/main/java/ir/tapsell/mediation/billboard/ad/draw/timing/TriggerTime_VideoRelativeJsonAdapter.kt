@@ -12,7 +12,7 @@ import u4.JsonUtil
 class TriggerTime_VideoRelativeJsonAdapter : JsonAdapter<TriggerTime.VideoRelative> {
     constructor(moshi: Moshi) {
         // Indices 0, 1 and 2 map to videoTag, position and id in fromJson.
-        this.options = c.A("videoTag", "position", "id")
+        this.options = JsonReader.Options.of("videoTag", "position", "id")
 
         this.stringAdapter = moshi.adapter(String::class.java, emptySet(), "videoTag")
 
@@ -22,7 +22,7 @@ class TriggerTime_VideoRelativeJsonAdapter : JsonAdapter<TriggerTime.VideoRelati
             emptySet(), "position")
     }
 
-    private val options: c
+    private val options: JsonReader.Options
 
     private val stringAdapter: JsonAdapter<String>
 
