@@ -15,7 +15,7 @@ internal class Callback_ClosureJsonAdapter(moshi: Moshi) : JsonAdapter<Callback.
   /**
    * The order of these names fixes the indices 0 to 4 that selectName returns in fromJson.
    */
-  private val options: c = c.A("tag", "url", "tryCount",
+  private val options: JsonReader.Options = JsonReader.Options.of("tag", "url", "tryCount",
       "successReport", "failureReport")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
