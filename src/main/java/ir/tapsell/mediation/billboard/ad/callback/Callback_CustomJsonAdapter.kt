@@ -18,7 +18,7 @@ internal class Callback_CustomJsonAdapter(moshi: Moshi) : JsonAdapter<Callback.C
    * The order of these names fixes the indices 0 to 5 that selectName returns. triggerTime is
    * index 5.
    */
-  private val options: c = c.A("tag", "url", "tryCount",
+  private val options: JsonReader.Options = JsonReader.Options.of("tag", "url", "tryCount",
       "successReport", "failureReport", "triggerTime")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
