@@ -33,7 +33,7 @@ internal class AdResponseModel_PageModelJsonAdapter(
     /**
      * Index order here must match the when branches in fromJson.
      */
-    private val options: c = c.A("tag", "elements",
+    private val options: JsonReader.Options = JsonReader.Options.of("tag", "elements",
         "backgroundColor", "dismissTime", "completeTime", "pauseLayout")
     private val tagAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "tag")
 
