@@ -26,7 +26,7 @@ internal class AdRequestModelJsonAdapter(
      * The order of these names fixes the indices 0, 1 and 2 matched in fromJson, so the two must
      * change together.
      */
-    private val options: c = c.A("request", "appId", "deviceInfo")
+    private val options: JsonReader.Options = JsonReader.Options.of("request", "appId", "deviceInfo")
 
     private val requestAdapter: JsonAdapter<AdRequestData> =
         moshi.adapter(AdRequestData::class.java, emptySet(), "request")
