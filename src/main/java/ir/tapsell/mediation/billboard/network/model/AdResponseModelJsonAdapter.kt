@@ -27,7 +27,7 @@ internal class AdResponseModelJsonAdapter(
     /**
      * Index order here must match the when branches; suggestionId is the JSON name for id.
      */
-    private val options: c = c.A("suggestionId", "pages",
+    private val options: JsonReader.Options = JsonReader.Options.of("suggestionId", "pages",
         "rewardPages", "callbacks")
 
     private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
