@@ -15,8 +15,8 @@ internal class WaterfallRequestJsonAdapter(
    * The position in this list is the index selectName returns, and the when branches below match
    * on it.
    */
-  private val options: c =
-      c.A("connectionType", "carrier", "privacySettings", "extraParams")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("connectionType", "carrier", "privacySettings", "extraParams")
 
   private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "connectionType")
