@@ -15,7 +15,7 @@ internal class RawAdNetworkConfigJsonAdapter(
   /**
    * The index order must match the when branches in fromJson.
    */
-  private val options: c = c.A("name", "appKey", "appId",
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "appKey", "appId",
       "timeout")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
