@@ -14,7 +14,7 @@ import json.JsonUtil
  */
 class ClockConfig_ClockConfigModelJsonAdapter(moshi: Moshi) :
     JsonAdapter<ClockConfig.ClockConfigModel>() {
-  private val options: c = c.A("ntpHosts")
+  private val options: JsonReader.Options = JsonReader.Options.of("ntpHosts")
 
   private val ntpHostsAdapter: JsonAdapter<List<String>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
