@@ -18,7 +18,7 @@ class SessionActivityJsonAdapter(
    * The name order here fixes the indexes selectName returns: 0 name, 1 startTime, 2
    * originalStartTime, 3 duration. Reordering it means changing the when branches too.
    */
-  private val options: c = c.A("name", "startTime",
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "startTime",
       "originalStartTime", "duration")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
