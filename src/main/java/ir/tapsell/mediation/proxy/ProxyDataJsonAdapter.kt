@@ -16,7 +16,7 @@ class ProxyDataJsonAdapter(moshi: Moshi) : JsonAdapter<ProxyData>() {
      * The name order sets the index selectName returns, so host must stay 0 and port 1 to match
      * the branches below.
      */
-    private val options: c = c.A("host", "port")
+    private val options: JsonReader.Options = JsonReader.Options.of("host", "port")
 
     private val hostAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "host")
 
