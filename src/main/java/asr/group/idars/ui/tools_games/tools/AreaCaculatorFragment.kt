@@ -95,7 +95,7 @@ class AreaCaculatorFragment : Hilt_AreaCaculatorFragment() {
         binding.shapeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
