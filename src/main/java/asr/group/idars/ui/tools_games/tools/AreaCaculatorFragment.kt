@@ -326,9 +326,9 @@ class AreaCaculatorFragment : Hilt_AreaCaculatorFragment() {
         }
         if (listOfSide.isNotEmpty()){
             listOfSide.forEach {
-                // One blank field stops the calculation with a toast. Values go on as trimmed
-                // strings, and nothing here checks that they are numeric.
-                if (it.isEmpty()){
+                // One blank or non-numeric field (such as a lone ".") stops the calculation with
+                // a toast. Values go on as trimmed strings.
+                if (it.toFloatOrNull() == null){
                     AppUtils.showCustomToast(binding.root,
                         "برای محاسبه باید تمامی مقادیر درج شود.")
                     return
