@@ -25,7 +25,7 @@ import javax.inject.Inject
 @AndroidEntryPoint class NoteListFragment : Hilt_NoteListFragment() {
     private var _binding: FragmentNoteListBinding? = null
     /**
-     * Throws IllegalStateException if used before onCreateView or after onDestroy clears _binding.
+     * Throws IllegalStateException if used before onCreateView or after onDestroyView clears _binding.
      */
     private val binding get() = checkNotNull(_binding)
     @Inject lateinit var noteAdapter: NoteAdapter
@@ -121,8 +121,9 @@ import javax.inject.Inject
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.recNote.adapter = null
         _binding = null
     }
 
