@@ -3,6 +3,7 @@ package asr.group.idars.tools
 import asr.group.idars.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** F1: the scientific calculator. */
 class CalculatorTest : ToolsTest() {
@@ -38,5 +39,14 @@ class CalculatorTest : ToolsTest() {
         assertEquals("7", prefs().getString("answer", null))
         keys(R.id.clearButton, R.id.ansButton)
         assertEquals("7", text(R.id.equalTw).trim())
+    }
+
+    @Test
+    @Config(qualifiers = "fa")
+    fun onAPersianPhoneTheAnswerCanBeCalculatedOn() {
+        open(R.id.actionToolsToCalculator)
+        keys(R.id.twoButton, R.id.multiplyButton, R.id.fiveButton, R.id.equalsButton, R.id.plusButton, R.id.oneButton, R.id.equalsButton)
+        assertEquals("11", text(R.id.equalTw).trim())
+        assertEquals("11", prefs().getString("answer", null))
     }
 }
