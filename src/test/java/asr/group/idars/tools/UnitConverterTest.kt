@@ -43,4 +43,12 @@ class UnitConverterTest : ToolsTest() {
             }
         }
     }
+
+    @Test
+    fun aLoneDotIsRejectedWithoutACrash() {
+        open(R.id.actionToolsToUnit)
+        type(R.id.fromNumEdt, ".")
+        click(R.id.convert_btn)
+        assertEquals("عددی جهت انجام تبدیل واحد، درج نشده است.", toast())
+    }
 }
