@@ -63,4 +63,12 @@ class AreaCalculatorTest : ToolsTest() {
         assertEquals(12f, calc(15, false, "2", "3", "4"), 1e-4f) // prism ½abh
         assertEquals(0f, calc(16, true, "1"), 0f)
     }
+
+    @Test
+    fun aLoneDotAsASideIsRejectedWithoutACrash() {
+        open(R.id.actionToolsToArea)
+        type(R.id.side1Edt, ".")
+        click(R.id.calculate_btn)
+        assertEquals("برای محاسبه باید تمامی مقادیر درج شود.", toast())
+    }
 }
