@@ -65,4 +65,18 @@ class NotesTest : ToolsTest() {
         click(R.id.taeedDgBt)
         assertEquals(0, dao().loadNote().size)
     }
+
+    @Test
+    fun leavingAnEditWithBackShowsTheStoredNoteAgain() {
+        open(R.id.actionToNoteList)
+        click(R.id.create_note_btn)
+        write("خرید", "دفتر")
+        item(0).findViewById<View>(R.id.card_note).performClick()
+        settle()
+        click(R.id.help_btn)
+        type(R.id.desc_edt, "مداد")
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertEquals("دفتر", text(R.id.desc_edt))
+    }
 }
