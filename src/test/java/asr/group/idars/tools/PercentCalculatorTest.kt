@@ -5,6 +5,7 @@ import asr.group.idars.R
 import asr.group.idars.viewmodel.tools_games.tools.PercentCalculatorViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** F2: exam percentage with negative marking. */
 class PercentCalculatorTest : ToolsTest() {
@@ -46,5 +47,13 @@ class PercentCalculatorTest : ToolsTest() {
         assertEquals("تو معرکه ای :)", vm.calculate(10, 9, 0).caption) // 90 %
         assertEquals("-10%", vm.calculate(10, 0, 3).result)
         assertEquals("33.33%", vm.calculate(3, 1, 0).result)
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    fun onAPhoneWithACommaDecimalThePercentIsShown() {
+        open(R.id.actionToolsToPercentCaculator)
+        enter("3", "1", "")
+        assertEquals("33.33%", text(R.id.resultPercentTxt))
     }
 }
