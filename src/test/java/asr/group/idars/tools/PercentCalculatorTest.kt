@@ -56,4 +56,13 @@ class PercentCalculatorTest : ToolsTest() {
         enter("3", "1", "")
         assertEquals("33.33%", text(R.id.resultPercentTxt))
     }
+
+    @Test
+    fun aNewResultWithoutWrongAnswersHidesThePenaltyFreeLine() {
+        open(R.id.actionToolsToPercentCaculator)
+        enter("10", "6", "3")
+        click(R.id.tryAgainBtn)
+        enter("10", "6", "")
+        assertEquals(View.GONE, view<View>(R.id.resultPercentIncorrectTxt).visibility)
+    }
 }
