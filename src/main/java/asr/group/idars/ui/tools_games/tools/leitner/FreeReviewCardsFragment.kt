@@ -52,7 +52,7 @@ class FreeReviewCardsFragment : Fragment() {
         binding.prevButton.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.purple_500)
 
         // Fetch deck name for header
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val deck = viewModel.repository.local.dao.getLeitnerDeckById(deckId)
             deckName = deck.name
             binding.header.titleText.text = "مرور آزاد دسته: $deckName"
