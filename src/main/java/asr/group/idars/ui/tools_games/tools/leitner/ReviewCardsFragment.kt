@@ -59,7 +59,7 @@ class ReviewCardsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         deckId = args.deckId
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             deckName = viewModel.repository.local.dao.getLeitnerDeckById(deckId).name
             binding.toolbar.toolbarTitle.text = "مرور دسته: $deckName"
         }
