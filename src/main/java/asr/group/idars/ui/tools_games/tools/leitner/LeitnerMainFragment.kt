@@ -41,7 +41,7 @@ import asr.group.idars.viewmodel.tools_games.tools.LeitnerViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.LeitnerFragmentBinding
+import asr.group.idars.databinding.LeitnerFragmentBinding
 
 import ir.tapsell.mediation.internal.tpslfi
 
