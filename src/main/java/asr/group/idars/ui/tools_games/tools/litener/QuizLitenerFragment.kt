@@ -126,11 +126,11 @@ class QuizLitenerFragment : Hilt_QuizLitenerFragment() {
 
         //3. second: fill bad answer part
         for (i in 0..<totalCard) {
-            // Wrong answers come from the other picked cards, never the card itself. Reading index
-            // 3 needs at least four others, so totalCard must be at least 5.
+            // Wrong answers come from the other picked cards, never the card itself nor a card with
+            // the same answer text; missing ones are filled with "---".
             val selectedCardNumbers = ArrayList<Int>()
             for (r in 0..<totalCard) {
-                if (r == goodCardNumber[i]) {
+                if (r == goodCardNumber[i] || desiredCardArray[r].cardAnswer == cardAnswerArray[i][0]) {
                     continue
                 }
                 selectedCardNumbers.add(r)
@@ -138,7 +138,7 @@ class QuizLitenerFragment : Hilt_QuizLitenerFragment() {
             selectedCardNumbers.shuffle()
 
             for (r in 1..<4) {
-                cardAnswerArray[i][r] = desiredCardArray[selectedCardNumbers[r]].cardAnswer
+                cardAnswerArray[i][r] = selectedCardNumbers.getOrNull(r)?.let { desiredCardArray[it].cardAnswer } ?: "---"
             }
 
             //4. fill numbers randomly part:
