@@ -180,4 +180,15 @@ class LitenerTest : ToolsTest() {
         assertEquals(listOf(quiz.quizCorrectCount, quiz.quizIncorrectCount).filter { it > 0 }.map { it.toFloat() },
             chart.data.dataSet.entries.map { it.value })
     }
+
+    @Test
+    fun reviewingAGroupWithNoDueCardsShowsTheResult() {
+        openMain { seed(1 to System.currentTimeMillis() + day) }
+        idleFor(Duration.ofMillis(300))
+        openGroup()
+        click(R.id.review_bt)
+        assertTrue(top() is ReviewCardsFragment)
+        assertEquals(View.VISIBLE, view<View>(R.id.pieChart).visibility)
+    }
+
 }
