@@ -191,4 +191,25 @@ class LitenerTest : ToolsTest() {
         assertEquals(View.VISIBLE, view<View>(R.id.pieChart).visibility)
     }
 
+    @Test
+    fun aQuizScoresTheRightAnswerWhenOtherCardsShareIt() {
+        openMain {
+            seed(*Array(10) { 1 to 0L })
+            runBlocking { dao().loadCardByGroup(group).forEach { dao().updateLitenerCard(it.copy(cardAnswer = "بله")) } }
+        }
+        idleFor(Duration.ofMillis(300))
+        openGroup()
+        click(R.id.azmoon_bt)
+        click(R.id.start_quiz_btn)
+        val pager = view<ViewPager2>(R.id.quizVwPg)
+        for (page in 0..9) {
+            val row = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(page)!!.itemView
+            listOf(R.id.choice1Btn, R.id.choice2Btn, R.id.choice3Btn, R.id.choice4Btn).map { row.findViewById<android.widget.TextView>(it) }
+                .last { it.text.toString() == "بله" }.performClick()
+            settle()
+            settle()
+        }
+        idleFor(Duration.ofMillis(300))
+        assertEquals(10, dao().loadQuiz().single().quizCorrectCount)
+    }
 }
