@@ -25,7 +25,7 @@ class FreeReviewCardsFragment : Hilt_FreeReviewCardsFragment() {
     private var _binding: FragmentLitenerReviewBinding? = null
 
     /**
-     * Only valid between onCreateView and onDestroy. Outside that span `!!` throws.
+     * Only valid between onCreateView and onDestroyView. Outside that span `!!` throws.
      */
     private val binding get() = _binding!!
 
@@ -58,8 +58,8 @@ class FreeReviewCardsFragment : Hilt_FreeReviewCardsFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
