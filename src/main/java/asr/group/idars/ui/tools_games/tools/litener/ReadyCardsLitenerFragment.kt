@@ -43,8 +43,8 @@ class ReadyCardsLitenerFragment : Hilt_ReadyCardsLitenerFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
