@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
-/** B4 and B12: another user's profile, essays and premium bio, and editing my own premium bio (premium only). */
+/** Another user's profile, essays and premium bio, and editing my own premium bio (premium only). */
 public class BioTest extends AppTest {
     private static final long IN_THREE_DAYS = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(3);
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 
-/** B13: buying a subscription. The stand-in's bank page never takes a payment, so every path ends unpaid and premium stays locked. */
+/** Buying a subscription. The stand-in's bank page never takes a payment, so every path ends unpaid and premium stays locked. */
 @Config(qualifiers = "w411dp-h2000dp")
 public class BuyTest extends AppTest {
     private MainActivity openPlans(JsonObject user, String phone) {

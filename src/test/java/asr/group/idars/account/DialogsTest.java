@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
-/** B14: the app's dialogs, and the rules behind them (premium by grade group, bans, not-allowed users). */
+/** The app's dialogs, and the rules behind them (premium by grade group, bans, not-allowed users). */
 public class DialogsTest extends AppTest {
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();

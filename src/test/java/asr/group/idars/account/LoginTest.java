@@ -15,7 +15,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** B1: logging in with a phone number, the code the server sends and an optional referral code. */
+/** Logging in with a phone number, the code the server sends and an optional referral code. */
 public class LoginTest extends AppTest {
     private MainActivity openLoginAsGuest() {
         serverUrl();

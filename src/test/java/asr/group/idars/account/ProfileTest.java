@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** B2, B3, B5, B6, B8, B9: the profile tab and its pages, for an account of the backend stand-in. */
+/** The profile tab and its pages, for an account of the backend stand-in. */
 public class ProfileTest extends AppTest {
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("mydarsSharedPref", 0);

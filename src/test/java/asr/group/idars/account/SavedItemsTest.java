@@ -22,7 +22,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** B7, B10, B11: downloaded files, support links and the about pages, favourites. */
+/** Downloaded files, support links and the about pages, favourites. */
 @Config(qualifiers = "w411dp-h2000dp")
 public class SavedItemsTest extends AppTest {
     private MainActivity start() {

@@ -26,7 +26,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** A1–A4: splash routing, intro with a guest account, the privacy page, the grade choice and its change. */
+/** Splash routing, intro with a guest account, the privacy page, the grade choice and its change. */
 public class StartFlowTest extends AppTest {
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("mydarsSharedPref", 0);

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import java.time.Duration
 import org.junit.Test
 
-/** C12 and the per-item gate: etebar with ADV_STATUS, the `fileActivate_<id>` unlock, banners for free users only. */
+/** Ads and the per-item gate: etebar with ADV_STATUS, the `fileActivate_<id>` unlock, banners for free users only. */
 class AdUnlockTest : ContentTest() {
 
     private fun openFiles(activity: MainActivity, lesson: Int, count: Int) {

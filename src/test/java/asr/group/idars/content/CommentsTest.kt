@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** C9: comments on a file: one sent, listed, opened for answers, then deleted from its menu. */
+/** Comments on a file: one sent, listed, opened for answers, then deleted from its menu. */
 class CommentsTest : ContentTest() {
 
     private fun openComments(activity: MainActivity) {

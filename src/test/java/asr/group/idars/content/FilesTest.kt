@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C5: the sample tests of a lesson: sorted lists, then a file downloaded, kept as a favourite and listed in the downloads, and liked (the PDF reader opens a ParcelFileDescriptor, which Robolectric can't give on JDK 17). */
+/** The sample tests of a lesson: sorted lists, then a file downloaded, kept as a favourite and listed in the downloads, and liked (the PDF reader opens a ParcelFileDescriptor, which Robolectric can't give on JDK 17). */
 class FilesTest : ContentTest() {
 
     private fun openFiles(activity: MainActivity) {

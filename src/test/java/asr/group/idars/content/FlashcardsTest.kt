@@ -14,7 +14,7 @@ import java.time.Duration
 import java.util.Locale
 import org.junit.Test
 
-/** C7: flashcards from a book to a package's cards, and the card quiz's score. */
+/** Flashcards from a book to a package's cards, and the card quiz's score. */
 class FlashcardsTest : ContentTest() {
 
     private val meanings = mapOf("classmate" to "هم کلاسی", "teacher" to "معلم", "book" to "کتاب", "school" to "مدرسه",

@@ -6,7 +6,7 @@ import asr.group.idars.ui.main.HomeFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** C1: notes and sample tests from their type to a book, a lesson and its files; a lesson opens the screen of its type. */
+/** Notes and sample tests from their type to a book, a lesson and its files; a lesson opens the screen of its type. */
 class LessonsTest : ContentTest() {
 
     @Test

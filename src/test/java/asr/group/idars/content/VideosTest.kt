@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** C6: a lesson's videos: the list, then one watched, liked and kept as a favourite. */
+/** A lesson's videos: the list, then one watched, liked and kept as a favourite. */
 class VideosTest : ContentTest() {
 
     private fun favourite() = runBlocking { dao().isFavorited("Resaneh", 1).first() }

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** C10: VIP tutorials from a package through a category to its content, a video playing as reels. */
+/** VIP tutorials from a package through a category to its content, a video playing as reels. */
 class VipTest : ContentTest() {
 
     @Test

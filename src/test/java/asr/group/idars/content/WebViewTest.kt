@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** C2 and C11: a practice opens in the web viewer, from the server, with like, comment and its attachments. */
+/** A practice opens in the web viewer, from the server, with like, comment and its attachments. */
 class WebViewTest : ContentTest() {
 
     @Test
@@ -60,7 +60,7 @@ class WebViewTest : ContentTest() {
     }
 
     @Test
-    fun keyPointsOpenTheirPage() { // C3
+    fun keyPointsOpenTheirPage() {
         val activity = openHome(advStatus = 1)
         go(activity, NavMenuDirections.actionToLesson(1, "ریاضی هفتم", "ShahKelidNokat", "DarsBeDars"))
         open(activity, R.id.chooseLessonFragment, 0)
@@ -69,7 +69,7 @@ class WebViewTest : ContentTest() {
     }
 
     @Test
-    fun aComprehensivePackageOpensItsParts() { // C4
+    fun aComprehensivePackageOpensItsParts() {
         val activity = openHome()
         go(activity, HomeFragmentDirections.actionHomeToAmouzeshJame(1))
         open(activity, R.id.chooseAmouzeshJameFragment, 1) // آموزش جامع بخش ۲
@@ -77,7 +77,7 @@ class WebViewTest : ContentTest() {
     }
 
     @Test
-    fun anOnlineExamPackageOpensTheExamPage() { // C8
+    fun anOnlineExamPackageOpensTheExamPage() {
         val activity = openHome(advStatus = 1)
         prefs.edit().putBoolean("IS_SHOW_EXAM_DIALOG", false).commit()
         go(activity, NavMenuDirections.actionToLesson(1, "ریاضی هفتم", "AzmoonOnline", "DarsBeDars"))
@@ -88,7 +88,7 @@ class WebViewTest : ContentTest() {
     }
 
     @Test
-    fun anOnlineExamListDropsAPackageTheServerNoLongerHas() { // C8, after an earlier visit cached another package
+    fun anOnlineExamListDropsAPackageTheServerNoLongerHas() { // after an earlier visit cached another package
         val activity = openHome(advStatus = 1)
         prefs.edit().putBoolean("IS_SHOW_EXAM_DIALOG", false).commit()
         runBlocking { dao().saveExamPackage(OnlineExamPackageEntity(99, 1, 2, 600, 0)) }

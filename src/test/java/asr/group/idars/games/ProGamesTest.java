@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * G9: the Pro games, opened with the actions of the games list (key = game id), from their start panel through a
+ * The Pro games, opened with the actions of the games list (key = game id), from their start panel through a
  * right answer to the end panel with the score and the best record kept under "best_record" + the game's name.
  * The games time answers with System.currentTimeMillis(); instrumenting their package puts that on the test's clock.
  */

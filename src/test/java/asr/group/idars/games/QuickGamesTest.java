@@ -29,7 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * G1–G8: each quick game from its tile on the tools & games tab, through its intro (start), a right answer, to its end:
+ * Each quick game from its tile on the tools & games tab, through its intro (start), a right answer, to its end:
  * the result sheet with the score and the best record kept in prefs.
  */
 public class QuickGamesTest extends AppTest {

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A9: a web page the server names, opened with the auth parameters it allows and no others. */
+/** A web page the server names, opened with the auth parameters it allows and no others. */
 class ActionWebViewTest : AppTest() {
 
     private fun dao(): AppDao =

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The home tab (A5), its bottom bars (A6) and the tools & games tab (A7), reached the way a returning user reaches
+ * The home tab, its bottom bars and the tools & games tab, reached the way a returning user reaches
  * them: a profile of the grade in Room and the start flags the grade screen leaves, then the splash opens home.
  */
 class HomeTest : AppTest() {

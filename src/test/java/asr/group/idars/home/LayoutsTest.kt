@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 16: on the start command's phone, every destination of the nav graph that opens without arguments, opened by a
+ * On the start command's phone, every destination of the nav graph that opens without arguments, opened by a
  * guest who has come through the intro and chosen a grade, shows no clickable view that a user can't tap because it,
  * or a container holding it, has no width or height.
  */

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A10: a push message from the messaging service shows a notification on the app's channel; tapping it opens its link. */
+/** A push message from the messaging service shows a notification on the app's channel; tapping it opens its link. */
 class PushMessageTest : AppTest() {
 
     private val notifications

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import webcache.ViewCache
 
-/** A8: a high-school pupil opens the question bank from its bottom bar; the page gets a one-time token from the server. */
+/** A high-school pupil opens the question bank from its bottom bar; the page gets a one-time token from the server. */
 class QuestionBankTest : AppTest() {
 
     @Before

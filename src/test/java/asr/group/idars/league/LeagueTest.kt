@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * The league (E1–E4) as a signed-in pupil reaches it: a guest account of the server stand-in with a phone in Room,
+ * The league as a signed-in pupil reaches it: a guest account of the server stand-in with a phone in Room,
  * then the league's own screens, opened from its bottom bar and buttons.
  */
 class LeagueTest : AppTest() {

@@ -7,7 +7,7 @@ import asr.group.idars.viewmodel.tools_games.tools.AreaCalculatorViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** F3: area, perimeter and volume of the 16 shapes. */
+/** Area, perimeter and volume of the 16 shapes. */
 class AreaCalculatorTest : ToolsTest() {
     private fun shape(position: Int) {
         // the platform's selection, which reports the selected row's view once laid out

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** F1: the scientific calculator. */
+/** The scientific calculator. */
 class CalculatorTest : ToolsTest() {
     private fun keys(vararg ids: Int) = ids.forEach { click(it) }
 

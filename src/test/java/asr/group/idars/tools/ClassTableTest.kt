@@ -12,7 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** F7: the weekly class timetable and its cell dialog. */
+/** The weekly class timetable and its cell dialog. */
 class ClassTableTest : ToolsTest() {
     /** Column of a time slot, row of a day (row2 is Saturday). */
     private fun cell(slot: Int, row: Int): View =

@@ -20,7 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** F10: the Leitner box. */
+/** The Leitner box. */
 class LitenerTest : ToolsTest() {
     private val all = "همه دسته ها"
     private val group = "زبان"

@@ -7,7 +7,7 @@ import asr.group.idars.viewmodel.tools_games.tools.MoadelViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** F4: the grade average, weighted by units for grades 10 to 12. */
+/** The grade average, weighted by units for grades 10 to 12. */
 class MoadelTest : ToolsTest() {
     @Test
     fun averagesTheFirstTermOfTheProfileGrade() {

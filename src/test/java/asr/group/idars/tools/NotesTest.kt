@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** F8: notes, created, edited and deleted one by one or all at once. */
+/** Notes, created, edited and deleted one by one or all at once. */
 class NotesTest : ToolsTest() {
     private fun write(title: String, desc: String) {
         type(R.id.title_edt, title)

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** F2: exam percentage with negative marking. */
+/** Exam percentage with negative marking. */
 class PercentCalculatorTest : ToolsTest() {
     private fun enter(total: String, correct: String, wrong: String) {
         type(R.id.totalQuestionEdt, total)

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** F9: the periodic table, its elements read from v6/mendeleev and cached in Room. */
+/** The periodic table, its elements read from v6/mendeleev and cached in Room. */
 class PeriodicTableTest : ToolsTest() {
     private fun openTable() {
         open(R.id.actionToolsToPeriodicTable) {

@@ -6,7 +6,7 @@ import asr.group.idars.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** F6: the on-screen ruler measures from the bottom edge. */
+/** The on-screen ruler measures from the bottom edge. */
 class RulerTest : ToolsTest() {
     @Test
     fun showsTheLengthFromTheBottomEdgeToTheFinger() {

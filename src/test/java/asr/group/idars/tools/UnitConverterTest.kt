@@ -6,7 +6,7 @@ import asr.group.idars.viewmodel.tools_games.tools.UnitConverterViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** F5: the unit converter. */
+/** The unit converter. */
 class UnitConverterTest : ToolsTest() {
     @Test
     fun convertsMetresToCentimetres() {
