@@ -96,12 +96,12 @@ public final class Main {
         }
     }
 
-    /** Decodes %XX only; a '+' in a path stays a '+'. */
     /** Content pages the app's web view screen opens for an item (practice, key points, packages, exams, essays). */
     static final java.util.List<String> WEB_PAGES = java.util.List.of("/gam_be_gam_app/", "/getEnshaWebView/",
             "/getDocumentionWebView/", "/azmoon/", "/shahKelidSoalWebWiew/", "/getShahKelidNokatWebView/",
             "/getAmozeshJameItemWebView/");
 
+    /** Decodes %XX only; a '+' in a path stays a '+'. */
     static String decode(String s) {
         return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
     }
