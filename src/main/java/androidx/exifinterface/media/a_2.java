@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 /**
  * The app's own small helpers under this name (not part of the exifinterface library): the
- * argument checks of the navigation Args classes, the clock, an error result for the view models'
+ * argument checks of the navigation Args classes, an error result for the view models'
  * live data, and a preference key.
  */
 public final class a_2 {
@@ -25,11 +25,6 @@ public final class a_2 {
     public static boolean B(Class<?> argsClass, Bundle bundle, String key) {
         bundle.setClassLoader(argsClass.getClassLoader());
         return bundle.containsKey(key);
-    }
-
-    /** The time now, in milliseconds since 1970. */
-    public static long c() {
-        return System.currentTimeMillis();
     }
 
     /** prefix + middle + separator + last; for example i(2, "key_", 5, "_") is "key_5_2". */

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.View.OnClickListener
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.exifinterface.media.a_2
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import asr.group.idars.data.database.entity.litener.GroupLitenerEntity
@@ -54,7 +53,7 @@ class LitenerDialogFragment : Hilt_LitenerDialogFragment() {
                         colorRes,
                         0,
                         0,
-                        a_2.c()
+                        System.currentTimeMillis()
                     )
                 )
                 dismiss()

@@ -34,7 +34,7 @@ internal class EnshaDetailCallback(
                     // Next reload of this item is due one day from now
                     fragment.prefEditor.putLong(
                         "RELOAD_TIME_ENSHA_${fragment.enshaId}",
-                        androidx.exifinterface.media.a_2.c() + TimeUnit.DAYS.toMillis(1)
+                        System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)
                     )
                     // commit() writes synchronously, so the reload time is stored before setData()
                     // runs. The key includes enshaId, so each item's reload time is kept

@@ -13,7 +13,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.FileProvider
-import androidx.exifinterface.media.a_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -219,7 +218,7 @@ class ShowFileFragment : Hilt_ShowFileFragment() {
         val inputFile = File(requireContext().getExternalFilesDir(""), mFileName)
         val path =
            (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
-                .toString() + "/myDars-" + a_2.c()) + ".pdf"
+                .toString() + "/myDars-" + System.currentTimeMillis()) + ".pdf"
         val outputFile = File(path)
         try {
             if (inputFile.exists()) {

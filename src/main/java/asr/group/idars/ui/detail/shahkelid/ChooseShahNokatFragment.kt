@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.exifinterface.media.a_2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -152,7 +151,7 @@ class ChooseShahNokatFragment : Hilt_ChooseShahNokatFragment() {
     private fun loadData() {
         binding.mainRecycler.showShimmer()
         // Cached data is used until the stored reload time has passed
-        val reloadNeeded = (reloadTime == 0L || a_2.c() > reloadTime)
+        val reloadNeeded = (reloadTime == 0L || System.currentTimeMillis() > reloadTime)
 
         val localLiveData = viewModel.readShahNokatFromDb(mLessonId)
         AppUtils.observeOnce(localLiveData, viewLifecycleOwner) { localData ->
@@ -203,7 +202,7 @@ class ChooseShahNokatFragment : Hilt_ChooseShahNokatFragment() {
                         // when a non-null response arrives.
                         prefEditor.putLong(
                             "RELOAD_TIME_SHAH_NOKAT_$mLessonId",
-                            a_2.c() + TimeUnit.DAYS.toMillis(1)
+                            System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)
                         ).apply()
                         shahNokatAdapter.setData(response.data!!.filterNotNull())
                         // An empty list is still handed to the adapter, which clears old rows, and

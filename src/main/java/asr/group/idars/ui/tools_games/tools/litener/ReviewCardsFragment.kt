@@ -52,16 +52,16 @@ class ReviewCardsFragment : Hilt_ReviewCardsFragment() {
         if (are) {
             answerCorrectCount++
             when (homeCount[cardPosition]) {
-                1 -> newAnswerTime = (androidx.exifinterface.media.a_2.c()
+                1 -> newAnswerTime = (System.currentTimeMillis()
                         + TimeUnit.DAYS.toMillis(2))
 
-                2 -> newAnswerTime = (androidx.exifinterface.media.a_2.c()
+                2 -> newAnswerTime = (System.currentTimeMillis()
                         + TimeUnit.DAYS.toMillis(4))
 
-                3 -> newAnswerTime = (androidx.exifinterface.media.a_2.c()
+                3 -> newAnswerTime = (System.currentTimeMillis()
                         + TimeUnit.DAYS.toMillis(8))
 
-                4, 5 -> newAnswerTime = (androidx.exifinterface.media.a_2.c()
+                4, 5 -> newAnswerTime = (System.currentTimeMillis()
                         + TimeUnit.DAYS.toMillis(16))
             }
             // The card moves up one box. For example, a card in box 3 becomes box 4, due 8 days
@@ -85,16 +85,16 @@ class ReviewCardsFragment : Hilt_ReviewCardsFragment() {
                 // drops to box 3 and is due in 4 days, the same delay a right answer into box 3
                 // gives. Box 1 stays in box 1 with one day.
                 1, 2 -> newAnswerTime =
-                    androidx.exifinterface.media.a_2.c() + TimeUnit.DAYS.toMillis(1)
+                    System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)
 
                 3 -> newAnswerTime =
-                    (androidx.exifinterface.media.a_2.c() + TimeUnit.DAYS.toMillis(2))
+                    (System.currentTimeMillis() + TimeUnit.DAYS.toMillis(2))
 
                 4 -> newAnswerTime =
-                    (androidx.exifinterface.media.a_2.c() + TimeUnit.DAYS.toMillis(4))
+                    (System.currentTimeMillis() + TimeUnit.DAYS.toMillis(4))
 
                 5 -> newAnswerTime =
-                    (androidx.exifinterface.media.a_2.c() + TimeUnit.DAYS.toMillis(8))
+                    (System.currentTimeMillis() + TimeUnit.DAYS.toMillis(8))
             }
             // Box 1 is the floor, so a wrong answer there keeps the box unchanged.
             if (homeCount[cardPosition] == 1) {

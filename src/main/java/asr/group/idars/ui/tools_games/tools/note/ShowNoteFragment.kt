@@ -133,7 +133,7 @@ class ShowNoteFragment : Hilt_ShowNoteFragment() {
                         id = entity.id,
                         title = title,
                         desc = desc,
-                        createTime = androidx.exifinterface.media.a_2.c(),
+                        createTime = System.currentTimeMillis(),
                     )
                     // isEdit is only set by the edit button, so create mode always goes to
                     // saveNote.
