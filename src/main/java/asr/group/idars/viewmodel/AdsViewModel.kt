@@ -1,6 +1,5 @@
 package asr.group.idars.viewmodel
 
-import androidx.exifinterface.media.a_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,6 +10,7 @@ import asr.group.idars.model.remote.ads.BodyVideoAd
 import asr.group.idars.model.remote.ads.ResponseBannerAd
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
+import asr.group.idars.utils.SharedSnippets
 import kotlinx.coroutines.launch
 import network.ResponseMapper
 
@@ -63,7 +63,7 @@ class AdsViewModel(
             } catch (e: Exception) {
                 // Exceptions from the request, from handleResponse or from the cache step end
                 // here, with bannerAdData passed along with a fixed message.
-                a_2.w(
+                SharedSnippets.setError(
                     null,
                     "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                     bannerAdData
@@ -80,7 +80,7 @@ class AdsViewModel(
                 videoAdData.value = ResponseMapper(request).toPayload()
 
             } catch (e: Exception) {
-                a_2.w(
+                SharedSnippets.setError(
                     null,
                     "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                     videoAdData

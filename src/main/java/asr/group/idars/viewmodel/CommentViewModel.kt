@@ -1,6 +1,5 @@
 package asr.group.idars.viewmodel
 
-import androidx.exifinterface.media.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -19,6 +18,7 @@ import asr.group.idars.model.remote.comment_idea.ResponseGetComment
 import asr.group.idars.model.remote.report.BodyReport
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
+import asr.group.idars.utils.SharedSnippets
 import kotlinx.coroutines.launch
 
 /**
@@ -94,7 +94,7 @@ class CommentViewModel(
                 }
             } catch (e: Exception) {
                 // Every exception ends here, with the same fixed message and deleteData passed on.
-                a_2.w(
+                SharedSnippets.setError(
                     null,
                     "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                     deleteData
@@ -109,7 +109,7 @@ class CommentViewModel(
                 sendCommentLiveData.value = ResponseMapper(storeComment(body)).toPayload()
             }
         } catch (e: Exception) {
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 sendCommentLiveData
@@ -131,7 +131,7 @@ class CommentViewModel(
                 reportData.value = ResponseMapper(setReport(body)).toPayload()
             }
         } catch (e: Exception) {
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 reportData

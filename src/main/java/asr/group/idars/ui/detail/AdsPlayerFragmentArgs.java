@@ -159,7 +159,7 @@ public class AdsPlayerFragmentArgs implements NavArgs {
     public static AdsPlayerFragmentArgs fromBundle(@NonNull Bundle bundle) {
         Data data;
         AdsPlayerFragmentArgs adsPlayerFragmentArgs = new AdsPlayerFragmentArgs();
-        if (!androidx.exifinterface.media.a_2.B(AdsPlayerFragmentArgs.class, bundle, "data")) {
+        if (!asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(AdsPlayerFragmentArgs.class, bundle, "data")) {
             throw new IllegalArgumentException("Required argument \"data\" is missing and does not have an android:defaultValue");
         }
         // The declared-type check runs before the read. If the bundle holds another type under

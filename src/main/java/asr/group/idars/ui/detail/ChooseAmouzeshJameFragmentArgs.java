@@ -83,7 +83,7 @@ public class ChooseAmouzeshJameFragmentArgs implements NavArgs {
     @NonNull
     public static ChooseAmouzeshJameFragmentArgs fromBundle(@NonNull Bundle bundle) {
         ChooseAmouzeshJameFragmentArgs chooseAmouzeshJameFragmentArgs = new ChooseAmouzeshJameFragmentArgs();
-        if (androidx.exifinterface.media.a_2.B(ChooseAmouzeshJameFragmentArgs.class, bundle, "amouzeshId")) {
+        if (asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(ChooseAmouzeshJameFragmentArgs.class, bundle, "amouzeshId")) {
             // getInt returns 0 if the value stored under the key is not an int, so a wrongly typed
             // value reads as 0 rather than failing.
             chooseAmouzeshJameFragmentArgs.arguments.put("amouzeshId", Integer.valueOf(bundle.getInt("amouzeshId")));

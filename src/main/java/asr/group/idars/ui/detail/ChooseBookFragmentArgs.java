@@ -112,7 +112,7 @@ public class ChooseBookFragmentArgs implements NavArgs {
     @NonNull
     public static ChooseBookFragmentArgs fromBundle(@NonNull Bundle bundle) {
         ChooseBookFragmentArgs chooseBookFragmentArgs = new ChooseBookFragmentArgs();
-        if (!androidx.exifinterface.media.a_2.B(ChooseBookFragmentArgs.class, bundle, "type")) {
+        if (!asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(ChooseBookFragmentArgs.class, bundle, "type")) {
             throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         }
         // getString returns null for a value of another type too, so a wrongly typed value gets

@@ -30,7 +30,7 @@ public class ChoosePracticeFragmentArgs implements NavArgs {
         ChoosePracticeFragmentArgs __result = new ChoosePracticeFragmentArgs();
         // "type" is read only when this check passes; otherwise the missing-argument exception is
         // thrown.
-        if (androidx.exifinterface.media.a_2.B(ChoosePracticeFragmentArgs.class, bundle, "type")) {
+        if (asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(ChoosePracticeFragmentArgs.class, bundle, "type")) {
             String type;
             type = bundle.getString("type");
             // A present key can still map to null. It is rejected here, so getType() never returns

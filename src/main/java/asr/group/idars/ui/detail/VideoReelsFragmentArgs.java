@@ -34,7 +34,7 @@ public class VideoReelsFragmentArgs implements NavArgs {
         VideoReelsFragmentArgs __result = new VideoReelsFragmentArgs();
         // When this check returns false, the argument counts as missing and the else branch
         // throws.
-        if (androidx.constraintlayout.solver.widgets.analyzer.a_2.B(VideoReelsFragmentArgs.class, bundle, "dataList")) {
+        if (asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(VideoReelsFragmentArgs.class, bundle, "dataList")) {
             ReelsModel[] dataList;
             Parcelable[] __array = bundle.getParcelableArray("dataList");
             if (__array != null) {

@@ -30,12 +30,12 @@ public class WebViewFragmentArgs implements NavArgs {
         WebViewFragmentArgs __result = new WebViewFragmentArgs();
         // When this check fails, the missing "id" exception is thrown before anything else is
         // read.
-        if (!androidx.exifinterface.media.a_2.B(WebViewFragmentArgs.class, bundle, "id")) {
+        if (!asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(WebViewFragmentArgs.class, bundle, "id")) {
             throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
         }
         // The call is given the int under "id" and the result map. Only a true result lets "type"
         // be read; false throws the missing "type" exception.
-        if (androidx.exifinterface.media.a_2.A(bundle.getInt("id"), __result.arguments, "id", bundle, "type")) {
+        if (asr.group.idars.utils.SharedSnippets.putIntThenHasKey(bundle.getInt("id"), __result.arguments, "id", bundle, "type")) {
             String type;
             type = bundle.getString("type");
             if (type == null) {

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.exifinterface.media.a_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import asr.group.idars.data.database.entity.litener.GroupLitenerEntity;
+import asr.group.idars.utils.SharedSnippets;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class LitenerDialogFragmentArgs implements NavArgs {
     @NonNull
     public static LitenerDialogFragmentArgs fromBundle(@NonNull Bundle bundle) {
         LitenerDialogFragmentArgs litenerDialogFragmentArgs = new LitenerDialogFragmentArgs();
-        if (!a_2.B(LitenerDialogFragmentArgs.class, bundle, "type")) {
+        if (!SharedSnippets.hasKeyWithClassLoader(LitenerDialogFragmentArgs.class, bundle, "type")) {
             throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("type");

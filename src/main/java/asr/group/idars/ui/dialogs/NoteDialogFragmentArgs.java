@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.exifinterface.media.a_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import asr.group.idars.data.database.entity.tools.NoteEntity;
+import asr.group.idars.utils.SharedSnippets;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class NoteDialogFragmentArgs implements NavArgs {
   public static NoteDialogFragmentArgs fromBundle(@NonNull Bundle bundle)
   {
     NoteDialogFragmentArgs args = new NoteDialogFragmentArgs();
-    if (!a_2.B(NoteDialogFragmentArgs.class, bundle, "type")) {
+    if (!SharedSnippets.hasKeyWithClassLoader(NoteDialogFragmentArgs.class, bundle, "type")) {
       throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
     }
     String type = bundle.getString("type");

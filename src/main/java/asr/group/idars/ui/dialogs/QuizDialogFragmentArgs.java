@@ -3,9 +3,10 @@ package asr.group.idars.ui.dialogs;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.exifinterface.media.a_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
+
+import asr.group.idars.utils.SharedSnippets;
 
 import java.util.HashMap;
 
@@ -34,7 +35,7 @@ public class QuizDialogFragmentArgs implements NavArgs {
     @NonNull
     public static QuizDialogFragmentArgs fromBundle(@NonNull Bundle bundle) {
         QuizDialogFragmentArgs quizDialogFragmentArgs = new QuizDialogFragmentArgs();
-        if (!a_2.B(QuizDialogFragmentArgs.class, bundle, "type")) {
+        if (!SharedSnippets.hasKeyWithClassLoader(QuizDialogFragmentArgs.class, bundle, "type")) {
             throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("type");

@@ -26,7 +26,7 @@ public class AboutUsFragmentArgs implements NavArgs {
     @NonNull
     public static AboutUsFragmentArgs fromBundle(@NonNull Bundle bundle) {
         AboutUsFragmentArgs args = new AboutUsFragmentArgs();
-        if (!androidx.exifinterface.media.a_2.B(AboutUsFragmentArgs.class, bundle, "urlId")) {
+        if (!asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(AboutUsFragmentArgs.class, bundle, "urlId")) {
             throw new IllegalArgumentException("Required argument \"urlId\" is missing and does not have an android:defaultValue");
         } else {
             args.arguments.put("urlId", bundle.getInt("urlId"));

@@ -29,7 +29,7 @@ public class CheckProfileFragmentArgs implements NavArgs {
     @NonNull
     public static CheckProfileFragmentArgs fromBundle(@NonNull Bundle bundle) {
         CheckProfileFragmentArgs args = new CheckProfileFragmentArgs();
-        if (!androidx.exifinterface.media.a_2.B(CheckProfileFragmentArgs.class, bundle, "data")) {
+        if (!asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(CheckProfileFragmentArgs.class, bundle, "data")) {
             throw new IllegalArgumentException("Required argument \"data\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(ProfileModel.class) && !Serializable.class.isAssignableFrom(ProfileModel.class)) {
             throw new UnsupportedOperationException(ProfileModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

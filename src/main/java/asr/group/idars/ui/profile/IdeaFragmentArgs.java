@@ -25,7 +25,7 @@ public class IdeaFragmentArgs implements NavArgs {
     @NonNull
     public static IdeaFragmentArgs fromBundle(@NonNull Bundle bundle) {
         IdeaFragmentArgs args = new IdeaFragmentArgs();
-        if (!androidx.exifinterface.media.a_2.B(IdeaFragmentArgs.class, bundle, "nameType")) {
+        if (!asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(IdeaFragmentArgs.class, bundle, "nameType")) {
             throw new IllegalArgumentException("Required argument \"nameType\" is missing and does not have an android:defaultValue");
         } else {
             // getString returns null both for a stored null and for a non-String value. Both cases

@@ -1,6 +1,5 @@
 package asr.group.idars.viewmodel.detail
 
-import androidx.exifinterface.media.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,6 +12,7 @@ import asr.group.idars.data.repository.RepositoryDeps
 import asr.group.idars.model.remote.detail.amouzesh_jame.ResponseAmouzeshJame
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
+import asr.group.idars.utils.SharedSnippets
 
 import app.api.ApiService
 
@@ -61,7 +61,7 @@ class AmouzeshJameViewModel(private val repository: RepositoryDeps) : ViewModel(
                 offlineAmouzeshJame(amouzeshId, value2)
             }
         } catch (e: Exception) {
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 amouzeshJameData

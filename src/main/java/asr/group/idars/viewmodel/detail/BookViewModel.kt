@@ -1,6 +1,5 @@
 package asr.group.idars.viewmodel.detail
 
-import androidx.exifinterface.media.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -12,6 +11,7 @@ import asr.group.idars.data.repository.RepositoryDeps
 import asr.group.idars.model.remote.detail.book.ResponseBook
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
+import asr.group.idars.utils.SharedSnippets
 
 import kotlinx.coroutines.launch
 
@@ -62,7 +62,7 @@ class BookViewModel(private val repository: RepositoryDeps) : ViewModel() {
                 offlineBook(type, childType, gradeId, it)
             }
         } catch (e: Exception) {
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 bookListLiveData,
@@ -83,7 +83,7 @@ class BookViewModel(private val repository: RepositoryDeps) : ViewModel() {
                     offlineBook(type, childType, gradeId, it)
                 }
             } catch (e: Exception) {
-                a_2.w(
+                SharedSnippets.setError(
                     null,
                     "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                     fileBookLiveData,

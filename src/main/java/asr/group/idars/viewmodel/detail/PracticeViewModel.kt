@@ -1,6 +1,5 @@
 package asr.group.idars.viewmodel.detail
 
-import androidx.exifinterface.media.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,6 +12,7 @@ import asr.group.idars.data.repository.RepositoryDeps
 import asr.group.idars.model.remote.detail.practice.ResponsePractice
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
+import asr.group.idars.utils.SharedSnippets
 
 import app.api.ApiService
 
@@ -62,7 +62,7 @@ class PracticeViewModel(private val repository: RepositoryDeps) : ViewModel() {
             }
         } catch (x: Exception) {
             // Network, mapping and cast failures all end here.
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 practiceListLiveData

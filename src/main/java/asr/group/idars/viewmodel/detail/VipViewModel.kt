@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import asr.group.idars.data.repository.RepositoryHolder
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
-import androidx.exifinterface.media.a_2
+import asr.group.idars.utils.SharedSnippets
 
 import kotlinx.coroutines.launch
 
@@ -42,7 +42,7 @@ class VipViewModel(private val repository: RepositoryHolder) : ViewModel() {
             packageLiveData.value = ResponseMapper(result).toPayload()
         } catch (ex: Exception) {
             // Any exception publishes the fixed message on packageLiveData.
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 packageLiveData
@@ -56,7 +56,7 @@ class VipViewModel(private val repository: RepositoryHolder) : ViewModel() {
             val result = repository.client.api.getTutorialCategory(packageId)
             categoryLiveData.value = ResponseMapper(result).toPayload()
         } catch (ex: Exception) {
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 categoryLiveData
@@ -70,7 +70,7 @@ class VipViewModel(private val repository: RepositoryHolder) : ViewModel() {
             val result = repository.client.api.getTutorialContent(categoryId)
             contentLiveData.value = ResponseMapper(result).toPayload()
         } catch (ex: Exception) {
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 contentLiveData

@@ -28,7 +28,7 @@ class FinanceViewModel(
         } catch (e: Exception) {
             // Any exception from the call or from ResponseMapper lands here, and financeData is
             // passed along with the fixed message.
-            androidx.exifinterface.media.a_2.w(
+            asr.group.idars.utils.SharedSnippets.setError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 financeData

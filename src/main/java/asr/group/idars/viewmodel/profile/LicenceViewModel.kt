@@ -66,7 +66,7 @@ class LicenceViewModel(private val repository: RepositoryDeps) :
             } catch (e: Exception) {
                 // Every failure reports the same fixed message to the LiveData of this call,
                 // whatever the exception was.
-                androidx.exifinterface.media.a_2.w(
+                asr.group.idars.utils.SharedSnippets.setError(
                     null,
                     "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                     activateData
@@ -86,7 +86,7 @@ class LicenceViewModel(private val repository: RepositoryDeps) :
                 checkBazaarData.value = ResponseMapper(purchase).toPayload()
 
             } catch (e: Exception) {
-                androidx.exifinterface.media.a_2.w(
+                asr.group.idars.utils.SharedSnippets.setError(
                     null,
                     "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                     checkBazaarData
@@ -106,7 +106,7 @@ class LicenceViewModel(private val repository: RepositoryDeps) :
                 buyUrlData.value = ResponseMapper(response).toPayload()
 
             } catch (e: Exception) {
-                androidx.exifinterface.media.a_2.w(
+                asr.group.idars.utils.SharedSnippets.setError(
                     null,
                     "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                     buyUrlData
@@ -126,7 +126,7 @@ class LicenceViewModel(private val repository: RepositoryDeps) :
                 licenceData.value = ResponseMapper(licence).toPayload()
 
             } catch (e: Exception) {
-                androidx.exifinterface.media.a_2.w(
+                asr.group.idars.utils.SharedSnippets.setError(
                     null,
                     "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                     licenceData

@@ -1,6 +1,5 @@
 package asr.group.idars.viewmodel.profile
 
-import androidx.exifinterface.media.a_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,6 +16,7 @@ import asr.group.idars.model.remote.user.BodyUserInfo
 import asr.group.idars.utils.Constants
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
+import asr.group.idars.utils.SharedSnippets
 
 import network.ResponseMapper
 
@@ -44,7 +44,7 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
         } catch (e: Exception) {
             // Any exception from the call or from toPayload ends up here, and the fixed
             // message is passed along with the same LiveData the request was using.
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 changeUserData
@@ -67,7 +67,7 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
             gradeData.value = DefaultPayload()
             gradeData.value = ResponseMapper(repository.primarySource.api.setPaye(body)).toPayload()
         } catch (e: Exception) {
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 gradeData
@@ -124,7 +124,7 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
             deleteData.value = DefaultPayload()
             deleteData.value = ResponseMapper(repository.primarySource.api.deleteProfile(body)).toPayload()
         } catch (e: Exception) {
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 deleteData
@@ -169,7 +169,7 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
             banData.value = DefaultPayload()
             banData.value = ResponseMapper(repository.primarySource.api.getBan(body)).toPayload()
         } catch (e: Exception) {
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 banData
@@ -267,7 +267,7 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
             moarefData.value = DefaultPayload()
             moarefData.value = ResponseMapper(repository.primarySource.api.getMoaref(body)).toPayload()
         } catch (e: Exception) {
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 moarefData
@@ -280,7 +280,7 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
             profImageData.value = DefaultPayload()
             profImageData.value = ResponseMapper(repository.primarySource.api.uploadProfileImage(body)).toPayload()
         } catch (e: Exception) {
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 profImageData
@@ -293,7 +293,7 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
             userData.value = DefaultPayload()
             userData.value = ResponseMapper(repository.primarySource.api.getUserInfo(apiToken)).toPayload()
         } catch (e: Exception) {
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 userData
@@ -319,7 +319,7 @@ class ProfileViewModel(private val repository: RepositoryDeps) : ViewModel() {
             bioData.value = DefaultPayload()
             bioData.value = ResponseMapper(repository.primarySource.api.setBio(body)).toPayload()
         } catch (e: Exception) {
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.",
                 bioData

@@ -26,7 +26,7 @@ public class CommentAnswersFragmentArgs implements NavArgs {
     @NonNull
     public static CommentAnswersFragmentArgs fromBundle(@NonNull Bundle bundle) {
         CommentAnswersFragmentArgs commentAnswersFragmentArgs = new CommentAnswersFragmentArgs();
-        if (!androidx.exifinterface.media.a_2.B(CommentAnswersFragmentArgs.class, bundle, "table")) {
+        if (!asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(CommentAnswersFragmentArgs.class, bundle, "table")) {
             throw new IllegalArgumentException("Required argument \"table\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("table");
@@ -38,7 +38,7 @@ public class CommentAnswersFragmentArgs implements NavArgs {
         if (!bundle.containsKey("id")) {
             throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
         }
-        if (!androidx.exifinterface.media.a_2.A(bundle.getInt("id"), commentAnswersFragmentArgs.arguments, "id", bundle, "data")) {
+        if (!asr.group.idars.utils.SharedSnippets.putIntThenHasKey(bundle.getInt("id"), commentAnswersFragmentArgs.arguments, "id", bundle, "data")) {
             throw new IllegalArgumentException("Required argument \"data\" is missing and does not have an android:defaultValue");
         }
         // The data type must be Parcelable or Serializable to go into a bundle. This checks the

@@ -22,7 +22,7 @@ public class CommentFragmentArgs implements NavArgs {
     @NonNull
     public static CommentFragmentArgs fromBundle(@NonNull Bundle bundle) {
         CommentFragmentArgs commentFragmentArgs = new CommentFragmentArgs();
-        if (!androidx.exifinterface.media.a_2.B(CommentFragmentArgs.class, bundle, "table")) {
+        if (!asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(CommentFragmentArgs.class, bundle, "table")) {
             throw new IllegalArgumentException("Required argument \"table\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("table");

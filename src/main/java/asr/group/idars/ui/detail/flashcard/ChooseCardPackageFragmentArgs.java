@@ -27,9 +27,9 @@ public class ChooseCardPackageFragmentArgs implements NavArgs {
     ChooseCardPackageFragmentArgs chooseCardPackageFragmentArgs = new ChooseCardPackageFragmentArgs();
     // Checks run lessonId first, so when both are missing the error names lessonId.
     String className = "lessonId";
-    if (androidx.exifinterface.media.a_2.B(ChooseCardPackageFragmentArgs.class, bundle, className)) {
+    if (asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(ChooseCardPackageFragmentArgs.class, bundle, className)) {
       className = "lesson";
-      if (androidx.exifinterface.media.a_2.A(bundle.getInt("lessonId"), chooseCardPackageFragmentArgs.arguments, "lessonId", bundle, className)) {
+      if (asr.group.idars.utils.SharedSnippets.putIntThenHasKey(bundle.getInt("lessonId"), chooseCardPackageFragmentArgs.arguments, "lessonId", bundle, className)) {
         String string = bundle.getString(className);
         // A lesson that is present but null is rejected separately from a missing one.
         if (string != null) {

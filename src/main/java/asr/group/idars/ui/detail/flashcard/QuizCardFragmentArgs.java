@@ -26,9 +26,9 @@ public class QuizCardFragmentArgs implements NavArgs {
   public static QuizCardFragmentArgs fromBundle(@NonNull Bundle bundle) {
     QuizCardFragmentArgs quizCardFragmentArgs = new QuizCardFragmentArgs();
     String className = "lessonId";
-    if (androidx.exifinterface.media.a_2.B(QuizCardFragmentArgs.class, bundle, className)) {
+    if (asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(QuizCardFragmentArgs.class, bundle, className)) {
       className = "totalCard";
-      if (androidx.exifinterface.media.a_2.A(bundle.getInt("lessonId"), quizCardFragmentArgs.arguments, "lessonId", bundle, className)) {
+      if (asr.group.idars.utils.SharedSnippets.putIntThenHasKey(bundle.getInt("lessonId"), quizCardFragmentArgs.arguments, "lessonId", bundle, className)) {
         // getInt yields 0 when the stored value is not an int, so a mistyped totalCard passes
         // without error.
         quizCardFragmentArgs.arguments.put(className, Integer.valueOf(bundle.getInt(className)));

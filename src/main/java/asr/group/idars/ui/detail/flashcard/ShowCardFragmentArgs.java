@@ -26,7 +26,7 @@ public class ShowCardFragmentArgs implements NavArgs {
   public static ShowCardFragmentArgs fromBundle(@NonNull Bundle bundle) {
     ShowCardFragmentArgs showCardFragmentArgs = new ShowCardFragmentArgs();
     String className = "lesson";
-    if (androidx.exifinterface.media.a_2.B(ShowCardFragmentArgs.class, bundle, className)) {
+    if (asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(ShowCardFragmentArgs.class, bundle, className)) {
       String str = "Argument \"lesson\" is marked as non-null but was passed a null value.";
       String string = bundle.getString(className);
       // lesson is checked for null before packageId is looked at, so a null lesson is reported

@@ -3,9 +3,10 @@ package asr.group.idars.ui.league.games;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.solver.widgets.analyzer.a_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
+
+import asr.group.idars.utils.SharedSnippets;
 
 import java.util.HashMap;
 
@@ -36,7 +37,7 @@ public class SecretCodeGameFragmentArgs implements NavArgs {
     // missing or null one raises IllegalArgumentException, and no partial result is returned.
     SecretCodeGameFragmentArgs __result = new SecretCodeGameFragmentArgs();
     // When this check fails, type is reported as a missing required argument.
-    if (a_2.B(SecretCodeGameFragmentArgs.class, bundle, "type")) {
+    if (SharedSnippets.hasKeyWithClassLoader(SecretCodeGameFragmentArgs.class, bundle, "type")) {
       String type;
       type = bundle.getString("type");
       if (type == null) {
@@ -62,7 +63,7 @@ public class SecretCodeGameFragmentArgs implements NavArgs {
       // rather than rejected.
       mSet = bundle.getInt("mSet");
       // stores mSet and reports whether stepSt is present
-      if (!a_2.A(mSet, __result.arguments, "mSet", bundle, "stepSt")) {
+      if (!SharedSnippets.putIntThenHasKey(mSet, __result.arguments, "mSet", bundle, "stepSt")) {
         // A false result means stepSt is absent. It is reported here even though mSet itself was
         // present.
         throw new IllegalArgumentException("Required argument \"stepSt\" is missing and does not have an android:defaultValue");

@@ -1,13 +1,13 @@
 package asr.group.idars.ui.league.games
 
 import android.view.View
-import androidx.exifinterface.media.a_2
 import androidx.lifecycle.Observer
 import asr.group.idars.databinding.FragmentGameSecretCodeBinding
 import asr.group.idars.model.remote.ResponseGeneral
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.IntPayload
 import asr.group.idars.utils.Payload
+import asr.group.idars.utils.SharedSnippets
 import asr.group.idars.utils.StringPayload
 import asr.group.idars.utils.toggleVisibility
 
@@ -23,7 +23,7 @@ internal class SetRecordInServerCallback(private val binding: FragmentGameSecret
                         if (row.status == "success") {
                             // Success stores false under a key that depends on mSet and stepSt,
                             // then stops intercepting back presses.
-                            fragment.prefEditor.putBoolean(a_2.i(fragment.mSet, "league_game_not_set_", fragment.stepSt, "_"), false)
+                            fragment.prefEditor.putBoolean(SharedSnippets.joinKey(fragment.mSet, "league_game_not_set_", fragment.stepSt, "_"), false)
                             fragment.prefEditor.commit()
                             fragment.backPressedCallback?.isEnabled = false
                             binding.startEndGame.apply {

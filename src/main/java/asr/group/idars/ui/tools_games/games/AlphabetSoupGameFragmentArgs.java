@@ -23,7 +23,7 @@ public class AlphabetSoupGameFragmentArgs implements NavArgs {
         AlphabetSoupGameFragmentArgs alphabetSoupGameFragmentArgs = new AlphabetSoupGameFragmentArgs();
         // There is no default, so a bundle without gameId stops here with
         // IllegalArgumentException.
-        if (androidx.exifinterface.media.a_2.B(AlphabetSoupGameFragmentArgs.class, bundle, "gameId")) {
+        if (asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(AlphabetSoupGameFragmentArgs.class, bundle, "gameId")) {
             alphabetSoupGameFragmentArgs.arguments.put("gameId", Integer.valueOf(bundle.getInt("gameId")));
         } else {
             throw new IllegalArgumentException("Required argument \"gameId\" is missing and does not have an android:defaultValue");

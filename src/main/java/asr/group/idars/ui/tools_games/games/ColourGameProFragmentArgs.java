@@ -23,7 +23,7 @@ public class ColourGameProFragmentArgs implements NavArgs {
         ColourGameProFragmentArgs colourGameProFragmentArgs = new ColourGameProFragmentArgs();
         // There is no default, so a bundle without gameId stops here with
         // IllegalArgumentException.
-        if (androidx.exifinterface.media.a_2.B(ColourGameProFragmentArgs.class, bundle, "gameId")) {
+        if (asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(ColourGameProFragmentArgs.class, bundle, "gameId")) {
             colourGameProFragmentArgs.arguments.put("gameId", Integer.valueOf(bundle.getInt("gameId")));
         } else {
             throw new IllegalArgumentException("Required argument \"gameId\" is missing and does not have an android:defaultValue");

@@ -23,7 +23,7 @@ public class FormFusionGameFragmentArgs implements NavArgs {
         FormFusionGameFragmentArgs formFusionGameFragmentArgs = new FormFusionGameFragmentArgs();
         // There is no default, so a bundle without gameId stops here with
         // IllegalArgumentException.
-        if (androidx.exifinterface.media.a_2.B(FormFusionGameFragmentArgs.class, bundle, "gameId")) {
+        if (asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(FormFusionGameFragmentArgs.class, bundle, "gameId")) {
             formFusionGameFragmentArgs.arguments.put("gameId", Integer.valueOf(bundle.getInt("gameId")));
         } else {
             throw new IllegalArgumentException("Required argument \"gameId\" is missing and does not have an android:defaultValue");

@@ -3,9 +3,10 @@ package asr.group.idars.ui.tools_games.games;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.exifinterface.media.a_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
+
+import asr.group.idars.utils.SharedSnippets;
 
 import java.util.HashMap;
 
@@ -29,7 +30,7 @@ public class MathGameProFragmentArgs implements NavArgs {
         MathGameProFragmentArgs __result = new MathGameProFragmentArgs();
         // gameId has no default value, so an absent key throws instead of taking getInt's fallback
         // of 0.
-        if (a_2.B(MathGameProFragmentArgs.class, bundle, "gameId")) {
+        if (SharedSnippets.hasKeyWithClassLoader(MathGameProFragmentArgs.class, bundle, "gameId")) {
             int gameId;
             gameId = bundle.getInt("gameId");
             __result.arguments.put("gameId", gameId);

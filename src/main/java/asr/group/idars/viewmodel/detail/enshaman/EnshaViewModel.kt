@@ -144,7 +144,7 @@ class EnshaViewModel(
         } catch (e: Exception) {
             // Any exception from the request or from mapping the response ends here. The detail
             // payload LiveData and a fixed message are handed on together.
-            androidx.exifinterface.media.a_2.w(
+            asr.group.idars.utils.SharedSnippets.setError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 _enshaDetailData
@@ -162,7 +162,7 @@ class EnshaViewModel(
         } catch (e: Exception) {
             // A failed send, whether from network or mapping, is routed with the send payload
             // LiveData.
-            androidx.exifinterface.media.a_2.w(
+            asr.group.idars.utils.SharedSnippets.setError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 sendEnshaData
@@ -179,7 +179,7 @@ class EnshaViewModel(
         } catch (e: Exception) {
             // A failed delete is routed with the delete payload LiveData. The local copy is not
             // touched here.
-            androidx.exifinterface.media.a_2.w(
+            asr.group.idars.utils.SharedSnippets.setError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 _deleteEnshaData
@@ -194,7 +194,7 @@ class EnshaViewModel(
             val response = repository.primarySource.api.getBestEnsha()
             _bestEnshaEnshaData.value = ResponseMapper(response).toPayload()
         } catch (e: Exception) {
-            androidx.exifinterface.media.a_2.w(
+            asr.group.idars.utils.SharedSnippets.setError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 _bestEnshaEnshaData

@@ -1,6 +1,5 @@
 package asr.group.idars.viewmodel.detail.shahkelid
 
-import androidx.exifinterface.media.a_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -12,6 +11,7 @@ import asr.group.idars.data.repository.RepositoryDeps
 import asr.group.idars.model.remote.detail.shahkelid.ResponseShahNokat
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
+import asr.group.idars.utils.SharedSnippets
 import app.api.ApiService
 import network.ResponseMapper
 import kotlinx.coroutines.Job
@@ -61,7 +61,7 @@ class ShahNokatViewModel (private val repository: RepositoryDeps): ViewModel() {
         }
         catch (exception: Exception)
         {
-            a_2.w(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", shahNokatListLiveData)
+            SharedSnippets.setError(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", shahNokatListLiveData)
         }
     }
 

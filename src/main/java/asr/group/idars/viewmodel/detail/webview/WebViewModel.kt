@@ -1,6 +1,5 @@
 package asr.group.idars.viewmodel.detail.webview
 
-import androidx.exifinterface.media.a_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,6 +8,7 @@ import asr.group.idars.data.repository.RepositoryDeps
 import asr.group.idars.model.remote.detail.webview.ResponseWebFile
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
+import asr.group.idars.utils.SharedSnippets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.ResponseMapper
@@ -85,7 +85,7 @@ class WebViewModel(private val repository: RepositoryDeps) : ViewModel() {
                 offlineWebFile(type, practiceId, data)
             }
         } catch (ex: Exception) {
-            a_2.w(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", webFileLiveData)
+            SharedSnippets.setError(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", webFileLiveData)
         }
     }
     fun getWebSharedLink(type: String, practiceId: Int) = viewModelScope.launch {
@@ -94,7 +94,7 @@ class WebViewModel(private val repository: RepositoryDeps) : ViewModel() {
             val response = repository.primarySource.api.getWebLink(type, practiceId)
             webLinkLiveData.value = ResponseMapper(response).toPayload()
         } catch (ex: Exception) {
-            a_2.w(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", webLinkLiveData)
+            SharedSnippets.setError(null, "متاسفانه اختلالی در ارتباط با سرور رخ داده است، لطفا مجددا تلاش نمایید.", webLinkLiveData)
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.exifinterface.media.a_2
 import asr.group.idars.data.database.entity.tools.PeriodicTableEntity
 import asr.group.idars.data.repository.RepositoryDeps
 import asr.group.idars.model.local.tools.periodic_table.PeriodicTableModel
@@ -12,6 +11,7 @@ import asr.group.idars.model.local.tools.periodic_table.PeriodicTableRowModel
 import asr.group.idars.model.remote.ResponsePeriodicTable
 import asr.group.idars.utils.DefaultPayload
 import asr.group.idars.utils.Payload
+import asr.group.idars.utils.SharedSnippets
 import asr.group.idars.viewmodel.VisibilityCollector
 import kotlinx.coroutines.launch
 import network.ResponseMapper
@@ -363,7 +363,7 @@ class PeriodicTableViewModel(private val repository: RepositoryDeps) : ViewModel
         } catch (e: Exception) {
             // Any exception from the request, the mapping, the cast or the caching lands here
             // instead of escaping the coroutine.
-            a_2.w(
+            SharedSnippets.setError(
                 null,
                 "\u0645\u062a\u0627\u0633\u0641\u0627\u0646\u0647 \u0627\u062e\u062a\u0644\u0627\u0644\u06cc \u062f\u0631 \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 _periodicData
