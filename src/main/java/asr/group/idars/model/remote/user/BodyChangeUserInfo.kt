@@ -3,7 +3,7 @@ package asr.group.idars.model.remote.user
 import com.squareup.moshi.Json
 
 /**
- * Properties userId and userName map to b_2 keys "id" and "username", not their own names.
+ * Properties userId and userName map to JSON keys "id" and "username", not their own names.
  */
 data class BodyChangeUserInfo(
     @Json(name = "api_token") var api_token: String = "",

@@ -3,7 +3,7 @@ package asr.group.idars.model.remote.user
 import com.squareup.moshi.Json
 
 /**
- * gradeId is a String under the b_2 key "paye", unlike the Int userId.
+ * gradeId is a String under the JSON key "paye", unlike the Int userId.
  */
 data class BodyGrade(
     @Json(name = "api_token") var api_token: String = "",
