@@ -61,7 +61,7 @@ class AdsViewModel(
                         offlineBannerAds(bannerAdData.value?.value as ResponseBannerAd)
                 }
             } catch (e: Exception) {
-                // Exceptions from the request, from handleResponse or from the cache step end
+                // Exceptions from the request, from toPayload or from the cache step end
                 // here, with bannerAdData passed along with a fixed message.
                 SharedSnippets.setError(
                     null,
