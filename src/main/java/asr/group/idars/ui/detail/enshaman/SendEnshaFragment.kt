@@ -32,7 +32,7 @@ import asr.group.idars.utils.StringPayload
 import asr.group.idars.viewmodel.detail.enshaman.EnshaViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import helper.PrefKeys
+import helper.PaletteColors
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -263,14 +263,14 @@ class SendEnshaFragment : Hilt_SendEnshaFragment() {
             dialogBinding.b5Btn,
             dialogBinding.b6Btn,
         )
-        // Button position i maps to PrefKeys.colorName(i, "pastel"). That name must exist as a
+        // Button position i maps to PaletteColors.colorName(i, "pastel"). That name must exist as a
         // color resource.
         for (i in colorBtn.indices) {
-            setTintColor(colorBtn[i], PrefKeys.colorName(i, "pastel"))
+            setTintColor(colorBtn[i], PaletteColors.colorName(i, "pastel"))
         }
         // myChoice indexes colorBtn, so it stays within 0..11 and keeps the last pick when the
         // dialog reopens.
-        selectedColor = PrefKeys.colorName(myChoice, "pastel")
+        selectedColor = PaletteColors.colorName(myChoice, "pastel")
         colorBtn[myChoice].text = "✓"
         dialogBinding.titleTxt.text = "انتخاب رنگ پس زمینه"
         dialogBinding.firstTxtLay.visibility = View.GONE
@@ -281,7 +281,7 @@ class SendEnshaFragment : Hilt_SendEnshaFragment() {
                 item.text = "✓"
                 // Tapping a swatch updates selectedColor at once, while OK only repaints colorVw.
                 myChoice = colorBtn.indexOf(item)
-                selectedColor = PrefKeys.colorName(myChoice, "pastel")
+                selectedColor = PaletteColors.colorName(myChoice, "pastel")
             }
         }
         dialogBinding.okBtn.setOnClickListener {
