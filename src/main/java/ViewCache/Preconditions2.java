@@ -1,6 +1,6 @@
 package ViewCache;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Looks up an entry point on the component of a component owner (an activity or the application).
@@ -14,10 +14,10 @@ public final class Preconditions2 {
      * component does not implement the entry point.
      */
     public static <T> T getEntryPoint(Object owner, Class<T> entryPoint) {
-        if (!(owner instanceof GeneratedComponentOwner)) {
+        if (!(owner instanceof GeneratedComponentManager)) {
             throw new IllegalStateException("Given component holder " + owner.getClass() + " does not implement "
-                    + GeneratedComponentOwner.class.getName());
+                    + GeneratedComponentManager.class.getName());
         }
-        return entryPoint.cast(((GeneratedComponentOwner) owner).generatedComponent());
+        return entryPoint.cast(((GeneratedComponentManager<?>) owner).generatedComponent());
     }
 }

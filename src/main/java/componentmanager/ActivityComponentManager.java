@@ -7,13 +7,13 @@ import asr.group.idars.utils.ApplicationComponent;
 import asr.group.idars.utils.ProviderComponent;
 import asr.group.idars.utils.ViewModelComponent;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds, on first use, the component of one activity: a ViewModelComponent over the
  * application's ApplicationComponent and a ProviderComponent of its own.
  */
-public final class ActivityComponentManager implements GeneratedComponentOwner {
+public final class ActivityComponentManager implements GeneratedComponentManager<Object> {
     private final Activity activity;
     private final Object lock = new Object();
     private volatile Object component;
@@ -38,11 +38,11 @@ public final class ActivityComponentManager implements GeneratedComponentOwner {
         // The application is there only once the activity is attached, that is from the first
         // context-available callback on.
         Application application = activity.getApplication();
-        if (!(application instanceof GeneratedComponentOwner)) {
+        if (!(application instanceof GeneratedComponentManager)) {
             throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. "
                     + (application == null ? "Did you try to access it before onCreate?" : "Found: " + application.getClass()));
         }
-        ApplicationComponent appComponent = (ApplicationComponent) ((GeneratedComponentOwner) application).generatedComponent();
+        ApplicationComponent appComponent = (ApplicationComponent) ((GeneratedComponentManager<?>) application).generatedComponent();
         return new ViewModelComponent(appComponent, new ProviderComponent(appComponent), activity);
     }
 }

@@ -11,13 +11,13 @@ import ViewCache.Preconditions2;
 import asr.group.idars.utils.AppInjector;
 import asr.group.idars.utils.ViewModelComponent;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds, on first use, the component of one fragment: an AppInjector over the component of the
  * activity the fragment is attached to.
  */
-public class ComponentManager implements GeneratedComponentOwner {
+public class ComponentManager implements GeneratedComponentManager<Object> {
     private final Fragment fragment;
     private final Object lock = new Object();
     private volatile Object component;

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableSet;
 
 import entrypoint.ActivityEntryPoint;
 import componentmanager.ActivityComponentManager;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import viewmodelfactory.HiltViewModelFactory;
 import viewmodelfactory.ViewModelFactoryDeps;
 
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Base for MainActivity: owns the activity's component manager, builds it on first use, and
  * registers injection to run once a context is available.
  */
-public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -61,7 +61,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         return new HiltViewModelFactory(viewModelClassNames, sDefaultFactory, new ViewModelFactoryDeps(component.appComponent, component.providerComponent));
     }
 
-    public GeneratedComponentOwner generatedComponentOwner() {
+    public GeneratedComponentManager<Object> generatedComponentOwner() {
         return componentManager();
     }
 

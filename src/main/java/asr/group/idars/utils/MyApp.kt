@@ -13,7 +13,7 @@ import com.downloader.PRDownloader
 import com.downloader.PRDownloaderConfig
 import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import generatedcomponent.GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import ir.tapsell.plus.TapsellPlus
 import ir.tapsell.plus.TapsellPlusInitListener
 import ir.tapsell.plus.model.AdNetworkError
@@ -22,7 +22,7 @@ import java.io.File
 
 @HiltAndroidApp
 @OptIn(UnstableApi::class)
-class MyApp : Application(), GeneratedComponentOwner {
+class MyApp : Application(), GeneratedComponentManager<Any> {
 
     /**
      * The app-wide dependency component, built by the app itself on first use. Activities reach it

@@ -34,7 +34,7 @@ import asr.group.idars.viewmodel.profile.ProfileViewModel;
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import com.google.gson.JsonObject;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.io.ByteArrayInputStream;
 import java.time.Duration;
@@ -74,7 +74,7 @@ public class ProfileTest extends AppTest {
     }
 
     static SupportSQLiteDatabase db(MainActivity activity) {
-        ViewModelComponent component = (ViewModelComponent) ((GeneratedComponentOwner) activity).generatedComponent();
+        ViewModelComponent component = (ViewModelComponent) ((GeneratedComponentManager<?>) activity).generatedComponent();
         return ((AppDatabase) component.appComponent.providerOf11.get()).getOpenHelper().getWritableDatabase();
     }
 

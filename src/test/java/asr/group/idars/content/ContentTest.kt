@@ -16,7 +16,7 @@ import asr.group.idars.ui.MainActivity
 import asr.group.idars.utils.ApplicationComponent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import generatedcomponent.GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -35,7 +35,7 @@ abstract class ContentTest : AppTest() {
     protected val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("mydarsSharedPref", Context.MODE_PRIVATE)
 
     protected fun dao(): AppDao {
-        val app = RuntimeEnvironment.getApplication() as GeneratedComponentOwner
+        val app = RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>
         return (app.generatedComponent() as ApplicationComponent).providerOf7.get() as AppDao
     }
 

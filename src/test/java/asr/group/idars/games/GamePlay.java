@@ -19,7 +19,7 @@ import asr.group.idars.data.database.entity.main.ProfileEntity;
 import asr.group.idars.ui.MainActivity;
 import asr.group.idars.utils.ApplicationComponent;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -80,7 +80,7 @@ final class GamePlay {
 
     /** The user's profile is saved, as signing in saves it. */
     static void signIn(MainActivity activity) {
-        AppDao dao = (AppDao) ((ApplicationComponent) ((GeneratedComponentOwner) activity.getApplication())
+        AppDao dao = (AppDao) ((ApplicationComponent) ((GeneratedComponentManager<?>) activity.getApplication())
                 .generatedComponent()).providerOf7.get();
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> dao.saveProfile(new ProfileEntity(0,

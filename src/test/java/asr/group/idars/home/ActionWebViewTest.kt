@@ -15,7 +15,7 @@ import asr.group.idars.ui.MainActivity
 import asr.group.idars.utils.AndroidBridge
 import asr.group.idars.utils.ApplicationComponent
 import asr.group.idars.viewmodel.SharedViewModel
-import generatedcomponent.GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class ActionWebViewTest : AppTest() {
 
     private fun dao(): AppDao =
-        ((RuntimeEnvironment.getApplication() as GeneratedComponentOwner).generatedComponent() as ApplicationComponent)
+        ((RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as ApplicationComponent)
             .providerOf7.get() as AppDao
 
     private fun profile(username: String, apiToken: String) = runBlocking {

@@ -24,7 +24,7 @@ import asr.group.idars.viewmodel.main.HomeViewModel
 import asr.group.idars.viewmodel.profile.ProfileViewModel
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import generatedcomponent.GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -45,7 +45,7 @@ class HomeTest : AppTest() {
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("mydarsSharedPref", Context.MODE_PRIVATE)
 
     private fun dao(): AppDao {
-        val app = RuntimeEnvironment.getApplication() as GeneratedComponentOwner
+        val app = RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>
         return (app.generatedComponent() as ApplicationComponent).providerOf7.get() as AppDao
     }
 

@@ -15,7 +15,7 @@ import asr.group.idars.data.database.entity.main.ProfileEntity
 import asr.group.idars.ui.MainActivity
 import asr.group.idars.utils.ApplicationComponent
 import com.google.gson.JsonParser
-import generatedcomponent.GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -37,7 +37,7 @@ class QuestionBankTest : AppTest() {
     }
 
     private fun dao(): AppDao =
-        ((RuntimeEnvironment.getApplication() as GeneratedComponentOwner).generatedComponent() as ApplicationComponent)
+        ((RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as ApplicationComponent)
             .providerOf7.get() as AppDao
 
     /** A guest account made on the server: its api token. */

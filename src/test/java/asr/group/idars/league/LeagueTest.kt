@@ -18,7 +18,7 @@ import asr.group.idars.ui.league.games.AlphabetSoupGameFragment
 import asr.group.idars.utils.ApplicationComponent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import generatedcomponent.GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -44,7 +44,7 @@ class LeagueTest : AppTest() {
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("mydarsSharedPref", Context.MODE_PRIVATE)
 
     private fun dao(): AppDao {
-        val app = RuntimeEnvironment.getApplication() as GeneratedComponentOwner
+        val app = RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>
         return (app.generatedComponent() as ApplicationComponent).providerOf7.get() as AppDao
     }
 

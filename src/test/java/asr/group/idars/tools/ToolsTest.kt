@@ -12,7 +12,7 @@ import asr.group.idars.data.database.AppDao
 import asr.group.idars.data.database.entity.main.ProfileEntity
 import asr.group.idars.ui.MainActivity
 import asr.group.idars.utils.ApplicationComponent
-import generatedcomponent.GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -74,7 +74,7 @@ abstract class ToolsTest : AppTest() {
         ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastMessage).text.toString()
 
     protected fun dao(): AppDao =
-        ((activity.application as GeneratedComponentOwner).generatedComponent() as ApplicationComponent)
+        ((activity.application as GeneratedComponentManager<*>).generatedComponent() as ApplicationComponent)
             .providerOf7.get() as AppDao
 
     /** The signed-in user, in the given grade. */

@@ -19,7 +19,7 @@ import factories.HiltViewModelFactories;
 
 import fixes.ContextChecks;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
@@ -28,7 +28,7 @@ import managers.FragmentContextWrapper;
  * Base class for QuestionBankFragment. It wraps the fragment's context and layout inflater, and
  * fills the fragment's fields from the component before first use.
  */
-public abstract class Hilt_QuestionBankFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_QuestionBankFragment extends Fragment implements GeneratedComponentManager<Object> {
     private boolean disableGetContextFix;
     private volatile ComponentManager componentManager;
     private final Object componentManagerLock = new Object();

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.detail.ReelsAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -28,7 +28,7 @@ import factories.HiltViewModelFactories;
  * Base for VideoReelsFragment. inject casts this to that class, so any other subclass fails with
  * ClassCastException on its first attach.
  */
-public abstract class Hilt_VideoReelsFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_VideoReelsFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
@@ -76,7 +76,7 @@ public abstract class Hilt_VideoReelsFragment extends Fragment implements Genera
     }
 
     @NonNull
-    public GeneratedComponentOwner componentManager_2() {
+    public GeneratedComponentManager<Object> componentManager_2() {
         return componentManager();
     }
 

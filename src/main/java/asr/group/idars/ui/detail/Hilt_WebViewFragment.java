@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.utils.AppInjector;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -27,7 +27,7 @@ import factories.HiltViewModelFactories;
  * Base for WebViewFragment. inject casts this to that class and casts the component to both
  * WebViewCallback and AppInjector.
  */
-public abstract class Hilt_WebViewFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_WebViewFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
@@ -73,7 +73,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
         return new ComponentManager(this);
     }
 
-    public GeneratedComponentOwner componentManager_2() {
+    public GeneratedComponentManager<Object> componentManager_2() {
         return componentManager();
     }
 

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import componentmanager.ComponentManager;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for GameDialogFragment: builds its component on first use and injects once on attach;
  * its view models come from the activity's factory.
  */
-public abstract class Hilt_GameDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_GameDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     private volatile ComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();

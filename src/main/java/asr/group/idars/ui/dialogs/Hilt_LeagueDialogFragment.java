@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -22,7 +22,7 @@ import factories.HiltViewModelFactories;
  * Base for the league dialog. Both onAttach overloads lead to the same one-time context setup and
  * injection.
  */
-public abstract class Hilt_LeagueDialogFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_LeagueDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -92,7 +92,7 @@ public abstract class Hilt_LeagueDialogFragment extends DialogFragment implement
         super(contentLayoutId);
     }
 
-    public GeneratedComponentOwner componentManager_2() {
+    public GeneratedComponentManager<Object> componentManager_2() {
         return componentManager();
     }
 

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import asr.group.idars.utils.AppInjector;
 import checks.Preconditions2;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factories.HiltViewModelFactories;
 import fixes.ContextChecks;
 import managers.ComponentManager;
@@ -23,7 +23,7 @@ import managers.FragmentContextWrapper;
 /**
  * Base for LoginDialogFragment. inject() casts this to that type, so no other class may extend it.
  */
-public abstract class Hilt_LoginDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_LoginDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -87,7 +87,7 @@ public abstract class Hilt_LoginDialogFragment extends BottomSheetDialogFragment
     return componentContext;
   }
 
-  public GeneratedComponentOwner generatedComponentOwner() {
+  public GeneratedComponentManager<Object> generatedComponentOwner() {
     return componentManager();
   }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions2;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factories.HiltViewModelFactories;
 import fixes.ContextChecks;
 import managers.ComponentManager;
@@ -22,7 +22,7 @@ import managers.FragmentContextWrapper;
  * Base for PremiumDialogFragment. inject() casts this to that type, so no other class may extend
  * it.
  */
-public abstract class Hilt_PremiumDialogFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_PremiumDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -86,7 +86,7 @@ public abstract class Hilt_PremiumDialogFragment extends DialogFragment implemen
     return componentContext;
   }
 
-  public GeneratedComponentOwner generatedComponentOwner() {
+  public GeneratedComponentManager<Object> generatedComponentOwner() {
     return componentManager();
   }
 

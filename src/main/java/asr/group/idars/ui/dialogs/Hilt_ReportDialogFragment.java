@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.utils.AppInjector;
 import checks.Preconditions2;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factories.HiltViewModelFactories;
 import fixes.ContextChecks;
 import managers.ComponentManager;
@@ -23,7 +23,7 @@ import managers.FragmentContextWrapper;
  * Base for ReportDialogFragment. inject() casts this to that type, so no other class may extend
  * it.
  */
-public abstract class Hilt_ReportDialogFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_ReportDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -87,7 +87,7 @@ public abstract class Hilt_ReportDialogFragment extends DialogFragment implement
     return componentContext;
   }
 
-  public GeneratedComponentOwner generatedComponentOwner() {
+  public GeneratedComponentManager<Object> generatedComponentOwner() {
     return componentManager();
   }
 

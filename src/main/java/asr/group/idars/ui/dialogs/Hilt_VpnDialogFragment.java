@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions2;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factories.HiltViewModelFactories;
 import fixes.ContextChecks;
 import managers.ComponentManager;
@@ -21,7 +21,7 @@ import managers.FragmentContextWrapper;
 /**
  * Base for VpnDialogFragment. inject() casts this to that type, so no other class may extend it.
  */
-public abstract class Hilt_VpnDialogFragment extends DialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_VpnDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -85,7 +85,7 @@ public abstract class Hilt_VpnDialogFragment extends DialogFragment implements G
     return componentContext;
   }
 
-  public GeneratedComponentOwner generatedComponentOwner() {
+  public GeneratedComponentManager<Object> generatedComponentOwner() {
     return componentManager();
   }
 

@@ -19,7 +19,7 @@ import factories.HiltViewModelFactories;
 
 import fixes.ContextChecks;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
@@ -28,7 +28,7 @@ import managers.FragmentContextWrapper;
  * Base for ActionWebViewFragment. On first attach it fills the fragment's networkChecker from the
  * fragment component, at most once per instance.
  */
-public abstract class Hilt_AdsWebViewFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AdsWebViewFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile ComponentManager componentManager;
@@ -133,7 +133,7 @@ public abstract class Hilt_AdsWebViewFragment extends Fragment implements Genera
     inject();
   }
 
-  public GeneratedComponentOwner componentManager_2() {
+  public GeneratedComponentManager<Object> componentManager_2() {
     return componentManager();
   }
 }

@@ -25,7 +25,7 @@ import factories.HiltViewModelFactories;
 
 import fixes.ContextChecks;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
@@ -34,7 +34,7 @@ import managers.FragmentContextWrapper;
  * Base for HomeFragment. On first attach it fills the five adapters and networkChecker, once per
  * instance.
  */
-public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile ComponentManager componentManager;
@@ -149,7 +149,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
     inject();
   }
 
-  public GeneratedComponentOwner componentManager_2() {
+  public GeneratedComponentManager<Object> componentManager_2() {
     return componentManager();
   }
 }

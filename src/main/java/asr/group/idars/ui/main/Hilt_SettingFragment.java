@@ -17,7 +17,7 @@ import asr.group.idars.utils.AppInjector;
 import checks.Preconditions2;
 import factories.HiltViewModelFactories;
 import fixes.ContextChecks;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
@@ -25,7 +25,7 @@ import managers.FragmentContextWrapper;
  * Base for SettingFragment. On first attach it sets networkChecker and a new ProfileImageAdapter,
  * once per instance.
  */
-public abstract class Hilt_SettingFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_SettingFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile ComponentManager componentManager;
@@ -133,7 +133,7 @@ public abstract class Hilt_SettingFragment extends Fragment implements Generated
     inject();
   }
 
-  public GeneratedComponentOwner componentManager_2() {
+  public GeneratedComponentManager<Object> componentManager_2() {
     return componentManager();
   }
 }

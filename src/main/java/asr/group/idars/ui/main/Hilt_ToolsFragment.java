@@ -20,7 +20,7 @@ import factories.HiltViewModelFactories;
 
 import fixes.ContextChecks;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
@@ -29,7 +29,7 @@ import managers.FragmentContextWrapper;
  * Base for ToolsFragment. On first attach it builds toolsAdapter and gamesAdapter, once per
  * instance.
  */
-public abstract class Hilt_ToolsFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ToolsFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile ComponentManager componentManager;
@@ -143,7 +143,7 @@ public abstract class Hilt_ToolsFragment extends Fragment implements GeneratedCo
     inject();
   }
 
-  public GeneratedComponentOwner componentManager_2() {
+  public GeneratedComponentManager<Object> componentManager_2() {
     return componentManager();
   }
 }

@@ -17,7 +17,7 @@ import asr.group.idars.utils.AppInjector;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import checks.Preconditions2;
 import factories.HiltViewModelFactories;
@@ -27,7 +27,7 @@ import factories.HiltViewModelFactories;
  * ClassCastException on attach.
  */
 public abstract class Hilt_CommentAnswersFragment extends Fragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
   private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -76,7 +76,7 @@ public abstract class Hilt_CommentAnswersFragment extends Fragment
     return componentManager().generatedComponent();
   }
 
-  public GeneratedComponentOwner componentManager2() {
+  public GeneratedComponentManager<Object> componentManager2() {
     return componentManager();
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_CommentAnswersFragment extends Fragment
       // attempted again.
       injected = true;
       // The component must implement both CommentCallback and AppInjector, or these casts throw.
-      CommentCallback callback = ((CommentCallback) ((GeneratedComponentOwner) this).generatedComponent());
+      CommentCallback callback = ((CommentCallback) ((GeneratedComponentManager<?>) this).generatedComponent());
       CommentAnswersFragment storage = ((CommentAnswersFragment) this);
       AppInjector injector = ((AppInjector) callback);
       // Throws NullPointerException on a null component before any field is assigned.

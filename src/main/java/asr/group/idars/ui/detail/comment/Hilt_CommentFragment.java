@@ -17,13 +17,13 @@ import asr.group.idars.utils.AppInjector;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import checks.Preconditions2;
 import factories.HiltViewModelFactories;
 
 public abstract class Hilt_CommentFragment extends Fragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
   private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -74,7 +74,7 @@ public abstract class Hilt_CommentFragment extends Fragment
     return componentManager().generatedComponent();
   }
 
-  public GeneratedComponentOwner componentManager2() {
+  public GeneratedComponentManager<Object> componentManager2() {
     return componentManager();
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_CommentFragment extends Fragment
   public void inject() {
     if (!injected) {
       injected = true;
-      CommentListener listener = ((CommentListener) ((GeneratedComponentOwner) this).generatedComponent());
+      CommentListener listener = ((CommentListener) ((GeneratedComponentManager<?>) this).generatedComponent());
       CommentFragment storage = ((CommentFragment) this);
       AppInjector injector = ((AppInjector) listener);
       // Null check that fails before commentAdapter or networkChecker is set.

@@ -19,12 +19,12 @@ import asr.group.idars.utils.AppInjector;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
 
 public abstract class Hilt_AllEnshaFragment extends Fragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
   private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -72,7 +72,7 @@ public abstract class Hilt_AllEnshaFragment extends Fragment
     return componentManager().generatedComponent();
   }
 
-  public GeneratedComponentOwner componentManager2() {
+  public GeneratedComponentManager<Object> componentManager2() {
     return componentManager();
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_AllEnshaFragment extends Fragment
     if (!injected) {
       // Set first, so a repeat call from the other onAttach overload does nothing.
       injected = true;
-      EnshaMarkerOne one = ((EnshaMarkerOne) ((GeneratedComponentOwner) this).generatedComponent());
+      EnshaMarkerOne one = ((EnshaMarkerOne) ((GeneratedComponentManager<?>) this).generatedComponent());
       AllEnshaFragment storage = ((AllEnshaFragment) this);
       // This cast fails unless the component also implements AppInjector.
       AppInjector injector = ((AppInjector) one);

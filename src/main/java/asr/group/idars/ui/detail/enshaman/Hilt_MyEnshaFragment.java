@@ -19,7 +19,7 @@ import asr.group.idars.utils.AppInjector;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
 
@@ -28,7 +28,7 @@ import factories.HiltViewModelFactories;
  * ClassCastException on attach.
  */
 public abstract class Hilt_MyEnshaFragment extends Fragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
   private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -77,7 +77,7 @@ public abstract class Hilt_MyEnshaFragment extends Fragment
     return componentManager().generatedComponent();
   }
 
-  public GeneratedComponentOwner componentManager2() {
+  public GeneratedComponentManager<Object> componentManager2() {
     return componentManager();
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_MyEnshaFragment extends Fragment
     if (!injected) {
       // Set up front, so the second onAttach overload in the same attach skips injection.
       injected = true;
-      EnshaMarkerTwo two = ((EnshaMarkerTwo) ((GeneratedComponentOwner) this).generatedComponent());
+      EnshaMarkerTwo two = ((EnshaMarkerTwo) ((GeneratedComponentManager<?>) this).generatedComponent());
       MyEnshaFragment storage = ((MyEnshaFragment) this);
       AppInjector injector = ((AppInjector) two);
       // Forces a NullPointerException on a null component before myEnshaAdapter is assigned.

@@ -19,7 +19,7 @@ import asr.group.idars.utils.AppInjector;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
 
@@ -28,7 +28,7 @@ import factories.HiltViewModelFactories;
  * instance.
  */
 public abstract class Hilt_SearchEnshaFragment extends Fragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
   private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -82,7 +82,7 @@ public abstract class Hilt_SearchEnshaFragment extends Fragment
     return componentManager().generatedComponent();
   }
 
-  public GeneratedComponentOwner componentManager2() {
+  public GeneratedComponentManager<Object> componentManager2() {
     return componentManager();
   }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_SearchEnshaFragment extends Fragment
   public void inject() {
     if (!injected) {
       injected = true;
-      EnshaMarkerThree three = ((EnshaMarkerThree) ((GeneratedComponentOwner) this).generatedComponent());
+      EnshaMarkerThree three = ((EnshaMarkerThree) ((GeneratedComponentManager<?>) this).generatedComponent());
       SearchEnshaFragment storage = ((SearchEnshaFragment) this);
       AppInjector injector = ((AppInjector) three);
       // Called before the adapter is built, so a null component throws before any field is set.

@@ -18,7 +18,7 @@ import asr.group.idars.utils.AppInjector;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
 
@@ -26,7 +26,7 @@ import factories.HiltViewModelFactories;
  * Base for SendEnshaFragment. inject() sets only networkChecker, with no adapter.
  */
 public abstract class Hilt_SendEnshaFragment extends Fragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
   private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -75,7 +75,7 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
     return componentManager().generatedComponent();
   }
 
-  public GeneratedComponentOwner componentManager2() {
+  public GeneratedComponentManager<Object> componentManager2() {
     return componentManager();
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
     if (!injected) {
       // The flag is set first, so a throw below leaves the fragment uninjected for good.
       injected = true;
-      EnshaMarkerFour four = ((EnshaMarkerFour) ((GeneratedComponentOwner) this).generatedComponent());
+      EnshaMarkerFour four = ((EnshaMarkerFour) ((GeneratedComponentManager<?>) this).generatedComponent());
       SendEnshaFragment storage = ((SendEnshaFragment) this);
       // The component must also be an AppInjector, or this cast throws.
       storage.networkChecker = ((AppInjector) four).createNetworkHelper();

@@ -18,7 +18,7 @@ import asr.group.idars.utils.AppInjector;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
 
@@ -26,7 +26,7 @@ import factories.HiltViewModelFactories;
  * Base for ShowEnshaFragment. Only networkChecker is injected.
  */
 public abstract class Hilt_ShowEnshaFragment extends Fragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
   private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -77,7 +77,7 @@ public abstract class Hilt_ShowEnshaFragment extends Fragment
     return componentManager().generatedComponent();
   }
 
-  public GeneratedComponentOwner componentManager2() {
+  public GeneratedComponentManager<Object> componentManager2() {
     return componentManager();
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_ShowEnshaFragment extends Fragment
     // Guards against the second onAttach overload injecting again.
     if (!injected) {
       injected = true;
-      EnshaMarkerFive five = ((EnshaMarkerFive) ((GeneratedComponentOwner) this).generatedComponent());
+      EnshaMarkerFive five = ((EnshaMarkerFive) ((GeneratedComponentManager<?>) this).generatedComponent());
       ShowEnshaFragment storage = ((ShowEnshaFragment) this);
       // The cast throws unless the component is also an AppInjector. A null component throws
       // NullPointerException.

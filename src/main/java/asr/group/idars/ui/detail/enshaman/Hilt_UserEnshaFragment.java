@@ -11,14 +11,14 @@ import asr.group.idars.utils.AppInjector;
 
 import componentmanager.ComponentManager;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for UserEnshaFragment. inject() fills its networkChecker and allEnshaAdapter once per
  * instance.
  */
 public abstract class Hilt_UserEnshaFragment extends Fragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
   private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -52,7 +52,7 @@ public abstract class Hilt_UserEnshaFragment extends Fragment
     return componentManager().generatedComponent();
   }
 
-  public GeneratedComponentOwner componentManager2() {
+  public GeneratedComponentManager<Object> componentManager2() {
     return componentManager();
   }
 

@@ -22,11 +22,11 @@ import asr.group.idars.utils.AppInjector;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
 
-public abstract class Hilt_ChooseVideoFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ChooseVideoFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     private volatile ComponentManager componentManager;
     private final Object componentManagerLock = new Object();

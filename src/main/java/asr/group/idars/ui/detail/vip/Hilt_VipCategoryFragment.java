@@ -21,12 +21,12 @@ import checks.Preconditions2;
 import factories.HiltViewModelFactories;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for VipCategoryFragment only. The cast in inject() throws for any other subclass.
  */
-public abstract class Hilt_VipCategoryFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_VipCategoryFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**

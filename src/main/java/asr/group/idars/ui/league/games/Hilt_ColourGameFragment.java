@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -22,7 +22,7 @@ import factories.HiltViewModelFactories;
  * Base for ColourGameFragment. It sets networkChecker during attach, so the field is filled before
  * onCreate runs.
  */
-public abstract class Hilt_ColourGameFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ColourGameFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -90,7 +90,7 @@ public abstract class Hilt_ColourGameFragment extends Fragment implements Genera
         super(contentLayoutId);
     }
 
-    public GeneratedComponentOwner componentManager_2() {
+    public GeneratedComponentManager<Object> componentManager_2() {
         return componentManager();
     }
 

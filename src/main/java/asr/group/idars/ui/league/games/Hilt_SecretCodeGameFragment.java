@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.tools.SecretCodeAdapter;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -24,7 +24,7 @@ import factories.HiltViewModelFactories;
  * Base for SecretCodeGameFragment. It sets networkChecker and secretGameAdapter during attach, so
  * both are filled before onCreate runs.
  */
-public abstract class Hilt_SecretCodeGameFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_SecretCodeGameFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -96,7 +96,7 @@ public abstract class Hilt_SecretCodeGameFragment extends Fragment implements Ge
         super(contentLayoutId);
     }
 
-    public GeneratedComponentOwner componentManager_2() {
+    public GeneratedComponentManager<Object> componentManager_2() {
         return componentManager();
     }
 

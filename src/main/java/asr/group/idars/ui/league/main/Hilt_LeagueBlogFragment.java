@@ -15,7 +15,7 @@ import asr.group.idars.adapter.league.LeagueBlogAdapter;
 import asr.group.idars.utils.AppInjector;
 
 import checks.Preconditions2;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -25,7 +25,7 @@ import factories.HiltViewModelFactories;
  * Only LeagueBlogFragment may extend this, because inject() casts this to it and writes its
  * fields.
  */
-public abstract class Hilt_LeagueBlogFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_LeagueBlogFragment extends Fragment implements GeneratedComponentManager<Object> {
     private volatile ComponentManager componentManager;
 
     private ContextWrapper componentContext;
@@ -108,7 +108,7 @@ public abstract class Hilt_LeagueBlogFragment extends Fragment implements Genera
         return componentManager;
     }
 
-    public GeneratedComponentOwner componentManager_2() {
+    public GeneratedComponentManager<Object> componentManager_2() {
         return componentManager();
     }
 

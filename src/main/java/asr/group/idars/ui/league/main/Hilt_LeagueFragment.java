@@ -17,7 +17,7 @@ import asr.group.idars.utils.AppInjector;
 import asr.group.idars.utils.ApplicationComponent;
 
 import checks.Preconditions2;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -27,7 +27,7 @@ import factories.HiltViewModelFactories;
  * Only LeagueFragment may extend this, because inject() casts this to it and fills its adapter and
  * network fields.
  */
-public abstract class Hilt_LeagueFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_LeagueFragment extends Fragment implements GeneratedComponentManager<Object> {
     private volatile ComponentManager componentManager;
 
     private ContextWrapper componentContext;
@@ -108,7 +108,7 @@ public abstract class Hilt_LeagueFragment extends Fragment implements GeneratedC
         return componentManager;
     }
 
-    public GeneratedComponentOwner componentManager_2() {
+    public GeneratedComponentManager<Object> componentManager_2() {
         return componentManager();
     }
 

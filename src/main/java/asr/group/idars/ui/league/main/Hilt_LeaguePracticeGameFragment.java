@@ -15,7 +15,7 @@ import asr.group.idars.adapter.league.LeagueGameAdapter;
 import asr.group.idars.utils.AppInjector;
 
 import checks.Preconditions2;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -24,7 +24,7 @@ import factories.HiltViewModelFactories;
 /**
  * Only LeaguePracticeGameFragment may extend this, as inject() casts this to it.
  */
-public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implements GeneratedComponentManager<Object> {
     private volatile ComponentManager componentManager;
 
     private ContextWrapper componentContext;
@@ -105,7 +105,7 @@ public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implement
         return componentManager;
     }
 
-    public GeneratedComponentOwner componentManager_2() {
+    public GeneratedComponentManager<Object> componentManager_2() {
         return componentManager();
     }
 

@@ -16,7 +16,7 @@ import asr.group.idars.adapter.league.awards.LeagueAwardsStatusAdapter;
 import asr.group.idars.utils.AppInjector;
 
 import checks.Preconditions2;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -25,7 +25,7 @@ import factories.HiltViewModelFactories;
 /**
  * Only LeagueStatusFragment may extend this, because inject() casts this to it.
  */
-public abstract class Hilt_LeagueStatusFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_LeagueStatusFragment extends Fragment implements GeneratedComponentManager<Object> {
     private volatile ComponentManager componentManager;
 
     private ContextWrapper componentContext;
@@ -108,7 +108,7 @@ public abstract class Hilt_LeagueStatusFragment extends Fragment implements Gene
         return componentManager;
     }
 
-    public GeneratedComponentOwner componentManager_2() {
+    public GeneratedComponentManager<Object> componentManager_2() {
         return componentManager();
     }
 

@@ -19,7 +19,7 @@ import asr.group.idars.utils.AppInjector;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import fixes.ContextChecks;
 
@@ -31,7 +31,7 @@ import factories.HiltViewModelFactories;
  * Base for BuyLicenceDirectFragment. It wraps the fragment context, owns the lazily built
  * component manager and fills the adapter and network fields once on attach.
  */
-public abstract class Hilt_BuyLicenceDirectFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_BuyLicenceDirectFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -133,7 +133,7 @@ public abstract class Hilt_BuyLicenceDirectFragment extends Fragment implements 
         return new ComponentManager(this);
     }
 
-    public GeneratedComponentOwner componentManagerOwner() {
+    public GeneratedComponentManager<Object> componentManagerOwner() {
         return componentManager();
     }
 

@@ -17,7 +17,7 @@ import asr.group.idars.utils.AppInjector;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contextfix.ContextChecks;
 
@@ -29,7 +29,7 @@ import viewmodels.HiltViewModelFactories;
  * Base for BuyLicenceNewDirectFragment. It wraps the fragment context, owns the lazily built
  * component manager and sets the network field once on attach.
  */
-public abstract class Hilt_BuyLicenceNewDirectFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_BuyLicenceNewDirectFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -130,7 +130,7 @@ public abstract class Hilt_BuyLicenceNewDirectFragment extends Fragment implemen
         return new ComponentManager(this);
     }
 
-    public GeneratedComponentOwner componentManagerOwner() {
+    public GeneratedComponentManager<Object> componentManagerOwner() {
         return componentManager();
     }
 

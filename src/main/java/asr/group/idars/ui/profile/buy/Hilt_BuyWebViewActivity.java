@@ -17,13 +17,13 @@ import viewmodelfactory.ViewModelFactoryDeps;
 
 import entrypoint.ActivityEntryPoint;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for BuyWebViewActivity. It owns the lazily built ActivityComponentManager and supplies its
  * own view model factory.
  */
-public abstract class Hilt_BuyWebViewActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class Hilt_BuyWebViewActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -77,7 +77,7 @@ public abstract class Hilt_BuyWebViewActivity extends AppCompatActivity implemen
         return new ActivityComponentManager(this);
     }
 
-    public GeneratedComponentOwner componentManagerOwner() {
+    public GeneratedComponentManager<Object> componentManagerOwner() {
         return componentManager();
     }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import asr.group.idars.utils.BaseGameFragment;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hilt base that wraps the context and builds the component lazily, injecting once per instance.
  */
-public abstract class Hilt_AlphabetSoupGameFragment<VB extends ViewBinding> extends BaseGameFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_AlphabetSoupGameFragment<VB extends ViewBinding> extends BaseGameFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean disableGetContextFix;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
 import checks.Preconditions2;
@@ -22,7 +22,7 @@ import checks.Preconditions2;
  * Fragment base that builds its component manager lazily and gives callers and inflated views a
  * context wrapped around this fragment.
  */
-public abstract class Hilt_ColorGameFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ColorGameFragment extends Fragment implements GeneratedComponentManager<Object> {
    private ContextWrapper componentContext;
    /**
     * Volatile so the unlocked first check in componentManager() never sees a half-built manager.
@@ -79,7 +79,7 @@ public abstract class Hilt_ColorGameFragment extends Fragment implements Generat
       this.inject();
    }
 
-   public GeneratedComponentOwner generatedComponentOwner() {
+   public GeneratedComponentManager<Object> generatedComponentOwner() {
       return this.componentManager();
    }
 

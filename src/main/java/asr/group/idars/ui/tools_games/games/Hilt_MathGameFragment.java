@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
 import checks.Preconditions2;
@@ -22,7 +22,7 @@ import checks.Preconditions2;
  * Fragment base that owns one lazily built component manager and wraps the fragment's context for
  * callers and inflated views.
  */
-public abstract class Hilt_MathGameFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_MathGameFragment extends Fragment implements GeneratedComponentManager<Object> {
    private ContextWrapper componentContext;
    private volatile ComponentManager componentManager;
    private final Object componentManagerLock = new Object();
@@ -77,7 +77,7 @@ public abstract class Hilt_MathGameFragment extends Fragment implements Generate
       this.inject();
    }
 
-   public GeneratedComponentOwner generatedComponentOwner() {
+   public GeneratedComponentManager<Object> generatedComponentOwner() {
       return this.componentManager();
    }
 

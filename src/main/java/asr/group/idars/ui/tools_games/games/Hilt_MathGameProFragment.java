@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import asr.group.idars.utils.BaseGameFragment;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * Base for game fragments that attaches the component context, layout inflater and ViewModel
  * factory, and runs injection once on first attach.
  */
-public abstract class Hilt_MathGameProFragment<VB extends ViewBinding> extends BaseGameFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_MathGameProFragment<VB extends ViewBinding> extends BaseGameFragment<VB> implements GeneratedComponentManager<Object> {
     private volatile ComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();

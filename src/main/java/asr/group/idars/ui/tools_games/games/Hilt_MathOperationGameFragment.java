@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
 import checks.Preconditions2;
@@ -22,7 +22,7 @@ import checks.Preconditions2;
  * Fragment base that lazily makes one component manager per instance and binds its context and
  * inflater to this fragment.
  */
-public abstract class Hilt_MathOperationGameFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_MathOperationGameFragment extends Fragment implements GeneratedComponentManager<Object> {
    private ContextWrapper componentContext;
    private volatile ComponentManager componentManager;
    private final Object componentManagerLock = new Object();
@@ -80,7 +80,7 @@ public abstract class Hilt_MathOperationGameFragment extends Fragment implements
       this.inject();
    }
 
-   public GeneratedComponentOwner generatedComponentOwner() {
+   public GeneratedComponentManager<Object> generatedComponentOwner() {
       return this.componentManager();
    }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
 import checks.Preconditions2;
@@ -22,7 +22,7 @@ import checks.Preconditions2;
  * Fragment base that holds one lazily built component manager and a context wrapper tied to this
  * fragment.
  */
-public abstract class Hilt_NoEquationGameFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_NoEquationGameFragment extends Fragment implements GeneratedComponentManager<Object> {
    private ContextWrapper componentContext;
    private volatile ComponentManager componentManager;
    private final Object componentManagerLock = new Object();
@@ -79,7 +79,7 @@ public abstract class Hilt_NoEquationGameFragment extends Fragment implements Ge
       this.inject();
    }
 
-   public GeneratedComponentOwner generatedComponentOwner() {
+   public GeneratedComponentManager<Object> generatedComponentOwner() {
       return this.componentManager();
    }
 

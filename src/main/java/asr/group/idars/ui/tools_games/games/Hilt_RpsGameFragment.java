@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
 import checks.Preconditions2;
@@ -22,7 +22,7 @@ import checks.Preconditions2;
  * Fragment base with one lazily created component manager and a wrapped context for callers, views
  * and view models.
  */
-public abstract class Hilt_RpsGameFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_RpsGameFragment extends Fragment implements GeneratedComponentManager<Object> {
    private ContextWrapper componentContext;
    private volatile ComponentManager componentManager;
    private final Object componentManagerLock = new Object();
@@ -83,7 +83,7 @@ public abstract class Hilt_RpsGameFragment extends Fragment implements Generated
       this.inject();
    }
 
-   public GeneratedComponentOwner generatedComponentOwner() {
+   public GeneratedComponentManager<Object> generatedComponentOwner() {
       return this.componentManager();
    }
 

@@ -15,7 +15,7 @@ import asr.group.idars.adapter.tools.SecretCodeAdapter;
 import asr.group.idars.utils.AppInjector;
 import asr.group.idars.utils.BaseGameFragment;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * Base for game fragments that attaches the component context, layout inflater and ViewModel
  * factory, and fills the adapter field on first attach.
  */
-public abstract class Hilt_SecretCodeGameFragment<VB extends ViewBinding> extends BaseGameFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_SecretCodeGameFragment<VB extends ViewBinding> extends BaseGameFragment<VB> implements GeneratedComponentManager<Object> {
     private volatile ComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();

@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -22,7 +22,7 @@ import factories.HiltViewModelFactories;
  * Base for AreaCaculatorFragment. Injection runs on attach, and the fragment's context and
  * inflater are wrapped around this fragment.
  */
-public abstract class Hilt_AreaCaculatorFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_AreaCaculatorFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_AreaCaculatorFragment extends Fragment implements Gen
         super(i2);
     }
 
-    @Override // GeneratedComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_AreaCaculatorFragment extends Fragment implements Gen
         return this.componentContext;
     }
 
-    public GeneratedComponentOwner componentManagerOwner() {
+    public GeneratedComponentManager<Object> componentManagerOwner() {
         return componentManager();
     }
 

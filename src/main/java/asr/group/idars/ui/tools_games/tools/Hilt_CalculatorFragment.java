@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -22,7 +22,7 @@ import factories.HiltViewModelFactories;
  * Base for CalculatorFragment. Injection runs on attach, and the context handed out is a wrapper
  * tied to this fragment.
  */
-public abstract class Hilt_CalculatorFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_CalculatorFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_CalculatorFragment extends Fragment implements Genera
         super(i2);
     }
 
-    @Override // GeneratedComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_CalculatorFragment extends Fragment implements Genera
         return this.componentContext;
     }
 
-    public GeneratedComponentOwner componentManagerOwner() {
+    public GeneratedComponentManager<Object> componentManagerOwner() {
         return componentManager();
     }
 

@@ -15,7 +15,7 @@ import asr.group.idars.adapter.tools.class_table.ClassTableAdapter;
 import asr.group.idars.adapter.tools.class_table.ClassTableDayAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -25,7 +25,7 @@ import factories.HiltViewModelFactories;
 /**
  * Base for ClassTableFragment. On attach, its two adapters are assigned here.
  */
-public abstract class Hilt_ClassTableFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ClassTableFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_ClassTableFragment extends Fragment implements Genera
         super(i2);
     }
 
-    @Override // GeneratedComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_ClassTableFragment extends Fragment implements Genera
         return this.componentContext;
     }
 
-    public GeneratedComponentOwner componentManagerOwner() {
+    public GeneratedComponentManager<Object> componentManagerOwner() {
         return componentManager();
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.tools.MoadelAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -24,7 +24,7 @@ import factories.HiltViewModelFactories;
 /**
  * Base for MoadelFragment. On attach, moadelAdapter is assigned from here.
  */
-public abstract class Hilt_MoadelFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_MoadelFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_MoadelFragment extends Fragment implements GeneratedC
         super(i2);
     }
 
-    @Override // GeneratedComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_MoadelFragment extends Fragment implements GeneratedC
         return this.componentContext;
     }
 
-    public GeneratedComponentOwner componentManagerOwner() {
+    public GeneratedComponentManager<Object> componentManagerOwner() {
         return componentManager();
     }
 

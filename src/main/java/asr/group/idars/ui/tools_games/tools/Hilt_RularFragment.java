@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -21,7 +21,7 @@ import factories.HiltViewModelFactories;
 /**
  * Base for RularFragment. It wraps context and inflater with this fragment and injects on attach.
  */
-public abstract class Hilt_RularFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_RularFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_RularFragment extends Fragment implements GeneratedCo
         super(i2);
     }
 
-    @Override // GeneratedComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_RularFragment extends Fragment implements GeneratedCo
         return this.componentContext;
     }
 
-    public GeneratedComponentOwner componentManagerOwner() {
+    public GeneratedComponentManager<Object> componentManagerOwner() {
         return componentManager();
     }
 

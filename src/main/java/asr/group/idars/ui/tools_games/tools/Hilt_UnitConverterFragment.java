@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -21,7 +21,7 @@ import factories.HiltViewModelFactories;
 /**
  * Base for UnitConverterFragment. Injection and context wrapping happen on attach.
  */
-public abstract class Hilt_UnitConverterFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_UnitConverterFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_UnitConverterFragment extends Fragment implements Gen
         super(i2);
     }
 
-    @Override // GeneratedComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_UnitConverterFragment extends Fragment implements Gen
         return this.componentContext;
     }
 
-    public GeneratedComponentOwner componentManagerOwner() {
+    public GeneratedComponentManager<Object> componentManagerOwner() {
         return componentManager();
     }
 

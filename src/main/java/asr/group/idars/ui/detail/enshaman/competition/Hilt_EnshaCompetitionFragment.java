@@ -18,7 +18,7 @@ import asr.group.idars.adapter.detail.enshaman.AllEnshaAdapter;
 import asr.group.idars.utils.AppInjector;
 
 import checks.Preconditions2;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
 
@@ -26,7 +26,7 @@ import factories.HiltViewModelFactories;
  * Base for EnshaCompetitionFragment that wires its context, view-model factory and one-time field
  * injection; inject() casts this to EnshaCompetitionFragment.
  */
-public abstract class Hilt_EnshaCompetitionFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_EnshaCompetitionFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
@@ -62,7 +62,7 @@ public abstract class Hilt_EnshaCompetitionFragment extends Fragment implements 
         return this.componentManager;
     }
 
-    @Override // GeneratedComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_EnshaCompetitionFragment extends Fragment implements 
         return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public GeneratedComponentOwner generatedComponentManager() {
+    public GeneratedComponentManager<Object> generatedComponentManager() {
         return componentManager();
     }
 

@@ -10,13 +10,13 @@ import asr.group.idars.adapter.detail.comment.WallpaperAdapter;
 
 import componentmanager.ComponentManager;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for WallpaperListFragment. inject() builds its wallpaperAdapter once per instance.
  */
 public abstract class Hilt_WallpaperListFragment extends Fragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
   private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -10,13 +10,13 @@ import asr.group.idars.adapter.league.LeagueTableAdapter;
 import asr.group.idars.utils.AppInjector;
 
 import componentmanager.ComponentManager;
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for LeagueTableFragment: on attach, its network checker and adapter are assigned here; its
  * view models come from the activity's factory.
  */
-public abstract class Hilt_LeagueTableFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_LeagueTableFragment extends Fragment implements GeneratedComponentManager<Object> {
     private volatile ComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.tools.litener.LitenerHomeCardsAdapter;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -25,7 +25,7 @@ import factories.HiltViewModelFactories;
  * inject() casts this to CardsHomeLitenerFragment, so that must be the only subclass; any other
  * subclass fails the cast on attach.
  */
-public abstract class Hilt_CardsHomeLitenerFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_CardsHomeLitenerFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -12,7 +12,7 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -22,7 +22,7 @@ import factories.HiltViewModelFactories;
 /**
  * inject() casts this to CreateCardLitenerFragment, so any other subclass fails on attach.
  */
-public abstract class Hilt_CreateCardLitenerFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_CreateCardLitenerFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

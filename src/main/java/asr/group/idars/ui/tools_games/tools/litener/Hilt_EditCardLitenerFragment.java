@@ -12,7 +12,7 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -23,7 +23,7 @@ import factories.HiltViewModelFactories;
  * Wraps the host context and fills EditCardLitenerFragment once per instance. The cast in inject()
  * limits subclasses to that class.
  */
-public abstract class Hilt_EditCardLitenerFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_EditCardLitenerFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -12,7 +12,7 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -23,7 +23,7 @@ import factories.HiltViewModelFactories;
  * Base of FreeReviewCardsFragment. inject() casts this to that class, so no other subclass can
  * attach.
  */
-public abstract class Hilt_FreeReviewCardsFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_FreeReviewCardsFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.tools.litener.LitenerGroupAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -26,7 +26,7 @@ import factories.HiltViewModelFactories;
  * Base of LitenerMainFragment. inject() casts both this and the component, so both types are
  * fixed.
  */
-public abstract class Hilt_LitenerMainFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_LitenerMainFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -16,7 +16,7 @@ import asr.group.idars.adapter.tools.litener.LitenerQuizAdapter;
 import asr.group.idars.adapter.tools.litener.LitenerQuizNumberAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -26,7 +26,7 @@ import factories.HiltViewModelFactories;
 /**
  * Base of QuizLitenerFragment. inject() casts this, and the component, to fixed types.
  */
-public abstract class Hilt_QuizLitenerFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_QuizLitenerFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.tools.litener.LitenerReadyCardsAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -27,7 +27,7 @@ import factories.HiltViewModelFactories;
  * Base for ReadyCardsLitenerFragment, which inject() casts this to; supplies its component,
  * wrapped context and view-model factory.
  */
-public abstract class Hilt_ReadyCardsLitenerFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ReadyCardsLitenerFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

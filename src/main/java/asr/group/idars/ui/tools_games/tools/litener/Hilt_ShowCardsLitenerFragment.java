@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -24,7 +24,7 @@ import factories.HiltViewModelFactories;
  * Base for a card-display fragment; supplies its component, wrapped context and view-model
  * factory.
  */
-public abstract class Hilt_ShowCardsLitenerFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ShowCardsLitenerFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

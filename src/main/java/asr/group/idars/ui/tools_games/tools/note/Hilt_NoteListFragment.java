@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.adapter.tools.NoteAdapter;
 
-import generatedcomponent.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
@@ -26,7 +26,7 @@ import factories.HiltViewModelFactories;
  * Base for NoteListFragment, which inject() casts this to; supplies its component, wrapped context
  * and view-model factory.
  */
-public abstract class Hilt_NoteListFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_NoteListFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
