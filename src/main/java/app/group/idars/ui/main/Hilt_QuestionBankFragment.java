@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.utils.AppInjector;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import factories.HiltViewModelFactories;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_QuestionBankFragment extends Fragment implements Gene
         ContextWrapper contextWrapper = componentContext;
         // The check passes on a first attach, when no wrapper exists yet. On a repeat attach it
         // passes only if the existing wrapper belongs to this same activity.
-        Preconditions2.check(
+        Preconditions.checkState(
                 contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

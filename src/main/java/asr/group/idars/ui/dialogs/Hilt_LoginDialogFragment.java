@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import asr.group.idars.utils.AppInjector;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import factories.HiltViewModelFactories;
 import fixes.ContextChecks;
@@ -108,7 +108,7 @@ public abstract class Hilt_LoginDialogFragment extends BottomSheetDialogFragment
     // pass.
     ContextWrapper wrappedActivity = componentContext;
     // Fails when a fragment that was attached before is attached again to a different activity.
-    Preconditions2.check(wrappedActivity == null || ComponentManager.unwrapActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || ComponentManager.unwrapActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

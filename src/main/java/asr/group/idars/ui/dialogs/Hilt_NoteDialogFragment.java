@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import factories.HiltViewModelFactories;
 import fixes.ContextChecks;
@@ -106,7 +106,7 @@ public abstract class Hilt_NoteDialogFragment extends DialogFragment implements 
     // pass.
     ContextWrapper wrappedActivity = componentContext;
     // Fails when a fragment that was attached before is attached again to a different activity.
-    Preconditions2.check(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

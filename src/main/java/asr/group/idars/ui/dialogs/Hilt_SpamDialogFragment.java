@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.utils.AppInjector;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import factories.HiltViewModelFactories;
 import fixes.ContextChecks;
@@ -107,7 +107,7 @@ public abstract class Hilt_SpamDialogFragment extends DialogFragment implements 
     // pass.
     ContextWrapper wrappedActivity = componentContext;
     // Fails when a fragment that was attached before is attached again to a different activity.
-    Preconditions2.check(wrappedActivity == null || ComponentManager.unwrapActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || ComponentManager.unwrapActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.utils.AppInjector;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import factories.HiltViewModelFactories;
 
@@ -125,7 +125,7 @@ public abstract class Hilt_AdsWebViewFragment extends Fragment implements Genera
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment that was already attached must come back to the same activity.
-    Preconditions2.check(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
             ComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");

@@ -19,7 +19,7 @@ import asr.group.idars.utils.ViewModelComponent;
 
 import app.group.idars.ui.main.HomeEntryPoint;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import factories.HiltViewModelFactories;
 
@@ -141,7 +141,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment that was already attached must come back to the same activity.
-    Preconditions2.check(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
             ComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.main.ToolsAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import factories.HiltViewModelFactories;
 
@@ -135,7 +135,7 @@ public abstract class Hilt_ToolsFragment extends Fragment implements GeneratedCo
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment that was already attached must come back to the same activity.
-    Preconditions2.check(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
             ComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");

@@ -19,7 +19,7 @@ import managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
 /**
@@ -86,7 +86,7 @@ public abstract class Hilt_CommentAnswersFragment extends Fragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    Preconditions2.check(
+    Preconditions.checkState(
         wrapper == null || ComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -19,7 +19,7 @@ import managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
 public abstract class Hilt_CommentFragment extends Fragment
@@ -86,7 +86,7 @@ public abstract class Hilt_CommentFragment extends Fragment
     ContextWrapper wrapper = componentContext;
     // Passes on the first attach, when no wrapper exists yet. Later it is checked against the
     // wrapper kept from before, which is never rebuilt.
-    Preconditions2.check(
+    Preconditions.checkState(
         wrapper == null || ComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -1,6 +1,6 @@
 package asr.group.idars.ui.detail.enshaman;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -89,7 +89,7 @@ public abstract class Hilt_MyEnshaFragment extends Fragment
     ContextWrapper wrapper = componentContext;
     // The first attach passes with no wrapper. Reattaching to another activity fails this check,
     // because the wrapper is kept across attaches.
-    Preconditions2.check(
+    Preconditions.checkState(
         wrapper == null || ComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

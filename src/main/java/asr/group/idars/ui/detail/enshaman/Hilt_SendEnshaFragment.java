@@ -1,6 +1,6 @@
 package asr.group.idars.ui.detail.enshaman;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -87,7 +87,7 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
     ContextWrapper wrapper = componentContext;
     // Allowed when no wrapper exists yet or ComponentManager.findActivity(wrapper) is this very activity. The wrapper
     // cannot be rebuilt for a new host.
-    Preconditions2.check(
+    Preconditions.checkState(
         wrapper == null || ComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -1,6 +1,6 @@
 package asr.group.idars.ui.detail.online_exam;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -77,7 +77,7 @@ public abstract class Hilt_ChooseExamPackageFragment extends Fragment implements
         ContextWrapper contextWrapper = componentContext;
         // This passes on first attach. On any later attach, ComponentManager.b of the existing wrapper must be
         // this same activity, because the wrapper is never rebuilt.
-        Preconditions2.check(
+        Preconditions.checkState(
                 contextWrapper == null
                         || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -1,6 +1,6 @@
 package asr.group.idars.ui.detail.shahkelid;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,7 +76,7 @@ public abstract class Hilt_ChooseShahNokatFragment extends Fragment implements G
         ContextWrapper contextWrapper = componentContext;
         // The first attach always passes. Later attaches must give the activity that ComponentManager.b returns
         // for the wrapper already cached.
-        Preconditions2.check(
+        Preconditions.checkState(
                 contextWrapper == null
                         || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -1,6 +1,6 @@
 package asr.group.idars.ui.detail.video;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,7 +76,7 @@ public abstract class Hilt_ChooseVideoFragment extends Fragment implements Gener
         ContextWrapper contextWrapper = componentContext;
         // The first attach passes because no wrapper exists yet. After that, ComponentManager.b of the cached
         // wrapper has to equal the new activity.
-        Preconditions2.check(
+        Preconditions.checkState(
                 contextWrapper == null
                         || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -1,6 +1,6 @@
 package asr.group.idars.ui.detail.video;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -75,7 +75,7 @@ public abstract class Hilt_ShowVideoFragment extends Fragment implements Generat
         ContextWrapper contextWrapper = componentContext;
         // On first attach no wrapper exists, so this passes. A later attach must bring the same
         // activity that ComponentManager.b gives for the cached wrapper.
-        Preconditions2.check(
+        Preconditions.checkState(
                 contextWrapper == null
                         || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

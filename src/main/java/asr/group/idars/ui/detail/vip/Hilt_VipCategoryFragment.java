@@ -17,7 +17,7 @@ import asr.group.idars.utils.AppInjector;
 import asr.group.idars.utils.ApplicationComponent;
 
 import fixes.ContextChecks;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
@@ -106,7 +106,7 @@ public abstract class Hilt_VipCategoryFragment extends Fragment implements Gener
     ContextWrapper contextWrapper = componentContext;
     // Re-attaching to the same activity passes and a different one fails. The check must come
     // before initializeComponentContext, which would otherwise quietly keep the old wrapper.
-    Preconditions2.check(
+    Preconditions.checkState(
         contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.league.LeagueBlogAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
@@ -50,7 +50,7 @@ public abstract class Hilt_LeagueBlogFragment extends Fragment implements Genera
         ContextWrapper contextWrapper = componentContext;
         // This holds on the first attach, or when findActivity of the kept wrapper is this same
         // activity. A second attach to a different Context breaks it, as the message says.
-        Preconditions2.check(
+        Preconditions.checkState(
                 contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

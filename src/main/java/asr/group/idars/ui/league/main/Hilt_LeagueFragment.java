@@ -16,7 +16,7 @@ import asr.group.idars.adapter.league.awards.LeagueAwardsAdapter;
 import asr.group.idars.utils.AppInjector;
 import asr.group.idars.utils.ApplicationComponent;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
@@ -60,7 +60,7 @@ public abstract class Hilt_LeagueFragment extends Fragment implements GeneratedC
         ContextWrapper contextWrapper = componentContext;
         // This passes on the first attach, or when findActivity of the kept wrapper is this activity.
         // The message states the case it rejects.
-        Preconditions2.check(
+        Preconditions.checkState(
                 contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

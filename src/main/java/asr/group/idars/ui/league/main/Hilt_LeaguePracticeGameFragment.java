@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.league.LeagueGameAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
@@ -57,7 +57,7 @@ public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implement
         super.onAttach(activity);
 
         ContextWrapper contextWrapper = componentContext;
-        Preconditions2.check(
+        Preconditions.checkState(
                 contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

@@ -15,7 +15,7 @@ import asr.group.idars.adapter.league.LeagueStatusAdapter;
 import asr.group.idars.adapter.league.awards.LeagueAwardsStatusAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
@@ -58,7 +58,7 @@ public abstract class Hilt_LeagueStatusFragment extends Fragment implements Gene
         ContextWrapper contextWrapper = componentContext;
         // This holds on the first attach, or when findActivity of the kept wrapper is this activity.
         // Reattaching a retained instance to another activity breaks it.
-        Preconditions2.check(
+        Preconditions.checkState(
                 contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import fixes.ContextChecks;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import factories.HiltViewModelFactories;
 
@@ -82,7 +82,7 @@ public abstract class Hilt_BuyLicenceDirectFragment extends Fragment implements 
         // A wrapper left from an earlier attach must resolve to this same activity. Attaching to a
         // different one fails the state check.
         ContextWrapper wrappedActivity = componentContext;
-        Preconditions2.check(
+        Preconditions.checkState(
                 wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

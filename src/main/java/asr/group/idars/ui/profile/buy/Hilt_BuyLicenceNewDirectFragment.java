@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import contextfix.ContextChecks;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodels.HiltViewModelFactories;
 

@@ -16,7 +16,7 @@ import managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that builds its component manager lazily and gives callers and inflated views a
@@ -74,7 +74,7 @@ public abstract class Hilt_ColorGameFragment extends Fragment implements Generat
       super.onAttach(activity);
       ContextWrapper currentContext = this.componentContext;
       // A second attach must reach the same activity, or this state check fails.
-      Preconditions2.check(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

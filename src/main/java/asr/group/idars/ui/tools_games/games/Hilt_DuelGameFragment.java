@@ -16,7 +16,7 @@ import managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that creates one component manager per instance and wraps its context, views and
@@ -73,7 +73,7 @@ public abstract class Hilt_DuelGameFragment extends Fragment implements Generate
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper currentContext = this.componentContext;
-      Preconditions2.check(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Placed after super.onAttach so the wrapper is built over the attached context rather than
       // null.
       this.initializeComponentContext();

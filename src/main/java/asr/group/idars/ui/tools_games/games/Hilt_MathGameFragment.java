@@ -16,7 +16,7 @@ import managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that owns one lazily built component manager and wraps the fragment's context for
@@ -71,7 +71,7 @@ public abstract class Hilt_MathGameFragment extends Fragment implements Generate
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper currentContext = this.componentContext;
-      Preconditions2.check(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // After super.onAttach, so super.getContext() is already set when the wrapper is built.
       this.initializeComponentContext();
       this.inject();

@@ -16,7 +16,7 @@ import managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that holds one lazily built component manager and a context wrapper tied to this
@@ -73,7 +73,7 @@ public abstract class Hilt_NoEquationGameFragment extends Fragment implements Ge
       ContextWrapper currentContext = this.componentContext;
       // A re-attach must target the same activity; a kept instance moved to a new activity fails
       // this check.
-      Preconditions2.check(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Runs after super.onAttach so the wrapper sits over the attached context, not null.
       this.initializeComponentContext();
       this.inject();

@@ -16,7 +16,7 @@ import managers.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base with one lazily created component manager and a wrapped context for callers, views
@@ -78,7 +78,7 @@ public abstract class Hilt_RpsGameFragment extends Fragment implements Generated
       super.onAttach(activity);
       ContextWrapper currentContext = this.componentContext;
       // A kept instance reattached to a new activity fails here; the same activity passes.
-      Preconditions2.check(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
 /**
@@ -100,7 +100,7 @@ public abstract class Hilt_AreaCaculatorFragment extends Fragment implements Gen
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is never rebuilt, so a repeat attach must resolve to this same activity.
-        Preconditions2.check(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

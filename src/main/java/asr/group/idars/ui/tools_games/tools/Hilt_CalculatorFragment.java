@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
 /**
@@ -102,7 +102,7 @@ public abstract class Hilt_CalculatorFragment extends Fragment implements Genera
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // This only checks an existing wrapper, which must resolve to the same activity.
-        Preconditions2.check(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
 /**
@@ -98,7 +98,7 @@ public abstract class Hilt_UnitConverterFragment extends Fragment implements Gen
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must resolve to the activity behind the wrapper already held.
-        Preconditions2.check(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

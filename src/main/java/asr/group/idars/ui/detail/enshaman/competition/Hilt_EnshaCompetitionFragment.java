@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.detail.enshaman.AllEnshaAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
@@ -119,7 +119,7 @@ public abstract class Hilt_EnshaCompetitionFragment extends Fragment implements 
         if (contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity) {
             sameContext = true;
         }
-        Preconditions2.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

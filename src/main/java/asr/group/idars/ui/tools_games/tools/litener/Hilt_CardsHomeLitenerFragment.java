@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
 /**
@@ -78,7 +78,7 @@ public abstract class Hilt_CardsHomeLitenerFragment extends Fragment implements 
     super.onAttach(activity);
     // The fragment must not be re-attached to a different activity.
     boolean wrappedActivity = ((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity));
-    Preconditions2.check(
+    Preconditions.checkState(
         wrappedActivity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

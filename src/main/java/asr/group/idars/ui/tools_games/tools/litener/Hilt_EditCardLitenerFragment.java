@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
 /**
@@ -77,7 +77,7 @@ public abstract class Hilt_EditCardLitenerFragment extends Fragment implements G
     boolean wrappedActivity = ((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity));
     // componentContext is null on first attach, so the check passes. Later attaches must wrap the
     // same activity.
-    Preconditions2.check(
+    Preconditions.checkState(
         wrappedActivity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
 /**
@@ -74,7 +74,7 @@ public abstract class Hilt_FreeReviewCardsFragment extends Fragment implements G
     boolean wrappedActivity = ((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity));
     // Passes on first attach because componentContext is still null. After that, the wrapped base
     // must be this activity.
-    Preconditions2.check(
+    Preconditions.checkState(
         wrappedActivity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

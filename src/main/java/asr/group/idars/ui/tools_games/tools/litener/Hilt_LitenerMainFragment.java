@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
 /**
@@ -76,7 +76,7 @@ public abstract class Hilt_LitenerMainFragment extends Fragment implements Gener
     boolean wrappedActivity = ((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity));
     // Passes on first attach while componentContext is null. After that, the same activity must be
     // wrapped.
-    Preconditions2.check(
+    Preconditions.checkState(
         wrappedActivity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

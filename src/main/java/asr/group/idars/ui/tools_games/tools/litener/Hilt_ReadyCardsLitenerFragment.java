@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
 /**
@@ -95,7 +95,7 @@ public abstract class Hilt_ReadyCardsLitenerFragment extends Fragment implements
     ContextWrapper wrappedActivity = componentContext;
     // Checked before initializeComponentContext, which would keep the old wrapper, so reattaching
     // to another activity fails here.
-    Preconditions2.check(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 import fixes.ContextChecks;
-import checks.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
 /**
@@ -90,7 +90,7 @@ public abstract class Hilt_ShowNoteFragment extends Fragment implements Generate
     ContextWrapper wrappedActivity = componentContext;
     // Reattaching to a different activity fails here, since the first wrapper is kept for the
     // instance.
-    Preconditions2.check(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context!"
+    Preconditions.checkState(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context!"
             + " Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
