@@ -3,7 +3,7 @@ package factories;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ViewCache.Preconditions2;
+import dagger.hilt.EntryPoints;
 
 import asr.group.idars.utils.ViewModelComponent;
 
@@ -16,7 +16,7 @@ public final class HiltViewModelFactories {
     }
 
     public static ViewModelProvider.Factory createFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        ViewModelComponent component = Preconditions2.getEntryPoint(fragment.requireActivity(), ViewModelComponent.class);
+        ViewModelComponent component = EntryPoints.get(fragment.requireActivity(), ViewModelComponent.class);
         return new HiltViewModelFactory(component.viewModelClassNames(), delegateFactory,
                 new ViewModelFactoryDeps(component.appComponent, component.providerComponent));
     }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
-import ViewCache.Preconditions2;
+import dagger.hilt.EntryPoints;
 
 import asr.group.idars.utils.AppInjector;
 import asr.group.idars.utils.ViewModelComponent;
@@ -33,7 +33,7 @@ public class ComponentManager implements GeneratedComponentManager<Object> {
                 if (component == null) {
                     // Throws while the fragment is not attached: its activity holds the component.
                     ViewModelComponent activityComponent =
-                            Preconditions2.getEntryPoint(fragment.requireActivity(), ViewModelComponent.class);
+                            EntryPoints.get(fragment.requireActivity(), ViewModelComponent.class);
                     component = new AppInjector(activityComponent.appComponent, activityComponent);
                 }
             }

@@ -1,6 +1,6 @@
 package asr.group.idars.ui;
 
-import ViewCache.Preconditions2;
+import dagger.hilt.EntryPoints;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -53,7 +53,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         final ViewModelProvider.Factory sDefaultFactory = super.getDefaultViewModelProviderFactory();
         // Both the view model class names and the dependencies passed to the factory come from
         // this one entry point.
-        final ViewModelComponent component = (ViewModelComponent) Preconditions2.getEntryPoint(this, ActivityEntryPoint.class);
+        final ViewModelComponent component = (ViewModelComponent) EntryPoints.get(this, ActivityEntryPoint.class);
         final ImmutableSet viewModelClassNames = component.viewModelClassNames();
         // Fails here if the inherited factory is null, instead of later inside
         // HiltViewModelFactory.

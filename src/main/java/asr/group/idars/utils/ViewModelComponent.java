@@ -9,7 +9,8 @@ import com.google.common.collect.ImmutableSet;
  * for as long as the component itself is reachable.
  */
 public final class ViewModelComponent implements asr.group.idars.ui.MainActivityComponent,
-        asr.group.idars.ui.profile.buy.BuyWebViewComponent, entrypoint.ActivityEntryPoint {
+        asr.group.idars.ui.profile.buy.BuyWebViewComponent, entrypoint.ActivityEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     public final ViewModelComponent self = this;
     public final ApplicationComponent appComponent;
     public final ProviderComponent providerComponent;

@@ -11,7 +11,7 @@ import viewmodelfactory.HiltViewModelFactory;
 
 import componentmanager.ActivityComponentManager;
 
-import ViewCache.Preconditions2;
+import dagger.hilt.EntryPoints;
 
 import viewmodelfactory.ViewModelFactoryDeps;
 
@@ -99,7 +99,7 @@ public abstract class Hilt_BuyWebViewActivity extends AppCompatActivity implemen
         // the app and provider components come from the entry point.
         ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
         ActivityEntryPoint entryPoint =
-                (ActivityEntryPoint) Preconditions2.getEntryPoint(this, ActivityEntryPoint.class);
+                (ActivityEntryPoint) EntryPoints.get(this, ActivityEntryPoint.class);
         ViewModelComponent component = (ViewModelComponent) entryPoint;
         return new HiltViewModelFactory(
                 component.viewModelClassNames(),
