@@ -22,7 +22,7 @@ import fixes.ContextChecks;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for QuestionBankFragment. It wraps the fragment's context and layout inflater, and
@@ -47,7 +47,7 @@ public abstract class Hilt_QuestionBankFragment extends Fragment implements Gene
         // onAttach(Activity) compares it with the new activity.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new FragmentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
         }
     }
@@ -134,7 +134,7 @@ public abstract class Hilt_QuestionBankFragment extends Fragment implements Gene
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import factories.HiltViewModelFactories;
 import fixes.ContextChecks;
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for UpdateDialogFragment. inject() casts this to that type, so no other class may extend
@@ -46,7 +46,7 @@ public abstract class Hilt_UpdateDialogFragment extends DialogFragment implement
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
     }
   }
@@ -116,7 +116,7 @@ public abstract class Hilt_UpdateDialogFragment extends DialogFragment implement
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment's wrapper as their context.
-    LayoutInflater cloneInContext = parentInflater.cloneInContext(new FragmentContextWrapper(parentInflater, this));
+    LayoutInflater cloneInContext = parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     return cloneInContext;
   }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import factories.HiltViewModelFactories;
 import fixes.ContextChecks;
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for VpnDialogFragment. inject() casts this to that type, so no other class may extend it.
@@ -45,7 +45,7 @@ public abstract class Hilt_VpnDialogFragment extends DialogFragment implements G
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
     }
   }
@@ -115,7 +115,7 @@ public abstract class Hilt_VpnDialogFragment extends DialogFragment implements G
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment's wrapper as their context.
-    LayoutInflater cloneInContext = parentInflater.cloneInContext(new FragmentContextWrapper(parentInflater, this));
+    LayoutInflater cloneInContext = parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     return cloneInContext;
   }
 

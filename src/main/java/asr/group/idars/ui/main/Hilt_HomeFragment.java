@@ -28,7 +28,7 @@ import fixes.ContextChecks;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for HomeFragment. On first attach it fills the five adapters and networkChecker, once per
@@ -74,7 +74,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
     }
   }
@@ -132,7 +132,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.utils.AppInjector;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
@@ -50,7 +50,7 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
   private void initializeComponentContext() {
     if (componentContext == null) {
       // The wrapper is fixed to the first context, and later attaches reuse it.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
     }
   }
@@ -116,7 +116,7 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

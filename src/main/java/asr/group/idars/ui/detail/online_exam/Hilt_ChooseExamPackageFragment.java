@@ -20,7 +20,7 @@ import asr.group.idars.adapter.detail.online_exam.ExamPackageAdapter;
 import asr.group.idars.utils.AppInjector;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
@@ -57,7 +57,7 @@ public abstract class Hilt_ChooseExamPackageFragment extends Fragment implements
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only here, together with the first wrapper; until then it stays
             // false.
             disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
@@ -98,7 +98,7 @@ public abstract class Hilt_ChooseExamPackageFragment extends Fragment implements
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

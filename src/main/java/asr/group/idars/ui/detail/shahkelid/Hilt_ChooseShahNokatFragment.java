@@ -20,7 +20,7 @@ import asr.group.idars.adapter.detail.shahkelid.ShahNokatAdapter;
 import asr.group.idars.utils.AppInjector;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
@@ -57,7 +57,7 @@ public abstract class Hilt_ChooseShahNokatFragment extends Fragment implements G
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is read once, alongside the first wrapper; before that the flag is false.
             disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
         }
@@ -98,7 +98,7 @@ public abstract class Hilt_ChooseShahNokatFragment extends Fragment implements G
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the wrapper while the inherited inflater stays as it was.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -20,7 +20,7 @@ import asr.group.idars.adapter.detail.VideoAdapter;
 import asr.group.idars.utils.AppInjector;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
@@ -57,7 +57,7 @@ public abstract class Hilt_ChooseVideoFragment extends Fragment implements Gener
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is fixed at the first wrapper's creation and is false until then.
             disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
         }
@@ -99,7 +99,7 @@ public abstract class Hilt_ChooseVideoFragment extends Fragment implements Gener
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapper as their context; the original inflater is not
         // changed.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

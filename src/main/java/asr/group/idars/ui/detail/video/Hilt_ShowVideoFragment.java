@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.utils.AppInjector;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
@@ -56,7 +56,7 @@ public abstract class Hilt_ShowVideoFragment extends Fragment implements Generat
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is set once, next to the first wrapper, and stays false before that.
             disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
         }
@@ -98,7 +98,7 @@ public abstract class Hilt_ShowVideoFragment extends Fragment implements Generat
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // This inflater is cloned with the wrapper so inflated views see it; the source inflater
         // is left alone.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -15,7 +15,7 @@ import asr.group.idars.adapter.tools.SecretCodeAdapter;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import fixes.ContextChecks;
 import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
@@ -63,12 +63,12 @@ public abstract class Hilt_SecretCodeGameFragment extends Fragment implements Ge
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a clone of the inflater bound to a wrapper around it and this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
         }
     }

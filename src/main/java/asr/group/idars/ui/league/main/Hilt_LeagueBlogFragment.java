@@ -17,7 +17,7 @@ import asr.group.idars.utils.AppInjector;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_LeagueBlogFragment extends Fragment implements Genera
         // keep both.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
         }
     }
@@ -130,7 +130,7 @@ public abstract class Hilt_LeagueBlogFragment extends Fragment implements Genera
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -17,7 +17,7 @@ import asr.group.idars.utils.AppInjector;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_LeagueDocumentationFragment extends Fragment implemen
         // from then on.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
         }
     }
@@ -129,7 +129,7 @@ public abstract class Hilt_LeagueDocumentationFragment extends Fragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a new FragmentContextWrapper around the inflater, so inflated views get that wrapper as
         // their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -17,7 +17,7 @@ import asr.group.idars.adapter.profile.buy.FacilityLicenceAdapter;
 import asr.group.idars.utils.AppInjector;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_BuyLicenceDirectFragment extends Fragment implements 
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
         }
     }
@@ -102,7 +102,7 @@ public abstract class Hilt_BuyLicenceDirectFragment extends Fragment implements 
         // Every inflater handed out is cloned around a FragmentContextWrapper, so inflated views
         // see the wrapped fragment context.
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override

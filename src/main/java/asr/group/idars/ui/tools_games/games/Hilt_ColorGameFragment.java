@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
@@ -42,7 +42,7 @@ public abstract class Hilt_ColorGameFragment extends Fragment implements Generat
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context parentContext = super.getContext();
-         this.componentContext = new FragmentContextWrapper(parentContext, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
          // Read once from the context present at the first call, and not read again on later
          // attaches.
          this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
@@ -129,6 +129,6 @@ public abstract class Hilt_ColorGameFragment extends Fragment implements Generat
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

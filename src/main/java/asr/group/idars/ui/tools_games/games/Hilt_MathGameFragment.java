@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
@@ -39,7 +39,7 @@ public abstract class Hilt_MathGameFragment extends Fragment implements Generate
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context parentContext = super.getContext();
-         this.componentContext = new FragmentContextWrapper(parentContext, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
          // Taken once, from the context at the first wrapper build; later attaches keep the first
          // value.
          this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
@@ -130,6 +130,6 @@ public abstract class Hilt_MathGameFragment extends Fragment implements Generate
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning leaves the parent inflater as it is, while views inflated here see this fragment's
       // wrapper.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

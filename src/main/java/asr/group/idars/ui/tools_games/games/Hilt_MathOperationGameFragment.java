@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
@@ -39,7 +39,7 @@ public abstract class Hilt_MathOperationGameFragment extends Fragment implements
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context parentContext = super.getContext();
-         this.componentContext = new FragmentContextWrapper(parentContext, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
          // Read only while the wrapper is first built, from whatever parent context exists then.
          this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
       }
@@ -131,6 +131,6 @@ public abstract class Hilt_MathOperationGameFragment extends Fragment implements
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The clone keeps the parent inflater as it was, and views inflated here get the fragment's
       // wrapper.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

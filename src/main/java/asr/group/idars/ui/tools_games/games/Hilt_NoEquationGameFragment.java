@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
@@ -39,7 +39,7 @@ public abstract class Hilt_NoEquationGameFragment extends Fragment implements Ge
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context parentContext = super.getContext();
-         this.componentContext = new FragmentContextWrapper(parentContext, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
          // Taken once, when the wrapper is first built, and never refreshed on a later attach.
          this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
       }
@@ -129,6 +129,6 @@ public abstract class Hilt_NoEquationGameFragment extends Fragment implements Ge
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

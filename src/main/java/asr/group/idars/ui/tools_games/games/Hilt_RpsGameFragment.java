@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.ContextChecks;
 import factories.HiltViewModelFactories;
@@ -39,7 +39,7 @@ public abstract class Hilt_RpsGameFragment extends Fragment implements Generated
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context parentContext = super.getContext();
-         this.componentContext = new FragmentContextWrapper(parentContext, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
          // This flag is read only at the first wrapper build, from the parent context present
          // then.
          this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
@@ -133,6 +133,6 @@ public abstract class Hilt_RpsGameFragment extends Fragment implements Generated
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -17,7 +17,7 @@ import asr.group.idars.utils.BaseGameFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import fixes.ContextChecks;
 import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
@@ -46,7 +46,7 @@ public abstract class Hilt_SecretCodeGameFragment<VB extends ViewBinding> extend
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
         }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_SecretCodeGameFragment<VB extends ViewBinding> extend
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -16,7 +16,7 @@ import asr.group.idars.utils.AppInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import fixes.ContextChecks;
 import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
@@ -110,12 +110,12 @@ public abstract class Hilt_MoadelFragment extends Fragment implements GeneratedC
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning keeps super's inflater as it was, and views inflate with the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is fixed by the first context. Later contexts do not change it.
             this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
         }

@@ -1,7 +1,7 @@
 package asr.group.idars.ui.detail.enshaman.competition;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,7 +46,7 @@ public abstract class Hilt_EnshaCompetitionFragment extends Fragment implements 
     private void initializeComponentContext() {
         // Built only once, so later calls keep the first wrapper even if the host context changes.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
         }
     }
@@ -127,7 +127,7 @@ public abstract class Hilt_EnshaCompetitionFragment extends Fragment implements 
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

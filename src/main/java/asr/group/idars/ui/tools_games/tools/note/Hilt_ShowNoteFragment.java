@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import fixes.ContextChecks;
 import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
@@ -51,7 +51,7 @@ public abstract class Hilt_ShowNoteFragment extends Fragment implements Generate
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new FragmentContextWrapper(parentContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
       disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
     }
   }
@@ -131,6 +131,6 @@ public abstract class Hilt_ShowNoteFragment extends Fragment implements Generate
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the wrapper gives inflated views the fragment-aware context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
