@@ -1,9 +1,5 @@
 package managers;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
-
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.EntryPoints;
@@ -39,17 +35,5 @@ public class ComponentManager implements GeneratedComponentManager<Object> {
             }
         }
         return component;
-    }
-
-    /** The activity under the given context's wrappers, or null. */
-    public static Context findActivity(Context context) {
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return context;
-    }
-
-    public static Context unwrapActivity(Context context) {
-        return findActivity(context);
     }
 }

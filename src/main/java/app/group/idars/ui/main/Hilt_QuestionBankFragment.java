@@ -80,7 +80,7 @@ public abstract class Hilt_QuestionBankFragment extends Fragment implements Gene
         // The check passes on a first attach, when no wrapper exists yet. On a repeat attach it
         // passes only if the existing wrapper belongs to this same activity.
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

@@ -119,7 +119,7 @@ public abstract class Hilt_VideoReelsFragment extends Fragment implements Genera
         ContextWrapper contextWrapper = this.componentContext;
         // This holds on first attach, when no wrapper exists yet. Later attaches compare
         // findActivity of the existing wrapper with this activity by identity.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -114,7 +114,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
         ContextWrapper contextWrapper = this.componentContext;
         // This passes when no wrapper exists yet. Otherwise findActivity of the wrapper must be this
         // very activity, or the message about retained fragments is raised.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

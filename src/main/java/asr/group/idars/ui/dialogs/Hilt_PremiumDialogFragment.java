@@ -107,7 +107,7 @@ public abstract class Hilt_PremiumDialogFragment extends DialogFragment implemen
     // pass.
     ContextWrapper wrappedActivity = componentContext;
     // Fails when a fragment that was attached before is attached again to a different activity.
-    Preconditions.checkState(wrappedActivity == null || ComponentManager.unwrapActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

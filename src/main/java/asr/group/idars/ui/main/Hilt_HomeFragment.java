@@ -142,7 +142,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
     super.onAttach(activity);
     // A fragment that was already attached must come back to the same activity.
     Preconditions.checkState(componentContext == null ||
-            ComponentManager.findActivity(componentContext) == activity,
+            FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     initializeComponentContext();

@@ -87,7 +87,7 @@ public abstract class Hilt_CommentFragment extends Fragment
     // Passes on the first attach, when no wrapper exists yet. Later it is checked against the
     // wrapper kept from before, which is never rebuilt.
     Preconditions.checkState(
-        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -90,7 +90,7 @@ public abstract class Hilt_MyEnshaFragment extends Fragment
     // The first attach passes with no wrapper. Reattaching to another activity fails this check,
     // because the wrapper is kept across attaches.
     Preconditions.checkState(
-        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -93,7 +93,7 @@ public abstract class Hilt_SearchEnshaFragment extends Fragment
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     Preconditions.checkState(
-        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -85,10 +85,10 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // Allowed when no wrapper exists yet or ComponentManager.findActivity(wrapper) is this very activity. The wrapper
+    // Allowed when no wrapper exists yet or FragmentComponentManager.findActivity(wrapper) is this very activity. The wrapper
     // cannot be rebuilt for a new host.
     Preconditions.checkState(
-        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -79,7 +79,7 @@ public abstract class Hilt_ChooseExamPackageFragment extends Fragment implements
         // this same activity, because the wrapper is never rebuilt.
         Preconditions.checkState(
                 contextWrapper == null
-                        || ComponentManager.findActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

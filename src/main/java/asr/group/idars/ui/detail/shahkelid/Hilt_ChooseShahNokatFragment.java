@@ -78,7 +78,7 @@ public abstract class Hilt_ChooseShahNokatFragment extends Fragment implements G
         // for the wrapper already cached.
         Preconditions.checkState(
                 contextWrapper == null
-                        || ComponentManager.findActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

@@ -77,7 +77,7 @@ public abstract class Hilt_ShowVideoFragment extends Fragment implements Generat
         // activity that ComponentManager.b gives for the cached wrapper.
         Preconditions.checkState(
                 contextWrapper == null
-                        || ComponentManager.findActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

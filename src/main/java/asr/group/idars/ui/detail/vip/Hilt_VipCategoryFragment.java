@@ -107,7 +107,7 @@ public abstract class Hilt_VipCategoryFragment extends Fragment implements Gener
     // Re-attaching to the same activity passes and a different one fails. The check must come
     // before initializeComponentContext, which would otherwise quietly keep the old wrapper.
     Preconditions.checkState(
-        contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

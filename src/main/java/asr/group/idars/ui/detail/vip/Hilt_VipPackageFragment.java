@@ -106,7 +106,7 @@ public abstract class Hilt_VipPackageFragment extends Fragment implements Genera
     // Re-attaching to the same activity passes and a different one fails. The check must come
     // before initializeComponentContext, which would otherwise quietly keep the old wrapper.
     Preconditions.checkState(
-        contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -121,7 +121,7 @@ public abstract class Hilt_AlphabetSoupGameFragment extends Fragment implements 
         // The wrapper is never cleared, so this check passes only on the first attach or when the
         // same activity comes back.
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -51,7 +51,7 @@ public abstract class Hilt_LeagueBlogFragment extends Fragment implements Genera
         // This holds on the first attach, or when findActivity of the kept wrapper is this same
         // activity. A second attach to a different Context breaks it, as the message says.
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

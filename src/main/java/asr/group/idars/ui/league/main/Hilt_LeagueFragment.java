@@ -61,7 +61,7 @@ public abstract class Hilt_LeagueFragment extends Fragment implements GeneratedC
         // This passes on the first attach, or when findActivity of the kept wrapper is this activity.
         // The message states the case it rejects.
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

@@ -58,7 +58,7 @@ public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implement
 
         ContextWrapper contextWrapper = componentContext;
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

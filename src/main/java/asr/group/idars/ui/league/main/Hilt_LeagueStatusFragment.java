@@ -59,7 +59,7 @@ public abstract class Hilt_LeagueStatusFragment extends Fragment implements Gene
         // This holds on the first attach, or when findActivity of the kept wrapper is this activity.
         // Reattaching a retained instance to another activity breaks it.
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

@@ -83,7 +83,7 @@ public abstract class Hilt_BuyLicenceDirectFragment extends Fragment implements 
         // different one fails the state check.
         ContextWrapper wrappedActivity = componentContext;
         Preconditions.checkState(
-                wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity,
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -81,7 +81,7 @@ public abstract class Hilt_BuyLicenceNewDirectFragment extends Fragment implemen
         // activity. Otherwise the state check throws.
         ContextWrapper wrappedActivity = componentContext;
         Preconditions.checkState(
-                wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity,
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

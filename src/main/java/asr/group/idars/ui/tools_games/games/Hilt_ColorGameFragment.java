@@ -74,7 +74,7 @@ public abstract class Hilt_ColorGameFragment extends Fragment implements Generat
       super.onAttach(activity);
       ContextWrapper currentContext = this.componentContext;
       // A second attach must reach the same activity, or this state check fails.
-      Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

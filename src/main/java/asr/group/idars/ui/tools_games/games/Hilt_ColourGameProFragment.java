@@ -68,7 +68,7 @@ public abstract class Hilt_ColourGameProFragment<VB extends ViewBinding> extends
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper from an earlier attach must belong to this same activity, otherwise the check
         // fails.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

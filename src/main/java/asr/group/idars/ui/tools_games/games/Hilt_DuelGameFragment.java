@@ -73,7 +73,7 @@ public abstract class Hilt_DuelGameFragment extends Fragment implements Generate
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper currentContext = this.componentContext;
-      Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Placed after super.onAttach so the wrapper is built over the attached context rather than
       // null.
       this.initializeComponentContext();

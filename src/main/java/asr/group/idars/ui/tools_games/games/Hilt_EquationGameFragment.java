@@ -73,7 +73,7 @@ public abstract class Hilt_EquationGameFragment extends Fragment implements Gene
       ContextWrapper currentContext = this.componentContext;
       // A kept instance attached to a new activity fails here; a repeat attach to the same one
       // passes.
-      Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

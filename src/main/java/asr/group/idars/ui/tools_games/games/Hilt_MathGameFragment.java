@@ -71,7 +71,7 @@ public abstract class Hilt_MathGameFragment extends Fragment implements Generate
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper currentContext = this.componentContext;
-      Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // After super.onAttach, so super.getContext() is already set when the wrapper is built.
       this.initializeComponentContext();
       this.inject();

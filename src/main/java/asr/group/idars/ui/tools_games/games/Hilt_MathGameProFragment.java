@@ -76,7 +76,7 @@ public abstract class Hilt_MathGameProFragment<VB extends ViewBinding> extends B
         // On first attach componentContext is still null, so the condition holds. A later attach
         // passes only if findActivity of the existing wrapper is this activity.
         ContextWrapper wrappedContext = componentContext;
-        Preconditions.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -75,7 +75,7 @@ public abstract class Hilt_MathOperationGameFragment extends Fragment implements
       ContextWrapper currentContext = this.componentContext;
       // Reattaching a kept instance to a different activity fails this check; the same activity
       // passes.
-      Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

@@ -73,7 +73,7 @@ public abstract class Hilt_NoEquationGameFragment extends Fragment implements Ge
       ContextWrapper currentContext = this.componentContext;
       // A re-attach must target the same activity; a kept instance moved to a new activity fails
       // this check.
-      Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Runs after super.onAttach so the wrapper sits over the attached context, not null.
       this.initializeComponentContext();
       this.inject();

@@ -78,7 +78,7 @@ public abstract class Hilt_RpsGameFragment extends Fragment implements Generated
       super.onAttach(activity);
       ContextWrapper currentContext = this.componentContext;
       // A kept instance reattached to a new activity fails here; the same activity passes.
-      Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

@@ -71,7 +71,7 @@ public abstract class Hilt_SimonGameFragment extends Fragment implements Generat
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper currentContext = this.componentContext;
-      Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Placed after super.onAttach so the wrapper is not built over a null context.
       this.initializeComponentContext();
       this.inject();

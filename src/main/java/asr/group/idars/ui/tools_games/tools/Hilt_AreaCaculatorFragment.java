@@ -100,7 +100,7 @@ public abstract class Hilt_AreaCaculatorFragment extends Fragment implements Gen
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is never rebuilt, so a repeat attach must resolve to this same activity.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -102,7 +102,7 @@ public abstract class Hilt_CalculatorFragment extends Fragment implements Genera
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // This only checks an existing wrapper, which must resolve to the same activity.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

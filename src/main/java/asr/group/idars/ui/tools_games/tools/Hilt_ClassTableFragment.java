@@ -104,7 +104,7 @@ public abstract class Hilt_ClassTableFragment extends Fragment implements Genera
         ContextWrapper contextWrapper = this.componentContext;
         // The first wrapper is kept for good, so a re-attach to a different activity does not
         // match.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

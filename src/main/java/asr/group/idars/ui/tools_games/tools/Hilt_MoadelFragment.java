@@ -101,7 +101,7 @@ public abstract class Hilt_MoadelFragment extends Fragment implements GeneratedC
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // This requires a repeat attach to resolve to the activity of the wrapper already held.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -99,7 +99,7 @@ public abstract class Hilt_PercentCalculatorFragment extends Fragment implements
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is created once, so a repeat attach must resolve to the same activity.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -101,7 +101,7 @@ public abstract class Hilt_RularFragment extends Fragment implements GeneratedCo
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // An existing wrapper must resolve to this activity. The wrapper is never replaced.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -98,7 +98,7 @@ public abstract class Hilt_UnitConverterFragment extends Fragment implements Gen
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must resolve to the activity behind the wrapper already held.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -116,7 +116,7 @@ public abstract class Hilt_EnshaCompetitionFragment extends Fragment implements 
         boolean sameContext = false;
         // The check passes on first attach, or when the fragment is reattached to the same
         // activity.
-        if (contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameContext = true;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -77,7 +77,7 @@ public abstract class Hilt_CardsHomeLitenerFragment extends Fragment implements 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The fragment must not be re-attached to a different activity.
-    boolean wrappedActivity = ((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity));
+    boolean wrappedActivity = ((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity));
     Preconditions.checkState(
         wrappedActivity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -69,7 +69,7 @@ public abstract class Hilt_CreateCardLitenerFragment extends Fragment implements
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The fragment must not be re-attached to a different activity.
-    boolean wrappedActivity = ((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity));
+    boolean wrappedActivity = ((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity));
     // componentContext is still null on first attach, so the check passes then. Afterwards the
     // wrapped base must be this same activity.
     Preconditions.checkState(

@@ -71,7 +71,7 @@ public abstract class Hilt_FreeReviewCardsFragment extends Fragment implements G
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The fragment must not be re-attached to a different activity.
-    boolean wrappedActivity = ((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity));
+    boolean wrappedActivity = ((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity));
     // Passes on first attach because componentContext is still null. After that, the wrapped base
     // must be this activity.
     Preconditions.checkState(

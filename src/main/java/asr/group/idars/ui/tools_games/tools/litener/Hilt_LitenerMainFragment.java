@@ -73,7 +73,7 @@ public abstract class Hilt_LitenerMainFragment extends Fragment implements Gener
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The fragment must not be re-attached to a different activity.
-    boolean wrappedActivity = ((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity));
+    boolean wrappedActivity = ((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity));
     // Passes on first attach while componentContext is null. After that, the same activity must be
     // wrapped.
     Preconditions.checkState(

@@ -74,7 +74,7 @@ public abstract class Hilt_QuizLitenerFragment extends Fragment implements Gener
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The fragment must not be re-attached to a different activity.
-    boolean wrappedActivity = ((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity));
+    boolean wrappedActivity = ((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity));
     // componentContext is null on first attach, so the check passes. Later attaches must wrap the
     // same activity.
     Preconditions.checkState(

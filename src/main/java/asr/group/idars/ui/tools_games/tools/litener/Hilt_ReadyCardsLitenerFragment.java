@@ -95,7 +95,7 @@ public abstract class Hilt_ReadyCardsLitenerFragment extends Fragment implements
     ContextWrapper wrappedActivity = componentContext;
     // Checked before initializeComponentContext, which would keep the old wrapper, so reattaching
     // to another activity fails here.
-    Preconditions.checkState(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -91,7 +91,7 @@ public abstract class Hilt_ReviewCardsFragment extends Fragment implements Gener
     ContextWrapper wrappedActivity = componentContext;
     // A second attach is allowed only with the same activity, since the existing wrapper is never
     // replaced.
-    Preconditions.checkState(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

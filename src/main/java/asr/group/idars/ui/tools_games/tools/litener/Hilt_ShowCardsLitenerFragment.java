@@ -91,7 +91,7 @@ public abstract class Hilt_ShowCardsLitenerFragment extends Fragment implements 
     ContextWrapper wrappedActivity = componentContext;
     // Fails when a reattach comes from a different activity, because the kept wrapper would still
     // point at the first one.
-    Preconditions.checkState(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context!"
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context!"
             + " Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

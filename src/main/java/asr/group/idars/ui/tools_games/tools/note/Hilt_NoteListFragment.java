@@ -92,7 +92,7 @@ public abstract class Hilt_NoteListFragment extends Fragment implements Generate
     ContextWrapper wrappedActivity = componentContext;
     // Must run before initializeComponentContext; a reattach to another activity stops here
     // instead of reusing the first wrapper.
-    Preconditions.checkState(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context!"
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context!"
             + " Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

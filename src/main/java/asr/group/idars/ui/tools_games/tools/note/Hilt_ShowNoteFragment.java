@@ -90,7 +90,7 @@ public abstract class Hilt_ShowNoteFragment extends Fragment implements Generate
     ContextWrapper wrappedActivity = componentContext;
     // Reattaching to a different activity fails here, since the first wrapper is kept for the
     // instance.
-    Preconditions.checkState(wrappedActivity == null || ComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context!"
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context!"
             + " Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
