@@ -4,7 +4,8 @@ package asr.group.idars.utils;
  * Application-wide providers. Each is tagged with an index from 0 to 11 and the marker 1, whereas
  * ProviderComponent uses the marker 0.
  */
-public final class ApplicationComponent implements MarkerInterface {
+public final class ApplicationComponent implements MarkerInterface, dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final javax.inject.Provider<Object> connectivityManagerProvider;
     public final javax.inject.Provider<Object> networkRequestProvider;
     public final javax.inject.Provider<Object> providerOf3;
@@ -39,5 +40,11 @@ public final class ApplicationComponent implements MarkerInterface {
         this.providerOf10 = dagger.internal.DoubleCheck.provider(new DependencyFactory(this, 10, 1));
         this.providerOf11 = dagger.internal.DoubleCheck.provider(new DependencyFactory(this, 11, 1));
         this.providerOf7 = dagger.internal.DoubleCheck.provider(new DependencyFactory(this, 7, 1));
+    }
+
+    /** No @DisableFragmentGetContextFix flag is bound, so fragments keep their context wrapper after detach. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 
 import factories.HiltViewModelFactories;
 
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_QuestionBankFragment extends Fragment implements Gene
         if (componentContext == null) {
             Context parentContext = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
-            disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

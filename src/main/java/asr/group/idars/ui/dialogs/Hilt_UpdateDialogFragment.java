@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import factories.HiltViewModelFactories;
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_UpdateDialogFragment extends DialogFragment implement
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 
 import factories.HiltViewModelFactories;
 
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -19,7 +19,7 @@ import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
 
 /**
@@ -51,7 +51,7 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
     if (componentContext == null) {
       // The wrapper is fixed to the first context, and later attaches reuse it.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

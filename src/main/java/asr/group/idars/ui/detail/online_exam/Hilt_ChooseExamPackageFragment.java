@@ -23,7 +23,7 @@ import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
 
 public abstract class Hilt_ChooseExamPackageFragment extends Fragment implements GeneratedComponentManager<Object> {
@@ -60,7 +60,7 @@ public abstract class Hilt_ChooseExamPackageFragment extends Fragment implements
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only here, together with the first wrapper; until then it stays
             // false.
-            disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

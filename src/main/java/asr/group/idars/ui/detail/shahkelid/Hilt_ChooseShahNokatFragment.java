@@ -23,7 +23,7 @@ import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
 
 public abstract class Hilt_ChooseShahNokatFragment extends Fragment implements GeneratedComponentManager<Object> {
@@ -59,7 +59,7 @@ public abstract class Hilt_ChooseShahNokatFragment extends Fragment implements G
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is read once, alongside the first wrapper; before that the flag is false.
-            disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

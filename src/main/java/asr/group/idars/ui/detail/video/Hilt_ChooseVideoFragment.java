@@ -23,7 +23,7 @@ import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
 
 public abstract class Hilt_ChooseVideoFragment extends Fragment implements GeneratedComponentManager<Object> {
@@ -59,7 +59,7 @@ public abstract class Hilt_ChooseVideoFragment extends Fragment implements Gener
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is fixed at the first wrapper's creation and is false until then.
-            disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

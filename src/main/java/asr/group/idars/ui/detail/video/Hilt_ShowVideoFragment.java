@@ -22,7 +22,7 @@ import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
 
 public abstract class Hilt_ShowVideoFragment extends Fragment implements GeneratedComponentManager<Object> {
@@ -58,7 +58,7 @@ public abstract class Hilt_ShowVideoFragment extends Fragment implements Generat
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is set once, next to the first wrapper, and stays false before that.
-            disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

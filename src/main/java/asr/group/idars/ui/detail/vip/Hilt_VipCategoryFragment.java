@@ -16,7 +16,7 @@ import asr.group.idars.adapter.detail.vip.VipCategoryRoadMapAdapter;
 import asr.group.idars.utils.AppInjector;
 import asr.group.idars.utils.ApplicationComponent;
 
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 import managers.ComponentManager;
@@ -53,7 +53,7 @@ public abstract class Hilt_VipCategoryFragment extends Fragment implements Gener
     // after detach.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

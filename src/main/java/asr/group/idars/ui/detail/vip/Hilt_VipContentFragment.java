@@ -15,7 +15,7 @@ import asr.group.idars.adapter.detail.vip.VipContentTitleAdapter;
 import asr.group.idars.utils.AppInjector;
 import asr.group.idars.utils.ApplicationComponent;
 
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 import managers.ComponentManager;
@@ -52,7 +52,7 @@ public abstract class Hilt_VipContentFragment extends Fragment implements Genera
     // after detach.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -16,7 +16,7 @@ import asr.group.idars.adapter.tools.SecretCodeAdapter;
 import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
@@ -69,7 +69,7 @@ public abstract class Hilt_SecretCodeGameFragment extends Fragment implements Ge
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

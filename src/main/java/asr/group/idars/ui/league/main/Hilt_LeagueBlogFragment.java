@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
 
 /**
@@ -65,7 +65,7 @@ public abstract class Hilt_LeagueBlogFragment extends Fragment implements Genera
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

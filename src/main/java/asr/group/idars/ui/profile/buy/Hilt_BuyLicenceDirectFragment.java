@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_BuyLicenceDirectFragment extends Fragment implements 
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_BuyLicenceDirectFragment extends Fragment implements 
     @Override
     public Context getContext() {
         // While detached the superclass context is null. Return null rather than wrapping it,
-        // unless ContextChecks reports the fix disabled.
+        // unless FragmentGetContextFix reports the fix disabled.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }

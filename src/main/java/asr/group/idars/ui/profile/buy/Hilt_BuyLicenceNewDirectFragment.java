@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_BuyLicenceNewDirectFragment extends Fragment implemen
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_BuyLicenceNewDirectFragment extends Fragment implemen
     @Override
     public Context getContext() {
         // A detached fragment reports a null context instead of a wrapper around null, unless
-        // ContextChecks disables this.
+        // FragmentGetContextFix disables this.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }

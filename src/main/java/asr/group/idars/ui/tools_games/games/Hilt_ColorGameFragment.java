@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_ColorGameFragment extends Fragment implements Generat
          this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
          // Read once from the context present at the first call, and not read again on later
          // attaches.
-         this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_DuelGameFragment extends Fragment implements Generate
       if (this.componentContext == null) {
          Context parentContext = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
-         this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_EquationGameFragment extends Fragment implements Gene
          this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
          // This flag is taken only when the wrapper is first built, from the parent context at
          // that moment.
-         this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_MathOperationGameFragment extends Fragment implements
          Context parentContext = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
          // Read only while the wrapper is first built, from whatever parent context exists then.
-         this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_RpsGameFragment extends Fragment implements Generated
          this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
          // This flag is read only at the first wrapper build, from the parent context present
          // then.
-         this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

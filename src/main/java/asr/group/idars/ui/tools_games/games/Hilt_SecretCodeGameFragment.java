@@ -18,7 +18,7 @@ import asr.group.idars.utils.BaseGameFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public abstract class Hilt_SecretCodeGameFragment<VB extends ViewBinding> extend
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

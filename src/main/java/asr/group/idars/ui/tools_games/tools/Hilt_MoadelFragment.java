@@ -17,7 +17,7 @@ import asr.group.idars.utils.AppInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
@@ -117,7 +117,7 @@ public abstract class Hilt_MoadelFragment extends Fragment implements GeneratedC
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is fixed by the first context. Later contexts do not change it.
-            this.disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import asr.group.idars.adapter.tools.litener.LitenerHomeCardsAdapter;
 import dagger.hilt.internal.GeneratedComponentManager;
 import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fixes.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_CardsHomeLitenerFragment extends Fragment implements 
     // Runs once per instance. The wrapper is never cleared, so a later attach reuses it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecks.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
