@@ -78,7 +78,8 @@ public final class AppInjector implements asr.group.idars.ui.detail.DetailMarker
         asr.group.idars.ui.tools_games.tools.note.NoteListMarker,
         asr.group.idars.ui.tools_games.tools.note.ShowNoteMarker,
         asr.group.idars.ui.tools_games.tools.periodic_table.PeriodicTableMarker,
-        asr.group.idars.ui.tools_games.tools.periodic_table.PeriodicTableMarkerTwo {
+        asr.group.idars.ui.tools_games.tools.periodic_table.PeriodicTableMarkerTwo,
+        dagger.hilt.android.components.FragmentComponent {
     public final ApplicationComponent appComponent;
     public final ViewModelComponent viewModelComponent;
 

@@ -2,7 +2,12 @@ package asr.group.idars.utils;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 /**
  * Component tied to one Activity. Because it holds that Activity, it keeps the Activity reachable
@@ -10,7 +15,8 @@ import com.google.common.collect.ImmutableSet;
  */
 public final class ViewModelComponent implements asr.group.idars.ui.MainActivityComponent,
         asr.group.idars.ui.profile.buy.BuyWebViewComponent, entrypoint.ActivityEntryPoint,
-        dagger.hilt.internal.GeneratedComponent {
+        dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final ViewModelComponent self = this;
     public final ApplicationComponent appComponent;
     public final ProviderComponent providerComponent;
@@ -20,6 +26,22 @@ public final class ViewModelComponent implements asr.group.idars.ui.MainActivity
         this.appComponent = appComponent;
         this.providerComponent = providerComponent;
         this.activity = activity;
+    }
+
+    /** The component of a fragment in this activity: an AppInjector over this component. */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new AppInjector(appComponent, ViewModelComponent.this);
+            }
+        };
     }
 
     /**

@@ -21,7 +21,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -30,7 +29,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class Hilt_QuestionBankFragment extends Fragment implements GeneratedComponentManager<Object> {
     private boolean disableGetContextFix;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private ContextWrapper componentContext;
@@ -56,7 +55,7 @@ public abstract class Hilt_QuestionBankFragment extends Fragment implements Gene
      * Double-checked locking. Because the field is volatile and the lock is held for creation,
      * createComponentManager runs at most once, even if several threads ask at the same time.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -67,8 +66,8 @@ public abstract class Hilt_QuestionBankFragment extends Fragment implements Gene
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override

@@ -18,7 +18,6 @@ import asr.group.idars.adapter.detail.ReelsAdapter;
 import asr.group.idars.utils.AppInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -35,7 +34,7 @@ public abstract class Hilt_VideoReelsFragment extends Fragment implements Genera
      * Volatile, so a thread that reads a non-null value also sees the fully built object. It is
      * created lazily under componentManagerLock.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -58,7 +57,7 @@ public abstract class Hilt_VideoReelsFragment extends Fragment implements Genera
         }
     }
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // Second null test: two threads that both passed the first test cannot each create a
             // manager.
@@ -71,8 +70,8 @@ public abstract class Hilt_VideoReelsFragment extends Fragment implements Genera
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @NonNull

@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.utils.AppInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -34,7 +33,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
      * Volatile for the double-checked creation in componentManager; written only while holding
      * componentManagerLock.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -57,7 +56,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
         }
     }
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // Re-checked inside the lock so concurrent first calls create a single manager.
             synchronized (this.componentManagerLock) {
@@ -69,8 +68,8 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public GeneratedComponentManager<Object> componentManager_2() {

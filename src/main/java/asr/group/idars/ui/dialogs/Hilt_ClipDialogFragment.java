@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.utils.AppInjector;
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base of ClipDialogFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields once it is
@@ -18,7 +18,7 @@ public abstract class Hilt_ClipDialogFragment extends DialogFragment {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
+            AppInjector injector = (AppInjector) new FragmentComponentManager(this).generatedComponent();
             ClipDialogFragment fragment = (ClipDialogFragment) this;
             fragment.networkChecker = injector.createNetworkHelper();
         }

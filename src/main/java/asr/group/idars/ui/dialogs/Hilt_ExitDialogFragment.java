@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.utils.AppInjector;
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base of ExitDialogFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields once
@@ -18,7 +18,7 @@ public abstract class Hilt_ExitDialogFragment extends DialogFragment {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
+            AppInjector injector = (AppInjector) new FragmentComponentManager(this).generatedComponent();
             ExitDialogFragment fragment = (ExitDialogFragment) this;
             fragment.networkChecker = injector.createNetworkHelper();
         }

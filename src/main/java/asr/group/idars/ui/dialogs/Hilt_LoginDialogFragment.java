@@ -17,7 +17,6 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import factories.HiltViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -28,7 +27,7 @@ public abstract class Hilt_LoginDialogFragment extends BottomSheetDialogFragment
 
   private boolean disableGetContextFix;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -56,7 +55,7 @@ public abstract class Hilt_LoginDialogFragment extends BottomSheetDialogFragment
    * Double-checked lock. The volatile field lets other threads see a fully built manager, and only
    * one is ever created.
    */
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -67,8 +66,8 @@ public abstract class Hilt_LoginDialogFragment extends BottomSheetDialogFragment
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

@@ -15,7 +15,6 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import factories.HiltViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -26,7 +25,7 @@ public abstract class Hilt_QuizDialogFragment extends DialogFragment implements 
 
   private boolean disableGetContextFix;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -54,7 +53,7 @@ public abstract class Hilt_QuizDialogFragment extends DialogFragment implements 
    * Double-checked lock. The volatile field lets other threads see a fully built manager, and only
    * one is ever created.
    */
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -65,8 +64,8 @@ public abstract class Hilt_QuizDialogFragment extends DialogFragment implements 
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.detail.WebFileAdapter;
 import asr.group.idars.utils.AppInjector;
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base of WebFileDialogFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields once it is
@@ -19,7 +19,7 @@ public abstract class Hilt_WebFileDialogFragment extends DialogFragment {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
+            AppInjector injector = (AppInjector) new FragmentComponentManager(this).generatedComponent();
             WebFileDialogFragment fragment = (WebFileDialogFragment) this;
             fragment.networkChecker = injector.createNetworkHelper();
             fragment.webFileAdapter = new WebFileAdapter(injector.viewModelComponent.activity);

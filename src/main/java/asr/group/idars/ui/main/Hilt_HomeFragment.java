@@ -27,7 +27,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -37,7 +36,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -54,7 +53,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
    * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
    * and the lock stops two threads from each creating one.
    */
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -65,8 +64,8 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**

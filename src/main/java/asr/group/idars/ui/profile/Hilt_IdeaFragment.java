@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.profile.IdeaAdapter;
 import asr.group.idars.utils.AppInjector;
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base of IdeaFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields once it is
@@ -19,7 +19,7 @@ public abstract class Hilt_IdeaFragment extends Fragment {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
+            AppInjector injector = (AppInjector) new FragmentComponentManager(this).generatedComponent();
             IdeaFragment fragment = (IdeaFragment) this;
             fragment.ideaAdapter = new IdeaAdapter();
             fragment.networkChecker = injector.createNetworkHelper();

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.detail.comment.CommentAnswerAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -28,7 +27,7 @@ import factories.HiltViewModelFactories;
  */
 public abstract class Hilt_CommentAnswersFragment extends Fragment
     implements GeneratedComponentManager<Object> {
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -54,7 +53,7 @@ public abstract class Hilt_CommentAnswersFragment extends Fragment
     }
   }
 
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking. The volatile field lets other threads read a finished manager
       // without the lock, and createComponentManager() runs at most once here.
@@ -67,8 +66,8 @@ public abstract class Hilt_CommentAnswersFragment extends Fragment
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

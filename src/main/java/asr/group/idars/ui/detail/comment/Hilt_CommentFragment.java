@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.detail.comment.CommentAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -24,7 +23,7 @@ import factories.HiltViewModelFactories;
 
 public abstract class Hilt_CommentFragment extends Fragment
     implements GeneratedComponentManager<Object> {
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -54,7 +53,7 @@ public abstract class Hilt_CommentFragment extends Fragment
     }
   }
 
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -65,8 +64,8 @@ public abstract class Hilt_CommentFragment extends Fragment
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.detail.enshaman.AllEnshaAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -25,7 +24,7 @@ import factories.HiltViewModelFactories;
 
 public abstract class Hilt_AllEnshaFragment extends Fragment
     implements GeneratedComponentManager<Object> {
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -51,7 +50,7 @@ public abstract class Hilt_AllEnshaFragment extends Fragment
     }
   }
 
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Fast path without the lock once the manager exists.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -63,8 +62,8 @@ public abstract class Hilt_AllEnshaFragment extends Fragment
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.detail.enshaman.MyEnshaAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -29,7 +28,7 @@ import factories.HiltViewModelFactories;
  */
 public abstract class Hilt_MyEnshaFragment extends Fragment
     implements GeneratedComponentManager<Object> {
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -57,7 +56,7 @@ public abstract class Hilt_MyEnshaFragment extends Fragment
     }
   }
 
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -68,8 +67,8 @@ public abstract class Hilt_MyEnshaFragment extends Fragment
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.detail.enshaman.AllEnshaAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -29,7 +28,7 @@ import factories.HiltViewModelFactories;
  */
 public abstract class Hilt_SearchEnshaFragment extends Fragment
     implements GeneratedComponentManager<Object> {
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -59,7 +58,7 @@ public abstract class Hilt_SearchEnshaFragment extends Fragment
    * componentManager is volatile, so the unlocked read sees a fully built object. The private lock
    * keeps outside code from contending on it.
    */
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,8 +72,8 @@ public abstract class Hilt_SearchEnshaFragment extends Fragment
   /**
    * Public and overridable. componentManager() calls it at most once per instance.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.utils.AppInjector;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -27,7 +26,7 @@ import factories.HiltViewModelFactories;
  */
 public abstract class Hilt_SendEnshaFragment extends Fragment
     implements GeneratedComponentManager<Object> {
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -55,7 +54,7 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
     }
   }
 
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -66,8 +65,8 @@ public abstract class Hilt_SendEnshaFragment extends Fragment
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

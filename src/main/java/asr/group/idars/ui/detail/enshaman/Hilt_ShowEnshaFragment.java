@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.utils.AppInjector;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -27,7 +26,7 @@ import factories.HiltViewModelFactories;
  */
 public abstract class Hilt_ShowEnshaFragment extends Fragment
     implements GeneratedComponentManager<Object> {
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -55,7 +54,7 @@ public abstract class Hilt_ShowEnshaFragment extends Fragment
     }
   }
 
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Unlocked check first. The lock is taken only while the manager is still null.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -67,8 +66,8 @@ public abstract class Hilt_ShowEnshaFragment extends Fragment
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

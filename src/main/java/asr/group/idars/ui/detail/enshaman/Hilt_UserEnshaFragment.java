@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.detail.enshaman.ProfileEnshaAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class Hilt_UserEnshaFragment extends Fragment
     implements GeneratedComponentManager<Object> {
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class Hilt_UserEnshaFragment extends Fragment
    * componentManager is volatile, so the unlocked read sees a fully built object. The private lock
    * keeps outside code from contending on it.
    */
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -43,8 +43,8 @@ public abstract class Hilt_UserEnshaFragment extends Fragment
   /**
    * Public and overridable. componentManager() calls it at most once per instance.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

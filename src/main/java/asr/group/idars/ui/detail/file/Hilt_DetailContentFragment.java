@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.detail.DetailContentAdapter;
 import asr.group.idars.utils.AppInjector;
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base of DetailContentFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields
@@ -19,7 +19,7 @@ public abstract class Hilt_DetailContentFragment extends Fragment {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
+            AppInjector injector = (AppInjector) new FragmentComponentManager(this).generatedComponent();
             DetailContentFragment fragment = (DetailContentFragment) this;
             fragment.detailContentAdapter = new DetailContentAdapter();
         }

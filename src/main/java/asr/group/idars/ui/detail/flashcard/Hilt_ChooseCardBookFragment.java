@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.detail.flashcard.CardBookAdapter;
 import asr.group.idars.utils.AppInjector;
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base of ChooseCardBookFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields once it is
@@ -19,7 +19,7 @@ public abstract class Hilt_ChooseCardBookFragment extends Fragment {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
+            AppInjector injector = (AppInjector) new FragmentComponentManager(this).generatedComponent();
             ChooseCardBookFragment fragment = (ChooseCardBookFragment) this;
             fragment.cardBookAdapter = new CardBookAdapter(injector.viewModelComponent.activity);
             fragment.networkChecker = injector.createNetworkHelper();

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.tools.litener.LitenerQuizAdapter;
 import asr.group.idars.adapter.tools.litener.LitenerQuizNumberAdapter;
 import asr.group.idars.utils.AppInjector;
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base of QuizCardFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected fields once it is
@@ -20,7 +20,7 @@ public abstract class Hilt_QuizCardFragment extends Fragment {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
+            AppInjector injector = (AppInjector) new FragmentComponentManager(this).generatedComponent();
             QuizCardFragment fragment = (QuizCardFragment) this;
             fragment.quizAdapter = new LitenerQuizAdapter();
             fragment.quizNumberAdapter = new LitenerQuizNumberAdapter(injector.viewModelComponent.activity);

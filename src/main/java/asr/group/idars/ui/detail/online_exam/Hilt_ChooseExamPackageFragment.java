@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.detail.online_exam.ExamPackageAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -28,7 +27,7 @@ import factories.HiltViewModelFactories;
 
 public abstract class Hilt_ChooseExamPackageFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private ContextWrapper componentContext;
@@ -38,7 +37,7 @@ public abstract class Hilt_ChooseExamPackageFragment extends Fragment implements
         super();
     }
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: volatile makes a manager built on one thread fully visible to
         // others, and the lock keeps creation to a single instance.
         if (componentManager == null) {
@@ -51,8 +50,8 @@ public abstract class Hilt_ChooseExamPackageFragment extends Fragment implements
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initializeComponentContext() {
@@ -75,7 +74,7 @@ public abstract class Hilt_ChooseExamPackageFragment extends Fragment implements
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        // This passes on first attach. On any later attach, ComponentManager.b of the existing wrapper must be
+        // This passes on first attach. On any later attach, findActivity of the existing wrapper must be
         // this same activity, because the wrapper is never rebuilt.
         Preconditions.checkState(
                 contextWrapper == null

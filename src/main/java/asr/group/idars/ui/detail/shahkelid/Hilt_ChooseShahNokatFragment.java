@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.detail.shahkelid.ShahNokatAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -28,7 +27,7 @@ import factories.HiltViewModelFactories;
 
 public abstract class Hilt_ChooseShahNokatFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private ContextWrapper componentContext;
@@ -38,7 +37,7 @@ public abstract class Hilt_ChooseShahNokatFragment extends Fragment implements G
         super();
     }
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Volatile plus the lock: other threads see only a fully built manager, and at most one is
         // ever created.
         if (componentManager == null) {
@@ -51,8 +50,8 @@ public abstract class Hilt_ChooseShahNokatFragment extends Fragment implements G
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initializeComponentContext() {
@@ -74,7 +73,7 @@ public abstract class Hilt_ChooseShahNokatFragment extends Fragment implements G
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        // The first attach always passes. Later attaches must give the activity that ComponentManager.b returns
+        // The first attach always passes. Later attaches must give the activity that findActivity returns
         // for the wrapper already cached.
         Preconditions.checkState(
                 contextWrapper == null

@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.detail.VideoAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -28,7 +27,7 @@ import factories.HiltViewModelFactories;
 
 public abstract class Hilt_ChooseVideoFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private ContextWrapper componentContext;
@@ -38,7 +37,7 @@ public abstract class Hilt_ChooseVideoFragment extends Fragment implements Gener
         super();
     }
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The field is volatile so the unlocked read sees a completely built manager; the lock
         // prevents two being created.
         if (componentManager == null) {
@@ -51,8 +50,8 @@ public abstract class Hilt_ChooseVideoFragment extends Fragment implements Gener
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initializeComponentContext() {
@@ -74,7 +73,7 @@ public abstract class Hilt_ChooseVideoFragment extends Fragment implements Gener
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        // The first attach passes because no wrapper exists yet. After that, ComponentManager.b of the cached
+        // The first attach passes because no wrapper exists yet. After that, findActivity of the cached
         // wrapper has to equal the new activity.
         Preconditions.checkState(
                 contextWrapper == null

@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.utils.AppInjector;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -27,7 +26,7 @@ import factories.HiltViewModelFactories;
 
 public abstract class Hilt_ShowVideoFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private ContextWrapper componentContext;
@@ -37,7 +36,7 @@ public abstract class Hilt_ShowVideoFragment extends Fragment implements Generat
         super();
     }
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: volatile publishes the built manager safely, and the lock keeps
         // it to one.
         if (componentManager == null) {
@@ -50,8 +49,8 @@ public abstract class Hilt_ShowVideoFragment extends Fragment implements Generat
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initializeComponentContext() {
@@ -74,7 +73,7 @@ public abstract class Hilt_ShowVideoFragment extends Fragment implements Generat
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // On first attach no wrapper exists, so this passes. A later attach must bring the same
-        // activity that ComponentManager.b gives for the cached wrapper.
+        // activity that findActivity gives for the cached wrapper.
         Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,

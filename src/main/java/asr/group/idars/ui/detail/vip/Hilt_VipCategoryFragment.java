@@ -19,7 +19,6 @@ import asr.group.idars.utils.ApplicationComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -33,7 +32,7 @@ public abstract class Hilt_VipCategoryFragment extends Fragment implements Gener
    * Volatile so the double-checked creation in componentManager() hands other threads a fully
    * built manager. At most one is created per fragment.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -62,7 +61,7 @@ public abstract class Hilt_VipCategoryFragment extends Fragment implements Gener
     return componentManager().generatedComponent();
   }
 
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -76,8 +75,8 @@ public abstract class Hilt_VipCategoryFragment extends Fragment implements Gener
   /**
    * Creates the component manager. Subclasses may override this to supply a different one.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

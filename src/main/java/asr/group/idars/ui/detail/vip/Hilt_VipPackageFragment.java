@@ -18,7 +18,6 @@ import asr.group.idars.utils.ApplicationComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import factories.HiltViewModelFactories;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -32,7 +31,7 @@ public abstract class Hilt_VipPackageFragment extends Fragment implements Genera
    * Volatile so the double-checked creation in componentManager() hands other threads a fully
    * built manager. At most one is created per fragment.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -61,7 +60,7 @@ public abstract class Hilt_VipPackageFragment extends Fragment implements Genera
     return componentManager().generatedComponent();
   }
 
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -75,8 +74,8 @@ public abstract class Hilt_VipPackageFragment extends Fragment implements Genera
   /**
    * Creates the component manager. Subclasses may override this to supply a different one.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.tools.SecretCodeAdapter;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -26,12 +25,12 @@ import factories.HiltViewModelFactories;
  */
 public abstract class Hilt_SecretCodeGameFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets later callers skip the lock. The second
         // check stops two threads from each creating a manager.
         if (this.componentManager == null) {
@@ -44,8 +43,8 @@ public abstract class Hilt_SecretCodeGameFragment extends Fragment implements Ge
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override

@@ -16,7 +16,6 @@ import asr.group.idars.utils.AppInjector;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
@@ -26,7 +25,7 @@ import factories.HiltViewModelFactories;
  * fields.
  */
 public abstract class Hilt_LeagueBlogFragment extends Fragment implements GeneratedComponentManager<Object> {
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -86,8 +85,8 @@ public abstract class Hilt_LeagueBlogFragment extends Fragment implements Genera
         return componentContext;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -95,7 +94,7 @@ public abstract class Hilt_LeagueBlogFragment extends Fragment implements Genera
         return componentManager().generatedComponent();
     }
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The field is volatile so a thread that skips the lock still sees a finished manager. The
         // inner check means the manager is built at most once.
         if (componentManager == null) {

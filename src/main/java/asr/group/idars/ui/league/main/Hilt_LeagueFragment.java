@@ -18,7 +18,6 @@ import asr.group.idars.utils.ApplicationComponent;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
@@ -28,7 +27,7 @@ import factories.HiltViewModelFactories;
  * network fields.
  */
 public abstract class Hilt_LeagueFragment extends Fragment implements GeneratedComponentManager<Object> {
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -86,8 +85,8 @@ public abstract class Hilt_LeagueFragment extends Fragment implements GeneratedC
         return componentContext;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -95,7 +94,7 @@ public abstract class Hilt_LeagueFragment extends Fragment implements GeneratedC
         return componentManager().generatedComponent();
     }
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // This is double-checked locking on a volatile field, so the manager is created at most
         // once even with concurrent callers.
         if (componentManager == null) {

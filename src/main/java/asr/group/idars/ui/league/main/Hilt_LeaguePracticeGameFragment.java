@@ -16,7 +16,6 @@ import asr.group.idars.utils.AppInjector;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
@@ -25,7 +24,7 @@ import factories.HiltViewModelFactories;
  * Only LeaguePracticeGameFragment may extend this, as inject() casts this to it.
  */
 public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implements GeneratedComponentManager<Object> {
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -85,8 +84,8 @@ public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implement
         return componentContext;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -94,7 +93,7 @@ public abstract class Hilt_LeaguePracticeGameFragment extends Fragment implement
         return componentManager().generatedComponent();
     }
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -17,7 +17,6 @@ import asr.group.idars.utils.AppInjector;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.HiltViewModelFactories;
@@ -26,7 +25,7 @@ import factories.HiltViewModelFactories;
  * Only LeagueStatusFragment may extend this, because inject() casts this to it.
  */
 public abstract class Hilt_LeagueStatusFragment extends Fragment implements GeneratedComponentManager<Object> {
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -86,8 +85,8 @@ public abstract class Hilt_LeagueStatusFragment extends Fragment implements Gene
         return componentContext;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -95,7 +94,7 @@ public abstract class Hilt_LeagueStatusFragment extends Fragment implements Gene
         return componentManager().generatedComponent();
     }
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field lets callers outside the lock see a fully built manager. The inner
         // check stops a second creation.
         if (componentManager == null) {

@@ -16,7 +16,6 @@ import asr.group.idars.adapter.profile.buy.BuyLicenceAdapter;
 import asr.group.idars.adapter.profile.buy.FacilityLicenceAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -37,7 +36,7 @@ public abstract class Hilt_BuyLicenceDirectFragment extends Fragment implements 
 
     private boolean disableGetContextFix;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -114,7 +113,7 @@ public abstract class Hilt_BuyLicenceDirectFragment extends Fragment implements 
      * Double-checked locking: the volatile read skips the lock once the field is set. The second
      * null check under the lock keeps two threads from each building a manager.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -129,8 +128,8 @@ public abstract class Hilt_BuyLicenceDirectFragment extends Fragment implements 
      * Creates the component manager. This method can be overridden to provide a custom component
      * manager.
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public GeneratedComponentManager<Object> componentManagerOwner() {

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import asr.group.idars.utils.AppInjector;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -35,7 +34,7 @@ public abstract class Hilt_BuyLicenceNewDirectFragment extends Fragment implemen
 
     private boolean disableGetContextFix;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -111,7 +110,7 @@ public abstract class Hilt_BuyLicenceNewDirectFragment extends Fragment implemen
      * The volatile field plus a null check inside the lock ensure at most one manager is ever
      * created.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -126,8 +125,8 @@ public abstract class Hilt_BuyLicenceNewDirectFragment extends Fragment implemen
      * Creates the component manager. This method can be overridden to provide a custom component
      * manager.
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public GeneratedComponentManager<Object> componentManagerOwner() {

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import asr.group.idars.utils.BaseGameFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -26,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_AlphabetSoupGameFragment<VB extends ViewBinding> extends BaseGameFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -43,7 +42,7 @@ public abstract class Hilt_AlphabetSoupGameFragment<VB extends ViewBinding> exte
         }
     }
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the locked recheck create the manager at most once, even across
         // threads.
         if (this.componentManager == null) {
@@ -56,8 +55,8 @@ public abstract class Hilt_AlphabetSoupGameFragment<VB extends ViewBinding> exte
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override

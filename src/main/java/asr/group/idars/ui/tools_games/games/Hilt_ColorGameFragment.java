@@ -11,7 +11,6 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -27,7 +26,7 @@ public abstract class Hilt_ColorGameFragment extends Fragment implements Generat
    /**
     * Volatile so the unlocked first check in componentManager() never sees a half-built manager.
     */
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean disableGetContextFix;
    private boolean injected = false;
@@ -50,7 +49,7 @@ public abstract class Hilt_ColorGameFragment extends Fragment implements Generat
 
    }
 
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized(lock) {
@@ -63,8 +62,8 @@ public abstract class Hilt_ColorGameFragment extends Fragment implements Generat
       return this.componentManager;
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override

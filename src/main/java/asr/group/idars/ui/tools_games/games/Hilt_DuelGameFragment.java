@@ -11,7 +11,6 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -24,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_DuelGameFragment extends Fragment implements GeneratedComponentManager<Object> {
    private ContextWrapper componentContext;
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean disableGetContextFix;
    private boolean injected = false;
@@ -45,7 +44,7 @@ public abstract class Hilt_DuelGameFragment extends Fragment implements Generate
 
    }
 
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking: the volatile field makes the unlocked read safe, and the second
       // check stops two threads both creating a manager.
       if (this.componentManager == null) {
@@ -63,8 +62,8 @@ public abstract class Hilt_DuelGameFragment extends Fragment implements Generate
    /**
     * Runs at most once per instance, under the private lock.
     */
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override

@@ -15,7 +15,6 @@ import asr.group.idars.utils.BaseGameFragment;
 import asr.group.idars.utils.AppInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -27,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_FormFusionGameFragment<VB extends ViewBinding> extends BaseGameFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -44,7 +43,7 @@ public abstract class Hilt_FormFusionGameFragment<VB extends ViewBinding> extend
         }
     }
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the locked recheck create the manager at most once, even across
         // threads.
         if (this.componentManager == null) {
@@ -57,8 +56,8 @@ public abstract class Hilt_FormFusionGameFragment<VB extends ViewBinding> extend
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override

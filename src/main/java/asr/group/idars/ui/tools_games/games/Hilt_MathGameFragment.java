@@ -11,7 +11,6 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -24,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_MathGameFragment extends Fragment implements GeneratedComponentManager<Object> {
    private ContextWrapper componentContext;
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean disableGetContextFix;
    private boolean injected = false;
@@ -47,7 +46,7 @@ public abstract class Hilt_MathGameFragment extends Fragment implements Generate
 
    }
 
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized(lock) {
@@ -61,8 +60,8 @@ public abstract class Hilt_MathGameFragment extends Fragment implements Generate
       return this.componentManager;
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override

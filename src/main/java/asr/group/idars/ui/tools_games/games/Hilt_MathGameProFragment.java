@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import asr.group.idars.utils.BaseGameFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -26,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * factory, and runs injection once on first attach.
  */
 public abstract class Hilt_MathGameProFragment<VB extends ViewBinding> extends BaseGameFragment<VB> implements GeneratedComponentManager<Object> {
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -53,7 +52,7 @@ public abstract class Hilt_MathGameProFragment<VB extends ViewBinding> extends B
      * Double-checked locking: the volatile field publishes the manager to other threads, and the
      * lock stops two threads from both creating one.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -64,8 +63,8 @@ public abstract class Hilt_MathGameProFragment<VB extends ViewBinding> extends B
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @CallSuper

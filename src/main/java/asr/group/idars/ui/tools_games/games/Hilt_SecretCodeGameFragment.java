@@ -16,7 +16,6 @@ import asr.group.idars.utils.AppInjector;
 import asr.group.idars.utils.BaseGameFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -28,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * factory, and fills the adapter field on first attach.
  */
 public abstract class Hilt_SecretCodeGameFragment<VB extends ViewBinding> extends BaseGameFragment<VB> implements GeneratedComponentManager<Object> {
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -55,7 +54,7 @@ public abstract class Hilt_SecretCodeGameFragment<VB extends ViewBinding> extend
      * Double-checked locking: the volatile field publishes the manager to other threads, and the
      * lock ensures only one manager is ever created.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -66,8 +65,8 @@ public abstract class Hilt_SecretCodeGameFragment<VB extends ViewBinding> extend
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @CallSuper

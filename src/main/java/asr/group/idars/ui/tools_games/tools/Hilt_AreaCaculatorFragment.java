@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -28,7 +27,7 @@ public abstract class Hilt_AreaCaculatorFragment extends Fragment implements Gen
 
     private boolean disableGetContextFix;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -50,7 +49,7 @@ public abstract class Hilt_AreaCaculatorFragment extends Fragment implements Gen
      * Double-checked locking. The volatile field makes the unlocked read safe to publish, and the
      * lock ensures only one manager is created.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -61,8 +60,8 @@ public abstract class Hilt_AreaCaculatorFragment extends Fragment implements Gen
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -16,7 +16,6 @@ import asr.group.idars.adapter.tools.class_table.ClassTableDayAdapter;
 import asr.group.idars.utils.AppInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -31,7 +30,7 @@ public abstract class Hilt_ClassTableFragment extends Fragment implements Genera
 
     private boolean disableGetContextFix;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -53,7 +52,7 @@ public abstract class Hilt_ClassTableFragment extends Fragment implements Genera
      * The manager is built lazily, at most once. The volatile field and the inner null check are
      * both needed for that.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -64,8 +63,8 @@ public abstract class Hilt_ClassTableFragment extends Fragment implements Genera
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -15,7 +15,6 @@ import asr.group.idars.adapter.tools.MoadelAdapter;
 import asr.group.idars.utils.AppInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -30,7 +29,7 @@ public abstract class Hilt_MoadelFragment extends Fragment implements GeneratedC
 
     private boolean disableGetContextFix;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -51,7 +50,7 @@ public abstract class Hilt_MoadelFragment extends Fragment implements GeneratedC
     /**
      * Lazy creation, at most once. The volatile read avoids locking after the first call.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -62,8 +61,8 @@ public abstract class Hilt_MoadelFragment extends Fragment implements GeneratedC
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override // androidx.fragment.app.Fragment

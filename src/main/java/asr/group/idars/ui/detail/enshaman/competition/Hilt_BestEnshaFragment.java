@@ -1,6 +1,5 @@
 package asr.group.idars.ui.detail.enshaman.competition;
 
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -31,7 +30,7 @@ public abstract class Hilt_BestEnshaFragment extends Fragment implements Generat
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -51,7 +50,7 @@ public abstract class Hilt_BestEnshaFragment extends Fragment implements Generat
         }
     }
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -87,8 +86,8 @@ public abstract class Hilt_BestEnshaFragment extends Fragment implements Generat
         return componentManager();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.league.LeagueTableAdapter;
 import asr.group.idars.utils.AppInjector;
 
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * view models come from the activity's factory.
  */
 public abstract class Hilt_LeagueTableFragment extends Fragment implements GeneratedComponentManager<Object> {
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -37,8 +37,8 @@ public abstract class Hilt_LeagueTableFragment extends Fragment implements Gener
         inject();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -46,7 +46,7 @@ public abstract class Hilt_LeagueTableFragment extends Fragment implements Gener
         return componentManager().generatedComponent();
     }
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // This is double-checked locking on a volatile field, so the manager is created at most
         // once even with concurrent callers.
         if (componentManager == null) {

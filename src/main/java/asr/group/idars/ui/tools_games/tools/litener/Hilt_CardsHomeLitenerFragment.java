@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.tools.litener.LitenerHomeCardsAdapter;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -36,7 +35,7 @@ public abstract class Hilt_CardsHomeLitenerFragment extends Fragment implements 
    * Volatile so that the unlocked first read in componentManager() never sees a partly built
    * instance.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -54,8 +53,8 @@ public abstract class Hilt_CardsHomeLitenerFragment extends Fragment implements 
     }
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -106,7 +105,7 @@ public abstract class Hilt_CardsHomeLitenerFragment extends Fragment implements 
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if ((componentManager == null)) {
       synchronized ((componentManagerLock)) {
         if ((componentManager == null)) {

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -32,7 +31,7 @@ public abstract class Hilt_CreateCardLitenerFragment extends Fragment implements
   /**
    * Volatile so that the unlocked read in componentManager() sees only a fully built instance.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -49,8 +48,8 @@ public abstract class Hilt_CreateCardLitenerFragment extends Fragment implements
     }
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -104,7 +103,7 @@ public abstract class Hilt_CreateCardLitenerFragment extends Fragment implements
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if ((componentManager == null)) {
       synchronized ((componentManagerLock)) {
         if ((componentManager == null)) {

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -34,7 +33,7 @@ public abstract class Hilt_EditCardLitenerFragment extends Fragment implements G
    * Volatile is what makes the double-checked read in componentManager() publish a complete
    * instance.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Guards inject(), which both onAttach overloads call during a single attach.
@@ -56,8 +55,8 @@ public abstract class Hilt_EditCardLitenerFragment extends Fragment implements G
     }
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -105,7 +104,7 @@ public abstract class Hilt_EditCardLitenerFragment extends Fragment implements G
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if ((componentManager == null)) {
       synchronized ((componentManagerLock)) {
         if ((componentManager == null)) {

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -33,7 +32,7 @@ public abstract class Hilt_GroupLitenerFragment extends Fragment implements Gene
    * Volatile so that the double-checked creation in componentManager() publishes a complete
    * instance.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Guards inject() against the second call that comes when onAttach(Context) invokes
@@ -56,8 +55,8 @@ public abstract class Hilt_GroupLitenerFragment extends Fragment implements Gene
     }
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -106,7 +105,7 @@ public abstract class Hilt_GroupLitenerFragment extends Fragment implements Gene
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if ((componentManager == null)) {
       synchronized ((componentManagerLock)) {
         if ((componentManager == null)) {

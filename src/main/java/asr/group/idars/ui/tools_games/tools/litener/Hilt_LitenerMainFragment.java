@@ -16,7 +16,6 @@ import asr.group.idars.adapter.tools.litener.LitenerGroupAdapter;
 import asr.group.idars.utils.AppInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -37,7 +36,7 @@ public abstract class Hilt_LitenerMainFragment extends Fragment implements Gener
    * Volatile so that the unlocked read in componentManager() sees only a fully constructed
    * instance.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -55,8 +54,8 @@ public abstract class Hilt_LitenerMainFragment extends Fragment implements Gener
     }
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -106,7 +105,7 @@ public abstract class Hilt_LitenerMainFragment extends Fragment implements Gener
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if ((componentManager == null)) {
       synchronized ((componentManagerLock)) {
         if ((componentManager == null)) {

@@ -17,7 +17,6 @@ import asr.group.idars.adapter.tools.litener.LitenerReadyCardsAdapter;
 import asr.group.idars.utils.AppInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -36,7 +35,7 @@ public abstract class Hilt_ReadyCardsLitenerFragment extends Fragment implements
    * Volatile so the double-checked creation in componentManager() hands other threads a fully
    * built manager.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -61,7 +60,7 @@ public abstract class Hilt_ReadyCardsLitenerFragment extends Fragment implements
   }
 
   @NonNull
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Outer check keeps later calls lock-free; inner check stops two threads each creating a
     // manager.
     if (componentManager == null) {
@@ -75,8 +74,8 @@ public abstract class Hilt_ReadyCardsLitenerFragment extends Fragment implements
   }
 
   @NonNull
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @CallSuper

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -32,7 +31,7 @@ public abstract class Hilt_ReviewCardsFragment extends Fragment implements Gener
   /**
    * Volatile so a manager built under the lock is seen fully built by other threads.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -57,7 +56,7 @@ public abstract class Hilt_ReviewCardsFragment extends Fragment implements Gener
   }
 
   @NonNull
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked: lock-free once set, and only one manager is created even under concurrent
     // first calls.
     if (componentManager == null) {
@@ -71,8 +70,8 @@ public abstract class Hilt_ReviewCardsFragment extends Fragment implements Gener
   }
 
   @NonNull
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @CallSuper

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -32,7 +31,7 @@ public abstract class Hilt_ShowCardsLitenerFragment extends Fragment implements 
   /**
    * Volatile pairs with the lock in componentManager() for safe one-time publication.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -57,7 +56,7 @@ public abstract class Hilt_ShowCardsLitenerFragment extends Fragment implements 
   }
 
   @NonNull
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Second null check inside the lock prevents a race creating two managers; later calls skip
     // the lock.
     if (componentManager == null) {
@@ -71,8 +70,8 @@ public abstract class Hilt_ShowCardsLitenerFragment extends Fragment implements 
   }
 
   @NonNull
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @CallSuper

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.adapter.tools.NoteAdapter;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -34,7 +33,7 @@ public abstract class Hilt_NoteListFragment extends Fragment implements Generate
   /**
    * Volatile so a manager published by one thread is seen complete by another.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -59,7 +58,7 @@ public abstract class Hilt_NoteListFragment extends Fragment implements Generate
   }
 
   @NonNull
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation: only the first caller takes the lock and builds the manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -72,8 +71,8 @@ public abstract class Hilt_NoteListFragment extends Fragment implements Generate
   }
 
   @NonNull
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @CallSuper

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -32,7 +31,7 @@ public abstract class Hilt_ShowNoteFragment extends Fragment implements Generate
   /**
    * Volatile so double-checked creation publishes the manager safely across threads.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -57,7 +56,7 @@ public abstract class Hilt_ShowNoteFragment extends Fragment implements Generate
   }
 
   @NonNull
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Lock taken only while unset; the inner check keeps the manager to a single instance.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -70,8 +69,8 @@ public abstract class Hilt_ShowNoteFragment extends Fragment implements Generate
   }
 
   @NonNull
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @CallSuper

@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import asr.group.idars.utils.AppInjector;
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base of PeriodicTableDataFragment, as Hilt makes it for @AndroidEntryPoint: fills the injected
@@ -18,7 +18,7 @@ public abstract class Hilt_PeriodicTableDataFragment extends Fragment {
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            AppInjector injector = (AppInjector) new ComponentManager(this).generatedComponent();
+            AppInjector injector = (AppInjector) new FragmentComponentManager(this).generatedComponent();
             PeriodicTableDataFragment fragment = (PeriodicTableDataFragment) this;
             fragment.networkChecker = injector.createNetworkHelper();
         }
