@@ -36,12 +36,9 @@ public final class AlphabetViewModel extends ViewModel {
             // Every other stars value builds two-letter strings, and a letter may repeat, as in
             // "AA". That gives 26 × 26 = 676 options, so lang must not exceed 676.
             while (arrayList.size() < lang) {
-                Random.Default companion2 = Random.Default;
-                int nextInt = companion2.nextInt(arrayList2.size());
-                int nextInt2 = companion2.nextInt(arrayList2.size());
-                Object obj = arrayList2.get(nextInt);
-                Object obj2 = arrayList2.get(nextInt2);
-                if (!arrayList.contains("" + obj + obj2)) {
+                int nextInt = Random.Default.nextInt(arrayList2.size());
+                int nextInt2 = Random.Default.nextInt(arrayList2.size());
+                if (!arrayList.contains("" + arrayList2.get(nextInt) + arrayList2.get(nextInt2))) {
                     arrayList.add(String.valueOf(arrayList2.get(nextInt)) + arrayList2.get(nextInt2));
                 }
             }
@@ -57,8 +54,8 @@ public final class AlphabetViewModel extends ViewModel {
             // Duplicates are redrawn. At most 10 of the 15 values are needed, so the loop stays
             // short.
             int nextInt = Random.Default.nextInt(15);
-            if (!arrayList.contains(Integer.valueOf(nextInt))) {
-                arrayList.add(Integer.valueOf(nextInt));
+            if (!arrayList.contains(nextInt)) {
+                arrayList.add(nextInt);
             }
         }
         return arrayList;
@@ -102,42 +99,30 @@ public final class AlphabetViewModel extends ViewModel {
             if (stars != 1) {
                 if (stars == 2) {
                     while (arrayList.size() < lang) {
-                        Random.Default companion = Random.Default;
-                        int nextInt2 = companion.nextInt(arrayList3.size());
-                        int nextInt3 = companion.nextInt(arrayList3.size());
-                        int nextInt4 = companion.nextInt(arrayList3.size());
-                        int nextInt5 = companion.nextInt(arrayList3.size());
-                        Object obj = arrayList3.get(nextInt2);
-                        Object obj2 = arrayList3.get(nextInt3);
-                        Object obj3 = arrayList3.get(nextInt4);
-                        Object obj4 = arrayList3.get(nextInt5);
-                        if (!arrayList.contains("" + obj + obj2 + obj3 + obj4)) {
+                        int nextInt2 = Random.Default.nextInt(arrayList3.size());
+                        int nextInt3 = Random.Default.nextInt(arrayList3.size());
+                        int nextInt4 = Random.Default.nextInt(arrayList3.size());
+                        int nextInt5 = Random.Default.nextInt(arrayList3.size());
+                        if (!arrayList.contains("" + arrayList3.get(nextInt2) + arrayList3.get(nextInt3) + arrayList3.get(nextInt4) + arrayList3.get(nextInt5))) {
                             arrayList.add(String.valueOf(arrayList3.get(nextInt2)) + arrayList3.get(nextInt3) + arrayList3.get(nextInt4) + arrayList3.get(nextInt5));
                         }
                     }
                 }
             } else {
                 while (arrayList.size() < lang) {
-                    Random.Default companion2 = Random.Default;
-                    int nextInt6 = companion2.nextInt(arrayList3.size());
-                    int nextInt7 = companion2.nextInt(arrayList3.size());
-                    int nextInt8 = companion2.nextInt(arrayList3.size());
-                    Object obj5 = arrayList3.get(nextInt6);
-                    Object obj6 = arrayList3.get(nextInt7);
-                    Object obj7 = arrayList3.get(nextInt8);
-                    if (!arrayList.contains("" + obj5 + obj6 + obj7)) {
+                    int nextInt6 = Random.Default.nextInt(arrayList3.size());
+                    int nextInt7 = Random.Default.nextInt(arrayList3.size());
+                    int nextInt8 = Random.Default.nextInt(arrayList3.size());
+                    if (!arrayList.contains("" + arrayList3.get(nextInt6) + arrayList3.get(nextInt7) + arrayList3.get(nextInt8))) {
                         arrayList.add(String.valueOf(arrayList3.get(nextInt6)) + arrayList3.get(nextInt7) + arrayList3.get(nextInt8));
                     }
                 }
             }
         } else {
             while (arrayList.size() < lang) {
-                Random.Default companion3 = Random.Default;
-                int nextInt9 = companion3.nextInt(arrayList3.size());
-                int nextInt10 = companion3.nextInt(arrayList3.size());
-                Object obj8 = arrayList3.get(nextInt9);
-                Object obj9 = arrayList3.get(nextInt10);
-                if (!arrayList.contains("" + obj8 + obj9)) {
+                int nextInt9 = Random.Default.nextInt(arrayList3.size());
+                int nextInt10 = Random.Default.nextInt(arrayList3.size());
+                if (!arrayList.contains("" + arrayList3.get(nextInt9) + arrayList3.get(nextInt10))) {
                     arrayList.add(String.valueOf(arrayList3.get(nextInt9)) + arrayList3.get(nextInt10));
                 }
             }
