@@ -17,13 +17,13 @@ public final class VisibilityCollector implements FlowCollector {
     public final int kind;
     public final ViewModel viewModel;
 
-    public VisibilityCollector(ViewModel viewModel, int i) {
-        this.kind = i;
+    public VisibilityCollector(ViewModel viewModel, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Kinds 0 to 3 pick a view model; every other kind, negatives included, falls to the
         // periodic table case. The held view model must match the kind, or the cast throws
         // ClassCastException.
@@ -31,24 +31,24 @@ public final class VisibilityCollector implements FlowCollector {
             case 0:
                 // Items must be non-null Booleans; null throws on unboxing. postValue works from
                 // any thread, and only the last of rapid posts may reach observers.
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((AdsViewModel) viewModel).isExistBannerAds().postValue(booleanValue);
+                boolean bannerAdsExist = ((Boolean) value).booleanValue();
+                ((AdsViewModel) viewModel).isExistBannerAds().postValue(bannerAdsExist);
                 return Unit.INSTANCE;
             case 1:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                ((LessonViewModel) viewModel).isLessonExist().postValue(booleanValue2);
+                boolean lessonExist = ((Boolean) value).booleanValue();
+                ((LessonViewModel) viewModel).isLessonExist().postValue(lessonExist);
                 return Unit.INSTANCE;
             case 2:
-                boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                ((EnshaViewModel) viewModel).isEnshaExist().postValue(booleanValue3);
+                boolean enshaExist = ((Boolean) value).booleanValue();
+                ((EnshaViewModel) viewModel).isEnshaExist().postValue(enshaExist);
                 return Unit.INSTANCE;
             case 3:
-                boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                ((FavoriteViewModel) viewModel).isFavoite().postValue(booleanValue4);
+                boolean favorite = ((Boolean) value).booleanValue();
+                ((FavoriteViewModel) viewModel).isFavoite().postValue(favorite);
                 return Unit.INSTANCE;
             default:
-                boolean booleanValue5 = ((Boolean) obj).booleanValue();
-                ((PeriodicTableViewModel) viewModel).isPeriodicTableExist().postValue(booleanValue5);
+                boolean periodicTableExist = ((Boolean) value).booleanValue();
+                ((PeriodicTableViewModel) viewModel).isPeriodicTableExist().postValue(periodicTableExist);
                 return Unit.INSTANCE;
         }
     }

@@ -13,35 +13,35 @@ public final class LeagueExistFlagCollector implements FlowCollector {
     public final int flagIndex;
     public final LeagueViewModel viewModel;
 
-    public LeagueExistFlagCollector(LeagueViewModel leagueViewModel, int i) {
-        this.flagIndex = i;
+    public LeagueExistFlagCollector(LeagueViewModel leagueViewModel, int flagIndex) {
+        this.flagIndex = flagIndex;
         this.viewModel = leagueViewModel;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.flagIndex) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                this.viewModel.isAwardsExist().postValue(Boolean.valueOf(booleanValue));
+                boolean awardsExist = ((Boolean) value).booleanValue();
+                this.viewModel.isAwardsExist().postValue(Boolean.valueOf(awardsExist));
                 return Unit.INSTANCE;
             case 1:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                this.viewModel.isDocumentExist().postValue(Boolean.valueOf(booleanValue2));
+                boolean documentExist = ((Boolean) value).booleanValue();
+                this.viewModel.isDocumentExist().postValue(Boolean.valueOf(documentExist));
                 return Unit.INSTANCE;
             case 2:
-                boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                this.viewModel.isGamePracticeExist().postValue(Boolean.valueOf(booleanValue3));
+                boolean gamePracticeExist = ((Boolean) value).booleanValue();
+                this.viewModel.isGamePracticeExist().postValue(Boolean.valueOf(gamePracticeExist));
                 return Unit.INSTANCE;
             case 3:
-                boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                this.viewModel.isGameScoresExist().postValue(Boolean.valueOf(booleanValue4));
+                boolean gameScoresExist = ((Boolean) value).booleanValue();
+                this.viewModel.isGameScoresExist().postValue(Boolean.valueOf(gameScoresExist));
                 return Unit.INSTANCE;
             // Index 4 and any index outside 0 to 3, including negative ones, write the status
             // flag.
             default:
-                boolean booleanValue5 = ((Boolean) obj).booleanValue();
-                this.viewModel.isStatusExist().postValue(Boolean.valueOf(booleanValue5));
+                boolean statusExist = ((Boolean) value).booleanValue();
+                this.viewModel.isStatusExist().postValue(Boolean.valueOf(statusExist));
                 return Unit.INSTANCE;
         }
     }

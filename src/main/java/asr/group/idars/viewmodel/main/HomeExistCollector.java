@@ -10,22 +10,22 @@ public final class HomeExistCollector implements FlowCollector {
     public final int kind;
     public final HomeViewModel viewModel;
 
-    public HomeExistCollector(HomeViewModel homeViewModel, int i) {
-        this.kind = i;
+    public HomeExistCollector(HomeViewModel homeViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Only kind 0 posts to content; every other kind posts to the slider LiveData. Null or
         // non-Boolean items throw.
         if (this.kind != 0) {
-            boolean booleanValue = ((Boolean) obj).booleanValue();
-            this.viewModel.isSliderExist().postValue(booleanValue);
+            boolean sliderExist = ((Boolean) value).booleanValue();
+            this.viewModel.isSliderExist().postValue(sliderExist);
             return Unit.INSTANCE;
         }
-        boolean booleanValue2 = ((Boolean) obj).booleanValue();
-        this.viewModel.isContentExist().postValue(booleanValue2);
+        boolean contentExist = ((Boolean) value).booleanValue();
+        this.viewModel.isContentExist().postValue(contentExist);
         return Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ public final class ToolsViewModel extends ViewModel {
         int size = Constants.INSTANCE.getToolsTitleList().size();
         int i = 0;
         while (i < size) {
-            int i2 = i + 1;
+            int id = i + 1;
             // The image list must be at least as long as the title list, or get(i) throws; image
             // name n becomes BASE_URL + n + ".png".
-            list.add(new ToolsModel(i2, Constants.INSTANCE.getToolsTitleList().get(i), BASE_URL + Constants.INSTANCE.getToolsImageList().get(i) + ".png"));
-            i = i2;
+            list.add(new ToolsModel(id, Constants.INSTANCE.getToolsTitleList().get(i), BASE_URL + Constants.INSTANCE.getToolsImageList().get(i) + ".png"));
+            i = id;
         }
         return list;
     }
@@ -35,9 +35,9 @@ public final class ToolsViewModel extends ViewModel {
         int size = Constants.INSTANCE.getGamesTitleList().size();
         int i = 0;
         while (i < size) {
-            int i2 = i + 1;
-            list.add(new ToolsModel(i2, Constants.INSTANCE.getGamesTitleList().get(i), BASE_URL + Constants.INSTANCE.getGamesImageList().get(i) + ".png"));
-            i = i2;
+            int id = i + 1;
+            list.add(new ToolsModel(id, Constants.INSTANCE.getGamesTitleList().get(i), BASE_URL + Constants.INSTANCE.getGamesImageList().get(i) + ".png"));
+            i = id;
         }
         return list;
     }
