@@ -23,25 +23,25 @@ public final class LeagueExistFlagCollector implements FlowCollector {
         switch (this.flagIndex) {
             case 0:
                 boolean awardsExist = ((Boolean) value).booleanValue();
-                this.viewModel.isAwardsExist().postValue(Boolean.valueOf(awardsExist));
+                this.viewModel.isAwardsExist().postValue(awardsExist);
                 return Unit.INSTANCE;
             case 1:
                 boolean documentExist = ((Boolean) value).booleanValue();
-                this.viewModel.isDocumentExist().postValue(Boolean.valueOf(documentExist));
+                this.viewModel.isDocumentExist().postValue(documentExist);
                 return Unit.INSTANCE;
             case 2:
                 boolean gamePracticeExist = ((Boolean) value).booleanValue();
-                this.viewModel.isGamePracticeExist().postValue(Boolean.valueOf(gamePracticeExist));
+                this.viewModel.isGamePracticeExist().postValue(gamePracticeExist);
                 return Unit.INSTANCE;
             case 3:
                 boolean gameScoresExist = ((Boolean) value).booleanValue();
-                this.viewModel.isGameScoresExist().postValue(Boolean.valueOf(gameScoresExist));
+                this.viewModel.isGameScoresExist().postValue(gameScoresExist);
                 return Unit.INSTANCE;
             // Index 4 and any index outside 0 to 3, including negative ones, write the status
             // flag.
             default:
                 boolean statusExist = ((Boolean) value).booleanValue();
-                this.viewModel.isStatusExist().postValue(Boolean.valueOf(statusExist));
+                this.viewModel.isStatusExist().postValue(statusExist);
                 return Unit.INSTANCE;
         }
     }
