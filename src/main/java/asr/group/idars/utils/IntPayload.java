@@ -1,8 +1,8 @@
 package asr.group.idars.utils;
 
 public final class IntPayload extends Payload {
-    public IntPayload(Object obj, int i) {
+    public IntPayload(Object value, int mask) {
         // The int is a mask, not a tag, so the tag ends up null.
-        super(obj, i);
+        super(value, mask);
     }
 }

@@ -10,8 +10,8 @@ public abstract class Payload {
     }
 
     // Bit 0 of the mask drops the value.
-    public Payload(Object obj, int i) {
+    public Payload(Object value, int mask) {
         // The tag is always null here, and mask bits other than 0 are ignored.
-        this((i & 1) != 0 ? null : obj, (String) null);
+        this((mask & 1) != 0 ? null : value, (String) null);
     }
 }

@@ -1,8 +1,8 @@
 package asr.group.idars.utils;
 
 public final class StringPayload extends Payload {
-    public StringPayload(Object obj, String str) {
+    public StringPayload(Object value, String tag) {
         // Stores value and tag as given; no mask applies on this path.
-        super(obj, str);
+        super(value, tag);
     }
 }
