@@ -18,13 +18,13 @@ public final class RightPointsWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        adapter.getPoints(false).set(holder.getBindingAdapterPosition(), String.valueOf(charSequence));
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        adapter.getPoints(false).set(holder.getBindingAdapterPosition(), String.valueOf(text));
     }
 
     @Override
