@@ -32,37 +32,37 @@ class LeagueAwardsAdapter(val context: Context) :
     }
 
     // Colors the rank word (first, second, third) up to the prize word in the title
-    private fun setAwardText(s: String, position: Int): SpannableString {
-        val str = SpannableString(s)
+    private fun setAwardText(title: String, position: Int): SpannableString {
+        val awardText = SpannableString(title)
         var awardStart = 0
         var colorText = ContextCompat.getColor(context, R.color.colorBlack)
-        val awardEnd = s.indexOf("مای", 0, false)
+        val awardEnd = title.indexOf("مای", 0, false)
 
         when (position) {
             0 -> {
-                awardStart = s.indexOf("اول", 0, false)
+                awardStart = title.indexOf("اول", 0, false)
             }
 
             1 -> {
                 colorText = ContextCompat.getColor(context, R.color.bronze)
-                awardStart = s.indexOf("دوم", 0, false)
+                awardStart = title.indexOf("دوم", 0, false)
             }
 
             2 -> {
                 colorText = ContextCompat.getColor(context, R.color.mahni)
-                awardStart = s.indexOf("سوم", 0, false)
+                awardStart = title.indexOf("سوم", 0, false)
             }
         }
         // setSpan needs 0 <= start <= end <= length. indexOf gives -1 for a missing word, so the
         // title must hold the rank word before the marker. With the rank word at 6 and the marker
         // at 12, chars 6–11 are colored.
-        str.setSpan(
+        awardText.setSpan(
             ForegroundColorSpan(colorText),
             awardStart,
             awardEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        return str
+        return awardText
 
     }
 

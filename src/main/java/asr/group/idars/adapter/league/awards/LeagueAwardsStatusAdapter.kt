@@ -37,37 +37,37 @@ class LeagueAwardsStatusAdapter(val context: Context) :
     }
 
     // Colors the rank word (first, second, third) up to the prize word in the title
-    private fun setAwardText(s: String, position: Int): SpannableString {
-        val str = SpannableString(s)
+    private fun setAwardText(title: String, position: Int): SpannableString {
+        val awardText = SpannableString(title)
         var awardStart = 0
         // Position 0 keeps black. Positions above 2 keep black and start at index 0.
         var colorText = ContextCompat.getColor(context, R.color.colorBlack)
-        val awardEnd = s.indexOf("مای", 0, false)
+        val awardEnd = title.indexOf("مای", 0, false)
 
         when (position) {
             0 -> {
-                awardStart = s.indexOf("اول", 0, false)
+                awardStart = title.indexOf("اول", 0, false)
             }
 
             1 -> {
                 colorText = ContextCompat.getColor(context, R.color.bronze)
-                awardStart = s.indexOf("دوم", 0, false)
+                awardStart = title.indexOf("دوم", 0, false)
             }
 
             2 -> {
                 colorText = ContextCompat.getColor(context, R.color.mahni)
-                awardStart = s.indexOf("سوم", 0, false)
+                awardStart = title.indexOf("سوم", 0, false)
             }
         }
         // setSpan needs 0 <= start <= end <= length. indexOf returns -1 for a missing word, so the
         // rank word must come before the marker. For example, start 4 and end 9 color chars 4–8.
-        str.setSpan(
+        awardText.setSpan(
             ForegroundColorSpan(colorText),
             awardStart,
             awardEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        return str
+        return awardText
 
     }
 
