@@ -7,47 +7,34 @@ import asr.group.idars.model.local.setting.ProfileModel;
  * NavMenuDirections factory, and some take them in a different order.
  */
 public abstract class NavMenuDirectionsFactory {
-    public static final NavMenuDirections.ActionToBook actionToBook(String bookId, String str){
-        return NavMenuDirections.actionToBook(bookId, str);
+    public static final NavMenuDirections.ActionToBook actionToBook(String type, String childType){
+        return NavMenuDirections.actionToBook(type, childType);
     }
     public static final NavMenuDirections.ActionToCheckProf actionToCheckProf(ProfileModel profile){
         return NavMenuDirections.actionToCheckProf(profile);
     }
-    /**
-     * id is the content id, categoryId the ad id, title the content type and url the ad type.
-     */
-    public static final NavMenuDirections.ActionToClipDialog actionToClipDialog(int id, int categoryId, String title, String url){
-        return NavMenuDirections.actionToClipDialog(id, categoryId, title, url);
+    public static final NavMenuDirections.ActionToClipDialog actionToClipDialog(int contentId, int adsId, String contentType, String adsType){
+        return NavMenuDirections.actionToClipDialog(contentId, adsId, contentType, adsType);
     }
-    public static final NavMenuDirections.ActionToExitDialog actionToExitDialog(String title, String desc){
-        return NavMenuDirections.actionToExitDialog(title, desc);
+    public static final NavMenuDirections.ActionToExitDialog actionToExitDialog(String type, String message){
+        return NavMenuDirections.actionToExitDialog(type, message);
     }
-    /**
-     * id is the best record, model the player's record and img the game name.
-     */
-    public static final NavMenuDirections.ActionToGameDialog actionToGameDialog(int id, int model, String img){
-        return NavMenuDirections.actionToGameDialog(id, model, img);
+    public static final NavMenuDirections.ActionToGameDialog actionToGameDialog(int bestRecord, int myRecord, String gameName){
+        return NavMenuDirections.actionToGameDialog(bestRecord, myRecord, gameName);
     }
-    /**
-     * title is the quiz type, desc the group name, nextPage whether it is a quiz and gameId the
-     * number of cards.
-     */
-    public static final NavMenuDirections.ActionToQuizDialog actionToQuizDialog(String title, String desc, boolean nextPage, int gameId){
-        return NavMenuDirections.actionToQuizDialog(title, desc, nextPage, gameId);
+    public static final NavMenuDirections.ActionToQuizDialog actionToQuizDialog(String type, String groupName, boolean isQuiz, int totalCards){
+        return NavMenuDirections.actionToQuizDialog(type, groupName, isQuiz, totalCards);
     }
-    public static final NavMenuDirections.ActionToShowEnsha actionToShowEnsha(ProfileModel profile, int enshaId, int enshaStatus, String title){
-        return NavMenuDirections.actionToShowEnsha(profile, enshaId, enshaStatus, title);
+    public static final NavMenuDirections.ActionToShowEnsha actionToShowEnsha(ProfileModel profile, int enshaId, int countLike, String type){
+        return NavMenuDirections.actionToShowEnsha(profile, enshaId, countLike, type);
     }
-    public static final NavMenuDirections.ActionToVpnDialog actionToVpnDialog(String link, String desc){
-        return NavMenuDirections.actionToVpnDialog(link, desc);
+    public static final NavMenuDirections.ActionToVpnDialog actionToVpnDialog(String type, String message){
+        return NavMenuDirections.actionToVpnDialog(type, message);
     }
     public static final NavMenuDirections.ActionToVpnDialog showUserEnshaDialog(String type, String message){
         return NavMenuDirections.actionToVpnDialog(type, message);
     }
-    /**
-     * categoryId is the page id, num its like count, title the page type and url its address.
-     */
-    public static final NavMenuDirections.ActionToWebView actionToWebView(int categoryId, int num, String title, String url){
-        return NavMenuDirections.actionToWebView(categoryId, title, url).setCountLike(num);
+    public static final NavMenuDirections.ActionToWebView actionToWebView(int pageId, int countLike, String type, String url){
+        return NavMenuDirections.actionToWebView(pageId, type, url).setCountLike(countLike);
     }
 }
