@@ -65,10 +65,10 @@ public final class ViewModelProvider2 implements javax.inject.Provider<Object> {
      * The registry is kept so that get() can read its appComponent and savedStateHandle. Both are
      * assigned before any provider is created.
      */
-    public ViewModelProvider2(ProviderComponent providerComponent, ViewModelRegistry viewModelRegistry, int i) {
+    public ViewModelProvider2(ProviderComponent providerComponent, ViewModelRegistry viewModelRegistry, int index) {
         this.componentProvider = providerComponent;
         this.registry = viewModelRegistry;
-        this.index = i;
+        this.index = index;
     }
 
     /**
