@@ -13,14 +13,14 @@ class RestorerViewModel : ViewModel() {
         return res
     }
 
-    fun <T> generateQuestionNumber(i: Int, myList: List<T>): List<Int> {
+    fun <T> generateQuestionNumber(count: Int, myList: List<T>): List<Int> {
         var numbers = mutableListOf<Int>()
-        while (numbers.size < i) {
-            val nextInt = Random.nextInt(myList.size)
-            if (numbers.contains(nextInt)) {
+        while (numbers.size < count) {
+            val number = Random.nextInt(myList.size)
+            if (numbers.contains(number)) {
                 continue
             } else {
-                numbers.add(nextInt)
+                numbers.add(number)
             }
         }
         return numbers
@@ -31,42 +31,42 @@ class RestorerViewModel : ViewModel() {
         return res
     }
 
-    fun generateChoicesNumber(i: Int, myNumbers: List<Int>, myList: List<*>): List<Int> {
+    fun generateChoicesNumber(count: Int, myNumbers: List<Int>, myList: List<*>): List<Int> {
         var numbers = mutableListOf<Int>()
         numbers.addAll(myNumbers)
-        while (numbers.size < i) {
-            val nextInt = Random.nextInt(myList.size)
-            if (numbers.contains(nextInt)) {
+        while (numbers.size < count) {
+            val number = Random.nextInt(myList.size)
+            if (numbers.contains(number)) {
                 continue
             } else {
-                numbers.add(nextInt)
+                numbers.add(number)
             }
         }
         numbers.shuffle()
         return numbers
     }
 
-    fun generateRandomMark(i: Int): List<Int> {
+    fun generateRandomMark(count: Int): List<Int> {
         var numbers = mutableListOf<Int>()
-        while (numbers.size < i) {
-            val nextInt = Random.nextInt(i)
-            if (numbers.contains(nextInt)) {
+        while (numbers.size < count) {
+            val number = Random.nextInt(count)
+            if (numbers.contains(number)) {
                 continue
             } else {
-                numbers.add(nextInt)
+                numbers.add(number)
             }
         }
         return numbers
     }
 
-    fun generateMark(i: Int): IntArray {
-        val marks = IntArray(i)
+    fun generateMark(count: Int): IntArray {
+        val marks = IntArray(count)
         for (i in marks.indices) {
             marks[i] = Random.nextInt(2)
         }
         // Regenerate when every mark came out as 1
-        if (marks.contentEquals(IntArray(i) { 1 })) {
-            return generateMark(i)
+        if (marks.contentEquals(IntArray(count) { 1 })) {
+            return generateMark(count)
         }
         return marks
     }
