@@ -23,7 +23,7 @@ data class ProfileModel(
      * The write order must match the read order in createFromParcel exactly. Both booleans travel
      * as 1 or 0 ints.
      */
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(userId)
         out.writeString(name)
         out.writeString(userName)
