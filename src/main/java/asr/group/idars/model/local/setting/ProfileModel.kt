@@ -41,7 +41,7 @@ data class ProfileModel(
          */
         override fun createFromParcel(parcel: Parcel): ProfileModel {
             return ProfileModel(
-                parcel.readInt().toInt(),
+                parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
