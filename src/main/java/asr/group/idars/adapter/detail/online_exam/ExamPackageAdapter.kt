@@ -35,9 +35,8 @@ class ExamPackageAdapter(val context: Context) : RecyclerView.Adapter<ExamPackag
         @SuppressLint("SetTextI18n")
         fun bind(item: OnlineExamPackageEntity) = with(itemBinding) {
 
-            // Mode 0 is MODE_PRIVATE. A missing ADV_STATUS reads as 0, which turns on the card
-            // highlighting below.
-            val sp = context.getSharedPreferences("mydarsSharedPref", 0)
+            // A missing ADV_STATUS reads as 0, which turns on the card highlighting below.
+            val sp = context.getSharedPreferences("mydarsSharedPref", Context.MODE_PRIVATE)
             val advStatus = sp.getInt("ADV_STATUS", 0)
             // etebar 1 and 2 show the badge in different tints. Any other value hides it.
             when (item.etebar) {

@@ -32,8 +32,8 @@ class ShahNokatAdapter(val context: Context) : RecyclerView.Adapter<ShahNokatAda
         private val binding: ItemShahNokatBinding = this@ShahNokatAdapter.binding
 
         fun bind(item: ResponseShahNokat.Data) {
-            // Mode 0 is MODE_PRIVATE. ADV_STATUS defaults to 0 when unset.
-            val sp = context.getSharedPreferences("mydarsSharedPref", 0)
+            // ADV_STATUS defaults to 0 when unset.
+            val sp = context.getSharedPreferences("mydarsSharedPref", Context.MODE_PRIVATE)
             val advStatus = sp.getInt("ADV_STATUS", 0)
 
             binding.shahNumTxt.text = item.order.toString()
