@@ -90,10 +90,10 @@ class FallbackWebViewClient(
                     super.onReceivedError(view, request, error)
                     return
                 }
-                // From API 23, stop and blank the page unless the code is -1; older versions
-                // reload instead.
-                if (Build.VERSION.SDK_INT >= 23) {
-                    if (error!!.errorCode != -1) { // WebViewClient.ERROR_UNKNOWN
+                // From API 23, stop and blank the page unless the code is ERROR_UNKNOWN; older
+                // versions reload instead.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (error!!.errorCode != WebViewClient.ERROR_UNKNOWN) {
                         try {
                             view!!.stopLoading()
                         } catch (e: Exception) {
@@ -112,8 +112,8 @@ class FallbackWebViewClient(
                     super.onReceivedError(view, request, error)
                     return
                 }
-                if (Build.VERSION.SDK_INT >= 23) {
-                    if (error!!.errorCode != -1) { // WebViewClient.ERROR_UNKNOWN
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (error!!.errorCode != WebViewClient.ERROR_UNKNOWN) {
                         try {
                             view!!.stopLoading()
                         } catch (e: Exception) {
