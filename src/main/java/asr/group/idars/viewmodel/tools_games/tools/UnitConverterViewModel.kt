@@ -762,29 +762,29 @@ class UnitConverterViewModel : ViewModel() {
     fun convert(data: Double): Double = (data * multiplier)
 
     /**
-     * a and b are source and target indices into types[7]. This returns the converted temperature
-     * directly and overwrites the shared factor as a side effect.
+     * fromUnit and toUnit are source and target indices into types[7]. This returns the converted
+     * temperature directly and overwrites the shared factor as a side effect.
      */
-    fun tempretureConvert(a: Int, b: Int, data: Double): Double {
-        convertDama(a, b, data)
+    fun tempretureConvert(fromUnit: Int, toUnit: Int, data: Double): Double {
+        convertDama(fromUnit, toUnit, data)
         return multiplier
     }
 
     /**
-     * a is the category index from unitName, b the source unit and c the target unit. Temperature
-     * (7) has no branch here and falls to the empty else, so the factor stays 1.0.
+     * category is the index from unitName, fromUnit the source unit and toUnit the target unit.
+     * Temperature (7) has no branch here and falls to the empty else, so the factor stays 1.0.
      * Temperature goes through tempretureConvert, which needs the input value.
      */
-    fun unitConverter(a: Int, b: Int, c: Int) {
+    fun unitConverter(category: Int, fromUnit: Int, toUnit: Int) {
         constant = 1.0
-        when (a) {
-            0 -> convertTool(b, c) // tool
-            1 -> convertMasahat(b, c) // masahat
-            2 -> convertVazn(b, c)
-            3 -> convertSorat(b, c)
-            4 -> convertZaman(b, c)
-            5 -> convertZavie(b, c)
-            6 -> convertHajm(b, c)
+        when (category) {
+            0 -> convertTool(fromUnit, toUnit) // tool
+            1 -> convertMasahat(fromUnit, toUnit) // masahat
+            2 -> convertVazn(fromUnit, toUnit)
+            3 -> convertSorat(fromUnit, toUnit)
+            4 -> convertZaman(fromUnit, toUnit)
+            5 -> convertZavie(fromUnit, toUnit)
+            6 -> convertHajm(fromUnit, toUnit)
             else -> {}
         }
     }
