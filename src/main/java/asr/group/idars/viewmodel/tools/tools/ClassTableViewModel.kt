@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import asr.group.idars.data.database.AppDao
 import asr.group.idars.data.database.entity.tools.ClassTableEntity
 import asr.group.idars.data.repository.RepositoryDeps
 
@@ -52,14 +51,14 @@ class ClassTableViewModel(private val repository: RepositoryDeps) : ViewModel() 
 
 
     fun loadClassTable(): LiveData<List<ClassTableEntity>> {
-        return (repository.secondarySource.dao as AppDao).loadClassTable()
+        return repository.secondarySource.dao.loadClassTable()
     }
 
     /**
      * Runs on the calling thread instead of viewModelScope and blocks until the DAO returns.
      */
     fun loadClassTableById(id: Int): ClassTableEntity? {
-        return (repository.secondarySource.dao as AppDao).loadClassTableById(id)
+        return repository.secondarySource.dao.loadClassTableById(id)
     }
 
     /**
@@ -68,12 +67,12 @@ class ClassTableViewModel(private val repository: RepositoryDeps) : ViewModel() 
      */
     fun saveClassTable(entity: ClassTableEntity) =
         viewModelScope.launch {
-            (repository.secondarySource.dao as AppDao).saveClassTable(entity)
+            repository.secondarySource.dao.saveClassTable(entity)
         }
 
     fun updateClassTable(entity: ClassTableEntity) =
         viewModelScope.launch {
-            (repository.secondarySource.dao as AppDao).updateClassTable(entity)
+            repository.secondarySource.dao.updateClassTable(entity)
         }
 
     /**
@@ -81,7 +80,7 @@ class ClassTableViewModel(private val repository: RepositoryDeps) : ViewModel() 
      */
     fun updateClassTableRow1(id: Int, lessName1: String, desc1: String) =
         viewModelScope.launch {
-            (repository.secondarySource.dao as AppDao).updateClassTableRow1(
+            repository.secondarySource.dao.updateClassTableRow1(
                 id,
                 lessName1,
                 desc1
@@ -90,7 +89,7 @@ class ClassTableViewModel(private val repository: RepositoryDeps) : ViewModel() 
 
     fun updateClassTableRow2(id: Int, lessName2: String, desc2: String) =
         viewModelScope.launch {
-            (repository.secondarySource.dao as AppDao).updateClassTableRow2(
+            repository.secondarySource.dao.updateClassTableRow2(
                 id,
                 lessName2,
                 desc2
@@ -101,7 +100,7 @@ class ClassTableViewModel(private val repository: RepositoryDeps) : ViewModel() 
      * Like loadClassTableById, this runs synchronously on the calling thread.
      */
     fun deleteAllClassTable() {
-        (repository.secondarySource.dao as AppDao).deleteAllClassTable()
+        repository.secondarySource.dao.deleteAllClassTable()
     }
 
 }
