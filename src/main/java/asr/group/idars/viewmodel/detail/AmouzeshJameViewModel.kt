@@ -56,9 +56,9 @@ class AmouzeshJameViewModel(private val repository: RepositoryDeps) : ViewModel(
             val value = ResponseMapper<ResponseAmouzeshJame>(response).toPayload()
             amouzeshJameData.value = value
             // Null when the mapped payload carries no value; the cache then keeps its old copy.
-            val value2 = amouzeshJameData.value?.value as ResponseAmouzeshJame?
-            value2?.let {
-                offlineAmouzeshJame(amouzeshId, value2)
+            val amouzeshJame = amouzeshJameData.value?.value as ResponseAmouzeshJame?
+            amouzeshJame?.let {
+                offlineAmouzeshJame(amouzeshId, amouzeshJame)
             }
         } catch (e: Exception) {
             SharedSnippets.setError(
