@@ -57,9 +57,9 @@ class NoteAdapter : RecyclerView.Adapter<NoteAdapter.ViewHolder>() {
                 // The pattern prints hour:minute first, then the day, month name and year in
                 // parentheses.
                 val date = PersianDate(item.createTime)
-                val pdformater1 = PersianDateFormat("H:i (j F Y)")
+                val dateFormatter = PersianDateFormat("H:i (j F Y)")
 
-                timeTxt.text = pdformater1.format(date)
+                timeTxt.text = dateFormatter.format(date)
 
 
                 // The card and the delete icon both report to the same listener. The caller tells
