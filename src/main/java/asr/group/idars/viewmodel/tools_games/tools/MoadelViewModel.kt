@@ -335,8 +335,8 @@ class MoadelViewModel : ViewModel() {
     ): List<String> {
         var average = 0.0
 
-        var total1 = 0.0
-        var total2 = 0.0
+        var leftTotal = 0.0
+        var rightTotal = 0.0
 
         var flag = false
 
@@ -345,8 +345,8 @@ class MoadelViewModel : ViewModel() {
                 flag = false
                 break
             } else {
-                total1 += leftPoints[i].toDouble()
-                total2 += rightPoints[i].toDouble()
+                leftTotal += leftPoints[i].toDouble()
+                rightTotal += rightPoints[i].toDouble()
                 flag = true
             }
         }
@@ -355,8 +355,8 @@ class MoadelViewModel : ViewModel() {
             // right scores 14 and 20 give (68 + 34) / 6 = 17.000. "aval" and "dovom" both take the
             // plain mean of all scores.
             average = when (term) {
-                "salane" -> ((total1 * 2) + total2) / (unit * 3)
-                "aval", "dovom" -> (total1 + total2) / (unit * 2)
+                "salane" -> ((leftTotal * 2) + rightTotal) / (unit * 3)
+                "aval", "dovom" -> (leftTotal + rightTotal) / (unit * 2)
                 else -> 0.0
             }
 
