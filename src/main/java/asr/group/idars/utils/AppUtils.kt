@@ -244,9 +244,8 @@ fun manageVersionTopicSubscription(context: Context) {
     }
 
     if (lastKnownVersionCode != -1) {
-        val vc = lastKnownVersionCode
         // The new subscription is chained the same way as for the premium topic.
-        FirebaseMessaging.getInstance().unsubscribeFromTopic("appVersion_$vc").addOnCompleteListener { subscribeToNewVersionAction() }
+        FirebaseMessaging.getInstance().unsubscribeFromTopic("appVersion_$lastKnownVersionCode").addOnCompleteListener { subscribeToNewVersionAction() }
     } else {
         subscribeToNewVersionAction.invoke()
     }
@@ -633,8 +632,7 @@ object AppUtils {
     @JvmStatic
     fun isLightColor(backColor: String): Boolean {
         return if (backColor.isNotEmpty()) {
-            val hex = backColor
-            val col = Color.parseColor(hex)
+            val col = Color.parseColor(backColor)
             // Channels are used as stored, without gamma linearisation. Example: #808080 gives 0.502,
             // which counts as light.
             val r = (col shr 16 and 0xFF) / 255.0
