@@ -54,7 +54,7 @@ abstract class BaseGameFragment<VB : ViewBinding>(
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = (bindingInflater.invoke(inflater) as VB)
+        _binding = bindingInflater(inflater)
         (activity as MainActivity).hideStatusBar()
         return binding.root
     }
