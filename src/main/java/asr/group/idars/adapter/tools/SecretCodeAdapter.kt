@@ -196,10 +196,10 @@ class SecretCodeAdapter(val context: Context) :
      */
     private fun changeNumber(code1Btn: MaterialButton): String {
 
-        var cd = if (code1Btn.text.toString() == "-") 0 else (code1Btn.text.toString()).toInt()
-        cd++
+        var digit = if (code1Btn.text.toString() == "-") 0 else (code1Btn.text.toString()).toInt()
+        digit++
 
-        numberList = cd
+        numberList = digit
         if (numberList == 10) {
             numberList = 0
         }
