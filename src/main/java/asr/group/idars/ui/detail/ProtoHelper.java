@@ -69,8 +69,8 @@ public abstract class ProtoHelper {
     /**
      * Only null passes. Any non-null argument throws ClassCastException.
      */
-    public static void requireNullParcelable(Parcelable obj) {
-        if (obj!= null) {
+    public static void requireNullParcelable(Parcelable parcelable) {
+        if (parcelable!= null) {
             throw new ClassCastException();
         }
     }

@@ -13,8 +13,8 @@ public final class DrawerClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
     public final ZMenuDrawerBinding binding;
 
-    public DrawerClickListener(HomeFragment homeFragment, ZMenuDrawerBinding zMenuDrawerBinding, int i2) {
-        this.kind = i2;
+    public DrawerClickListener(HomeFragment homeFragment, ZMenuDrawerBinding zMenuDrawerBinding, int kind) {
+        this.kind = kind;
         this.fragment = homeFragment;
         this.binding = zMenuDrawerBinding;
     }
