@@ -409,15 +409,15 @@ class WebViewFragment : Hilt_WebViewFragment() {
             // Both the maximum and the progress are in milliseconds, matching seekTo().
             voiceSeekBar.max = player!!.duration
             voiceSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                override fun onStopTrackingTouch(p0: SeekBar?) {
-                    player?.seekTo(p0!!.progress)
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                    player?.seekTo(seekBar!!.progress)
                 }
 
-                override fun onStartTrackingTouch(p0: SeekBar?) {
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
                 }
 
-                override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {}
+                override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {}
             })
 
             // Keeps the seek bar in step with the playback position

@@ -82,19 +82,19 @@ class FragmentCountDownTimer : CountDownTimer {
     }
 
     /**
-     * p0 is the milliseconds remaining. The branches call requireContext(), which throws once the
-     * fragment is detached, so the timer has to be cancelled before that.
+     * millisUntilFinished is the milliseconds remaining. The branches call requireContext(), which
+     * throws once the fragment is detached, so the timer has to be cancelled before that.
      */
-    override fun onTick(p0: Long) {
+    override fun onTick(millisUntilFinished: Long) {
         when (typeForTimer) {
             0 -> {
                 val loginBinding: ZLoginDialogBinding = fragment as ZLoginDialogBinding
 
-                // Splits p0 into minutes and the leftover seconds, e.g. 95000 ms gives 1 and 95 -
-                // 60 = 35, shown as "(01 : 35)".
-                val minutes = TimeUnit.MILLISECONDS.toMinutes(p0)
-                val seconds = TimeUnit.MILLISECONDS.toSeconds(p0) - TimeUnit.MINUTES.toSeconds(
-                    TimeUnit.MILLISECONDS.toMinutes(p0)
+                // Splits millisUntilFinished into minutes and the leftover seconds, e.g. 95000 ms
+                // gives 1 and 95 - 60 = 35, shown as "(01 : 35)".
+                val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
+                val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(
+                    TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
                 )
                 loginBinding.sendAgainCountTxt.text =
                     "(" + String.format("%02d : %02d", minutes, seconds) + ")"
@@ -107,7 +107,7 @@ class FragmentCountDownTimer : CountDownTimer {
 
                 // The bar's progress is set in milliseconds, so it only empties in step with the
                 // clock when its max uses the same unit.
-                fragment.timerTime = p0.toInt()
+                fragment.timerTime = millisUntilFinished.toInt()
                 binding.toolbar.levelProgress.progress = fragment.timerTime
             }
 
@@ -116,7 +116,7 @@ class FragmentCountDownTimer : CountDownTimer {
                 val binding: FragmentGameColorProBinding =
                     binding as FragmentGameColorProBinding
 
-                fragment.timerTime = p0.toInt()
+                fragment.timerTime = millisUntilFinished.toInt()
                 binding.toolbar.levelProgress.progress = fragment.timerTime
             }
 
@@ -125,7 +125,7 @@ class FragmentCountDownTimer : CountDownTimer {
                 val binding: FragmentGameAlphabetProBinding =
                     binding as FragmentGameAlphabetProBinding
 
-                fragment.timerTime = p0.toInt()
+                fragment.timerTime = millisUntilFinished.toInt()
                 binding.toolbar.levelProgress.progress = fragment.timerTime
             }
 
@@ -133,7 +133,7 @@ class FragmentCountDownTimer : CountDownTimer {
                 val fragment: MathGameProFragment = fragment as MathGameProFragment
                 val binding: FragmentGameMathProBinding =
                     binding as FragmentGameMathProBinding
-                fragment.timerTime = p0.toInt()
+                fragment.timerTime = millisUntilFinished.toInt()
                 binding.toolbar.levelProgress.progress = fragment.timerTime
                 binding.gozine1Pgbar.progress = fragment.timerTime
                 binding.gozine2Pgbar.progress = fragment.timerTime
@@ -163,7 +163,7 @@ class FragmentCountDownTimer : CountDownTimer {
                 val fragment: MathOperationGameFragment = fragment as MathOperationGameFragment
                 val binding: FragmentGameEquationBinding = binding as FragmentGameEquationBinding
 
-                fragment.time = p0.toInt()
+                fragment.time = millisUntilFinished.toInt()
                 // Integer division drops the remainder, so 3999 ms shows as "3".
                 binding.timeTxt.text = (fragment.time / 1000).toString()
 
@@ -222,7 +222,7 @@ class FragmentCountDownTimer : CountDownTimer {
                 val fragment: MathGameFragment = fragment as MathGameFragment
                 val binding: FragmentGameMathBinding = binding as FragmentGameMathBinding
 
-                fragment.time = p0.toInt()
+                fragment.time = millisUntilFinished.toInt()
                 binding.gozine1Pgbar.progress = fragment.time
                 binding.gozine2Pgbar.progress = fragment.time
                 binding.gozine3Pgbar.progress = fragment.time
@@ -258,7 +258,7 @@ class FragmentCountDownTimer : CountDownTimer {
                 val fragment: EquationGameFragment = fragment as EquationGameFragment
                 val binding: FragmentGameEquationBinding = binding as FragmentGameEquationBinding
 
-                fragment.time = p0.toInt()
+                fragment.time = millisUntilFinished.toInt()
                 binding.timeTxt.text = (fragment.time / 1000).toString()
 
                 binding.timeTxt.setTextColor(
@@ -310,7 +310,7 @@ class FragmentCountDownTimer : CountDownTimer {
                 val fragment: NoEquationGameFragment = fragment as NoEquationGameFragment
                 val binding: FragmentGameNoEquationBinding = binding as FragmentGameNoEquationBinding
 
-                fragment.time = p0.toInt()
+                fragment.time = millisUntilFinished.toInt()
                 binding.timeTxt.text = (fragment.time / 1000).toString()
 
                 binding.timeTxt.setTextColor(
@@ -362,13 +362,13 @@ class FragmentCountDownTimer : CountDownTimer {
                 val fragment: SecretCodeGameFragment = fragment as SecretCodeGameFragment
                 val binding: FragmentGameSecretCodeBinding = binding as FragmentGameSecretCodeBinding
 
-                fragment.gameTimer = p0.toInt()
+                fragment.gameTimer = millisUntilFinished.toInt()
                 binding.toolbar.levelProgress.setProgressCompat(fragment.gameTimer, true)
 
                 // The format is "MM:SS" with no brackets, e.g. 65000 ms gives "01:05".
-                val minutes = TimeUnit.MILLISECONDS.toMinutes(p0)
-                val seconds = TimeUnit.MILLISECONDS.toSeconds(p0) - TimeUnit.MINUTES.toSeconds(
-                    TimeUnit.MILLISECONDS.toMinutes(p0)
+                val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
+                val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(
+                    TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
                 )
                 val timeStr =
                     String.format("%02d", minutes) + ":" + String.format("%02d", seconds)
