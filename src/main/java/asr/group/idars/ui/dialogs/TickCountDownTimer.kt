@@ -119,9 +119,9 @@ class TickCountDownTimer : CountDownTimer {
                 fragmentColor.binding.timeTxt.text = "00:" + String.format(Locale.UK, "%02d", fragmentColor.time)
             }
             else -> {
-                val time2 = millisUntilFinished.toInt() / 1000
+                val time = millisUntilFinished.toInt() / 1000
                 val fragmentRps = fragment as RpsGameFragment
-                fragmentRps.time = time2
+                fragmentRps.time = time
                 fragmentRps.binding.timeTxt.text = "00:" + String.format("%02d", fragmentRps.time)
             }
 

@@ -305,9 +305,9 @@ class ShowEnshaFragment : Hilt_ShowEnshaFragment() {
             mGradeId,
         )
         adsViewModel.getBannerAd(data, false)
-        val data2 = adsViewModel.bannerAdData
-        data2.removeObservers(viewLifecycleOwner)
-        data2.observe(viewLifecycleOwner) { response ->
+        val bannerAdData = adsViewModel.bannerAdData
+        bannerAdData.removeObservers(viewLifecycleOwner)
+        bannerAdData.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is DefaultPayload -> {
                     binding.progress.visibility = View.VISIBLE

@@ -129,7 +129,7 @@ class BestEnshaFragment : Hilt_BestEnshaFragment() {
             // A non-null user_id is taken to mean every profile field is present; any of them
             // being null throws here. Entries without a user keep the empty profile and get type
             // "fake".
-            val type2 = if (best.user_id != null) {
+            val authorType = if (best.user_id != null) {
                 profile = ProfileModel(
                     userId = best.user_id,
                     name = best.name!!,
@@ -150,7 +150,7 @@ class BestEnshaFragment : Hilt_BestEnshaFragment() {
                     profile,
                     best.id!!,
                     best.countLike!!,
-                    type2
+                    authorType
                 )
             } else NavMenuDirectionsFactory.actionToCheckProf(profile)
             findNavController().navigate(action)

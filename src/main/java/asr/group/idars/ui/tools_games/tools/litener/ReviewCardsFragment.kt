@@ -130,8 +130,8 @@ class ReviewCardsFragment : Hilt_ReviewCardsFragment() {
         // Each reviewed card leaves both its own group's ready count and the all-groups count, so
         // both drop by one.
         viewModel.updateReadyCardNumber(gpName, litenerGroupByName.readyCards - 1)
-        val litenerGroupByName2 = viewModel.getLitenerGroupByName("همه دسته ها")
-        viewModel.updateReadyCardNumber("همه دسته ها", litenerGroupByName2.readyCards - 1)
+        val allCardsGroup = viewModel.getLitenerGroupByName("همه دسته ها")
+        viewModel.updateReadyCardNumber("همه دسته ها", allCardsGroup.readyCards - 1)
         // After the last ready card, the pie chart replaces the question view.
         cardPosition++
         if (cardPosition >= count) {
