@@ -73,7 +73,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment<FragmentGameSecretCod
     }
 
     override val gameEngName: String by lazy {
-        Constants.gamesProEngNameList[gameId] as String
+        Constants.gamesProEngNameList[gameId]
     }
 
     override val startEndGameBinding: StartEndGameProBinding
@@ -85,8 +85,8 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment<FragmentGameSecretCod
         sharedPref = requireContext().getSharedPreferences("mydarsSharedPref", Context.MODE_PRIVATE)
         gameSound = sharedPref.getBoolean("league_game_sound", true)
         gameMusic = sharedPref.getBoolean("league_game_music", true)
-        easyBestRecord = sharedPref.getInt("best_record" + Constants.gamesProEngNameList[gameId].toString(), 0)
-        hardBestRecord = sharedPref.getInt("best_record" + Constants.gamesProEngNameList[gameId + 1].toString(), 0)
+        easyBestRecord = sharedPref.getInt("best_record" + Constants.gamesProEngNameList[gameId], 0)
+        hardBestRecord = sharedPref.getInt("best_record" + Constants.gamesProEngNameList[gameId + 1], 0)
         prefEditor = sharedPref.edit()
     }
 
@@ -429,7 +429,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment<FragmentGameSecretCod
             if (isHard) {
                 if (resultRecord > hardBestRecord) {
                     prefEditor.putInt(
-                        "best_record" + Constants.gamesProEngNameList[gameId + 1].toString(),
+                        "best_record" + Constants.gamesProEngNameList[gameId + 1],
                         resultRecord
                     )
                         .apply()
@@ -438,7 +438,7 @@ class SecretCodeGameFragment : Hilt_SecretCodeGameFragment<FragmentGameSecretCod
             } else {
                 if (resultRecord > easyBestRecord) {
                     prefEditor.putInt(
-                        "best_record" + Constants.gamesProEngNameList[gameId].toString(),
+                        "best_record" + Constants.gamesProEngNameList[gameId],
                         (resultRecord)
                     ).apply()
 

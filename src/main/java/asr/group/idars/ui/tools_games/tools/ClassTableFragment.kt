@@ -41,8 +41,7 @@ class ClassTableFragment : Hilt_ClassTableFragment() {
             // First launch: fill the table with one empty row per time slot
             if (it.count() == 0) {
                 // This makes one row per timeString entry. The day columns take dayCompName[1]
-                // through [7], so dayCompName needs at least 8 entries, and those entries must be
-                // Strings or the cast throws.
+                // through [7], so dayCompName needs at least 8 entries.
                 for (i in viewModel.timeString.indices) {
                     viewModel.saveClassTable(
                         ClassTableEntity(
@@ -52,25 +51,25 @@ class ClassTableFragment : Hilt_ClassTableFragment() {
                             "",
                             "...",
                             "",
-                            viewModel.dayCompName[1] as String,
+                            viewModel.dayCompName[1],
                             "...",
                             "",
-                            viewModel.dayCompName[2] as String,
+                            viewModel.dayCompName[2],
                             "...",
                             "",
-                            viewModel.dayCompName[3] as String,
+                            viewModel.dayCompName[3],
                             "...",
                             "",
-                            viewModel.dayCompName[4] as String,
+                            viewModel.dayCompName[4],
                             "...",
                             "",
-                            viewModel.dayCompName[5] as String,
+                            viewModel.dayCompName[5],
                             "...",
                             "",
-                            viewModel.dayCompName[6] as String,
+                            viewModel.dayCompName[6],
                             "...",
                             "",
-                            viewModel.dayCompName[7] as String,
+                            viewModel.dayCompName[7],
                         )
                     )
                 }
