@@ -1,6 +1,7 @@
 package asr.group.idars.ui.dialogs
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -225,7 +226,7 @@ class MenuDialogFragment : Hilt_MenuDialogFragment() {
     private fun setSharedPref() {
         // Mode 0 is Context.MODE_PRIVATE. Re-read on every call so isDarkMode and the editor match
         // the latest stored value.
-        sharedPref = requireContext().getSharedPreferences("mydarsSharedPref", 0)
+        sharedPref = requireContext().getSharedPreferences("mydarsSharedPref", Context.MODE_PRIVATE)
         isDarkMode = sharedPref.getBoolean("IS_DARK_MODE", false)
         prefEditor = sharedPref.edit()
     }

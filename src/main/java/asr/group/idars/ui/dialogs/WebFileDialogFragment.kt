@@ -2,6 +2,7 @@ package asr.group.idars.ui.dialogs
 
 import android.app.Dialog
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Build
@@ -335,7 +336,7 @@ class WebFileDialogFragment : Hilt_WebFileDialogFragment() {
 
     private fun setSharedPref() {
         // Mode 0 is MODE_PRIVATE.
-        sharedPref = requireContext().getSharedPreferences("mydarsSharedPref", 0)
+        sharedPref = requireContext().getSharedPreferences("mydarsSharedPref", Context.MODE_PRIVATE)
         reloadTime = sharedPref.getLong("RELOAD_TIME_WEB_FILE_${mType}_$mId", 0)
         advStatus = sharedPref.getInt("ADV_STATUS", 0)
         prefEditor = sharedPref.edit()

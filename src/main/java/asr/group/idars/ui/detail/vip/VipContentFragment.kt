@@ -316,7 +316,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
         }
     }
     private fun checkPermission() {
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -329,7 +329,7 @@ class VipContentFragment : Hilt_VipContentFragment() {
             } else {
                 setDownload()
             }
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             setDownload()
         } else {
             setDownload()

@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -738,10 +739,9 @@ class MathGameLeagueFragment : Hilt_MathGameLeagueFragment() {
         // Cancels the old timer so that only one drives the progress bars.
         levelCDTimer?.cancel()
         binding.apply {
-            // -1 is opaque white as an ARGB int.
-            gozine1Txt.setTextColor(-1)
-            gozine2Txt.setTextColor(-1)
-            gozine3Txt.setTextColor(-1)
+            gozine1Txt.setTextColor(Color.WHITE)
+            gozine2Txt.setTextColor(Color.WHITE)
+            gozine3Txt.setTextColor(Color.WHITE)
             levelProgress.max = levelTime
             gozine1Pgbar.max = levelTime
             gozine2Pgbar.max = levelTime
