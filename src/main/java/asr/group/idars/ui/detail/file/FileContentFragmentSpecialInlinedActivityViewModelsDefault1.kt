@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
 private class FileContentFragmentSpecialInlinedActivityViewModelsDefault1(
-    private val `$this_activityViewModels`: Fragment,
+    private val fragment: Fragment,
 ) :
     () -> ViewModelStore {
     /**
      * Uses the host activity's store, so the view model is shared across that activity's
      * fragments.
      */
-    override inline fun invoke(): ViewModelStore = `$this_activityViewModels`.requireActivity().viewModelStore
+    override inline fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
 private class FileContentFragmentSpecialInlinedActivityViewModelsDefault2(
-    private val `$extrasProducer`: (() -> CreationExtras?)?,
-    private val `$this_activityViewModels`: Fragment,
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val fragment: Fragment,
 ) :
     () -> CreationExtras {
     /**
      * A supplied extras producer wins; with none, or when it returns null, the activity's default
      * extras are used.
      */
-    override inline fun invoke(): CreationExtras = `$extrasProducer`?.invoke() ?: `$this_activityViewModels`.requireActivity()
+    override inline fun invoke(): CreationExtras = extrasProducer?.invoke() ?: fragment.requireActivity()
         .defaultViewModelCreationExtras
 }

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider.Factory
 
 private class FileContentFragmentSpecialInlinedActivityViewModelsDefault3(
-    private val `$this_activityViewModels`: Fragment,
+    private val fragment: Fragment,
 ) :
     () -> Factory {
     /**
      * The factory comes from the host activity, matching the activity-scoped store.
      */
-    override inline fun invoke(): Factory = `$this_activityViewModels`.requireActivity().defaultViewModelProviderFactory
+    override inline fun invoke(): Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

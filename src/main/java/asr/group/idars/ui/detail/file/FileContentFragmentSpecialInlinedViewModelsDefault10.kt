@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.lifecycle.ViewModelStoreOwner
 
 private class FileContentFragmentSpecialInlinedViewModelsDefault10(
-    private val `$this_viewModels`: Fragment,
-    private val `$ownerLazy`: Lazy<ViewModelStoreOwner>,
+    private val fragment: Fragment,
+    private val ownerLazy: Lazy<ViewModelStoreOwner>,
 ) :
     () -> Factory {
     override inline fun invoke(): Factory {
-        val owner = `$ownerLazy`.value
+        val owner = ownerLazy.value
         // Prefers the owner's own default factory; an owner without one, such as a plain
         // ViewModelStoreOwner, falls back to the fragment's factory.
         return when (owner) {
             is HasDefaultViewModelProviderFactory -> owner.defaultViewModelProviderFactory
-            else -> `$this_viewModels`.defaultViewModelProviderFactory
+            else -> fragment.defaultViewModelProviderFactory
         }
     }
 }

@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.lifecycle.ViewModelStoreOwner
 
 private class FileContentFragmentSpecialInlinedViewModelsDefault15(
-    private val `$this_viewModels`: Fragment,
-    private val `$ownerLazy`: Lazy<ViewModelStoreOwner>,
+    private val fragment: Fragment,
+    private val ownerLazy: Lazy<ViewModelStoreOwner>,
 ) :
     () -> Factory {
     override inline fun invoke(): Factory {
-        val owner = `$ownerLazy`.value
+        val owner = ownerLazy.value
         // An owner with a default factory supplies it; any other owner uses the fragment's factory
         // instead.
         return when (owner) {
             is HasDefaultViewModelProviderFactory -> owner.defaultViewModelProviderFactory
-            else -> `$this_viewModels`.defaultViewModelProviderFactory
+            else -> fragment.defaultViewModelProviderFactory
         }
     }
 }
