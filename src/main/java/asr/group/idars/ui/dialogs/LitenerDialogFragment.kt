@@ -250,71 +250,71 @@ class LitenerDialogFragment : Hilt_LitenerDialogFragment() {
      * The create and edit handlers for each color pass the same id, so both modes offer the same
      * palette.
      */
-    private fun colorDefaultAction(v: LitenerDialogFragment, view: View) {
-        v.changeViewColor(2131099839)
+    private fun colorDefaultAction(fragment: LitenerDialogFragment, view: View) {
+        fragment.changeViewColor(2131099839)
     }
 
-    private fun colorDefaultAction2(v: LitenerDialogFragment, view: View) {
-        v.changeViewColor(2131099839)
+    private fun colorDefaultAction2(fragment: LitenerDialogFragment, view: View) {
+        fragment.changeViewColor(2131099839)
     }
 
-    private fun colorAAction2(v: LitenerDialogFragment, view: View) {
-        v.changeViewColor(2131099835)
+    private fun colorAAction2(fragment: LitenerDialogFragment, view: View) {
+        fragment.changeViewColor(2131099835)
     }
 
-    private fun colorBAction2(v: LitenerDialogFragment, view: View) {
-        v.changeViewColor(2131099836)
+    private fun colorBAction2(fragment: LitenerDialogFragment, view: View) {
+        fragment.changeViewColor(2131099836)
     }
 
-    private fun colorAAction(v: LitenerDialogFragment, view: View) {
-        v.changeViewColor(2131099835)
+    private fun colorAAction(fragment: LitenerDialogFragment, view: View) {
+        fragment.changeViewColor(2131099835)
     }
 
-    private fun colorBAction(v: LitenerDialogFragment, view: View) {
-        v.changeViewColor(2131099836)
+    private fun colorBAction(fragment: LitenerDialogFragment, view: View) {
+        fragment.changeViewColor(2131099836)
     }
 
-    private fun colorCAction(v: LitenerDialogFragment, view: View) {
-        v.changeViewColor(2131099834)
+    private fun colorCAction(fragment: LitenerDialogFragment, view: View) {
+        fragment.changeViewColor(2131099834)
     }
 
-    private fun colorCAction2(v: LitenerDialogFragment, view: View) {
-        v.changeViewColor(2131099834)
+    private fun colorCAction2(fragment: LitenerDialogFragment, view: View) {
+        fragment.changeViewColor(2131099834)
     }
 
-    private fun colorDAction(v: LitenerDialogFragment, view: View) {
-        v.changeViewColor(2131099838)
+    private fun colorDAction(fragment: LitenerDialogFragment, view: View) {
+        fragment.changeViewColor(2131099838)
     }
 
-    private fun colorDAction2(v: LitenerDialogFragment, view: View) {
-        v.changeViewColor(2131099838)
+    private fun colorDAction2(fragment: LitenerDialogFragment, view: View) {
+        fragment.changeViewColor(2131099838)
     }
 
-    private fun colorEAction(v: LitenerDialogFragment, view: View) {
-        v.changeViewColor(2131099837)
+    private fun colorEAction(fragment: LitenerDialogFragment, view: View) {
+        fragment.changeViewColor(2131099837)
     }
 
-    private fun colorEAction2(v: LitenerDialogFragment, view: View) {
-        v.changeViewColor(2131099837)
+    private fun colorEAction2(fragment: LitenerDialogFragment, view: View) {
+        fragment.changeViewColor(2131099837)
     }
 
-    private fun createAction(v: LitenerDialogFragment, view: View) {
-        v.createGroup()
+    private fun createAction(fragment: LitenerDialogFragment, view: View) {
+        fragment.createGroup()
     }
 
-    private fun closeAction(v: LitenerDialogFragment, view: View) {
-        v.dismiss()
+    private fun closeAction(fragment: LitenerDialogFragment, view: View) {
+        fragment.dismiss()
     }
 
-    private fun editAction(v: LitenerDialogFragment, view: View) {
-        v.editGroup()
+    private fun editAction(fragment: LitenerDialogFragment, view: View) {
+        fragment.editGroup()
     }
 
-    private fun dismissAction(v: LitenerDialogFragment, view: View) {
-        v.dismiss()
+    private fun dismissAction(fragment: LitenerDialogFragment, view: View) {
+        fragment.dismiss()
     }
 
-    private fun deleteAction(v: LitenerDialogFragment, view: View) {
-        v.deleteGroup()
+    private fun deleteAction(fragment: LitenerDialogFragment, view: View) {
+        fragment.deleteGroup()
     }
 }

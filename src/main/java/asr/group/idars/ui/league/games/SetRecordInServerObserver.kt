@@ -20,14 +20,14 @@ internal class SetRecordInServerObserver(
     private val fragment: ColourGameFragment,
 ) :
     Observer<Payload> {
-    override fun onChanged(it: Payload) {
-        when (it) {
+    override fun onChanged(payload: Payload) {
+        when (payload) {
             is DefaultPayload -> binding.relNoInternet.toggleVisibility(binding.progress, false)
             is IntPayload -> {
                 // A null response body only hides the progress; it neither navigates nor shows an
                 // error.
                 binding.progress.visibility = View.GONE
-                (it.value as ResponseGeneral?)?.let { resp ->
+                (payload.value as ResponseGeneral?)?.let { resp ->
                     if (resp.status == "success") {
                         // This clears the per-set, per-step flag with a synchronous commit before
                         // navigating. For example, step-3 and set 0 give the key
@@ -52,7 +52,7 @@ internal class SetRecordInServerObserver(
             is StringPayload -> {
                 binding.progress.visibility = View.GONE
                 fragment.noInternet()
-                binding.noInternetLay.noInternetTxt.text = it.tag
+                binding.noInternetLay.noInternetTxt.text = payload.tag
             }
         }
     }

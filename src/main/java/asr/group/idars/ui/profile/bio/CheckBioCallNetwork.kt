@@ -16,8 +16,8 @@ internal suspend fun CheckBioPremiumFragment.callNetworkAfterDelay() {
         networkChecker.refreshNetworkState().asLiveData(),
         viewLifecycleOwner,
         object : Observer<Boolean> {
-            override fun onChanged(t: Boolean) {
-                if (t) loadDataFromApi() else noInternet()
+            override fun onChanged(isConnected: Boolean) {
+                if (isConnected) loadDataFromApi() else noInternet()
             }
         }
     )
