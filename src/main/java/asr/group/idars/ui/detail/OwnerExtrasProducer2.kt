@@ -9,7 +9,6 @@ private class OwnerExtrasProducer2(
   private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
   override fun invoke(): CreationExtras {
-    val extrasProducer = extrasProducer
     // Non-null caller extras take priority over the owner's defaults.
     extrasProducer?.invoke()?.let {
       return it
