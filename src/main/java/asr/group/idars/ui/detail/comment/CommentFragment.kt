@@ -261,8 +261,8 @@ class CommentFragment : Hilt_CommentFragment() {
         }
         binding.sendBtn.setOnClickListener { sendComment() }
 
-        commentAdapter.setOnItemClickListener { str, comment ->
-            when (str) {
+        commentAdapter.setOnItemClickListener { clickAction, comment ->
+            when (clickAction) {
                 "profile" -> {
                     // Every field is force-unwrapped, so a comment with any of these fields null
                     // throws here instead of opening the profile.
