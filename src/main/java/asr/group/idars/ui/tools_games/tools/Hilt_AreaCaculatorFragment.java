@@ -36,8 +36,8 @@ public abstract class Hilt_AreaCaculatorFragment extends Fragment implements Gen
     public Hilt_AreaCaculatorFragment() {
     }
 
-    public Hilt_AreaCaculatorFragment(int i2) {
-        super(i2);
+    public Hilt_AreaCaculatorFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override // GeneratedComponentManager

@@ -39,8 +39,8 @@ public abstract class Hilt_CalculatorFragment extends Fragment implements Genera
     /**
      * The layout id goes to Fragment's content-layout constructor.
      */
-    public Hilt_CalculatorFragment(int i2) {
-        super(i2);
+    public Hilt_CalculatorFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override // GeneratedComponentManager

@@ -39,8 +39,8 @@ public abstract class Hilt_ClassTableFragment extends Fragment implements Genera
     public Hilt_ClassTableFragment() {
     }
 
-    public Hilt_ClassTableFragment(int i2) {
-        super(i2);
+    public Hilt_ClassTableFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override // GeneratedComponentManager

@@ -38,8 +38,8 @@ public abstract class Hilt_MoadelFragment extends Fragment implements GeneratedC
     public Hilt_MoadelFragment() {
     }
 
-    public Hilt_MoadelFragment(int i2) {
-        super(i2);
+    public Hilt_MoadelFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override // GeneratedComponentManager

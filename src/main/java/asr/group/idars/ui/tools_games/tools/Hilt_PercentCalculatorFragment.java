@@ -36,8 +36,8 @@ public abstract class Hilt_PercentCalculatorFragment extends Fragment implements
     public Hilt_PercentCalculatorFragment() {
     }
 
-    public Hilt_PercentCalculatorFragment(int i2) {
-        super(i2);
+    public Hilt_PercentCalculatorFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override // GeneratedComponentManager

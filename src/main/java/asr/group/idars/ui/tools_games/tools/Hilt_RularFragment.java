@@ -38,8 +38,8 @@ public abstract class Hilt_RularFragment extends Fragment implements GeneratedCo
     /**
      * The layout id goes to Fragment's content-layout constructor.
      */
-    public Hilt_RularFragment(int i2) {
-        super(i2);
+    public Hilt_RularFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override // GeneratedComponentManager

@@ -35,8 +35,8 @@ public abstract class Hilt_UnitConverterFragment extends Fragment implements Gen
     public Hilt_UnitConverterFragment() {
     }
 
-    public Hilt_UnitConverterFragment(int i2) {
-        super(i2);
+    public Hilt_UnitConverterFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override // GeneratedComponentManager
