@@ -34,11 +34,11 @@ public class AdsPlayerFragmentArgs implements NavArgs {
         if (!savedStateHandle.contains("contentType")) {
             throw new IllegalArgumentException("Required argument \"contentType\" is missing and does not have an android:defaultValue");
         }
-        String str = savedStateHandle.get("contentType");
-        if (str == null) {
+        String contentType = savedStateHandle.get("contentType");
+        if (contentType == null) {
             throw new IllegalArgumentException("Argument \"contentType\" is marked as non-null but was passed a null value.");
         }
-        adsPlayerFragmentArgs.arguments.put("contentType", str);
+        adsPlayerFragmentArgs.arguments.put("contentType", contentType);
         if (!savedStateHandle.contains("contentId")) {
             throw new IllegalArgumentException("Required argument \"contentId\" is missing and does not have an android:defaultValue");
         }

@@ -22,20 +22,20 @@ public class ChooseBookFragmentArgs implements NavArgs {
         }
         // The handle can contain the key with a null value, so presence alone does not satisfy the
         // non-null rule.
-        String str = savedStateHandle.get("type");
-        if (str == null) {
+        String type = savedStateHandle.get("type");
+        if (type == null) {
             throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
         }
-        chooseBookFragmentArgs.arguments.put("type", str);
+        chooseBookFragmentArgs.arguments.put("type", type);
         if (!savedStateHandle.contains("childType")) {
             throw new IllegalArgumentException("Required argument \"childType\" is missing and does not have an android:defaultValue");
         }
         // childType is validated only after type, so input missing both reports type first.
-        String str2 = savedStateHandle.get("childType");
-        if (str2 == null) {
+        String childType = savedStateHandle.get("childType");
+        if (childType == null) {
             throw new IllegalArgumentException("Argument \"childType\" is marked as non-null but was passed a null value.");
         }
-        chooseBookFragmentArgs.arguments.put("childType", str2);
+        chooseBookFragmentArgs.arguments.put("childType", childType);
         return chooseBookFragmentArgs;
     }
 

@@ -91,17 +91,17 @@ public class ClassTableDialogFragmentArgs implements NavArgs {
         num2.intValue();
         classTableDialogFragmentArgs.arguments.put("position", num2);
         if (savedStateHandle.contains("lessonName")) {
-          String str = (String) savedStateHandle.get("lessonName");
-          if (str != null) {
-            classTableDialogFragmentArgs.arguments.put("lessonName", str);
+          String lessonName = (String) savedStateHandle.get("lessonName");
+          if (lessonName != null) {
+            classTableDialogFragmentArgs.arguments.put("lessonName", lessonName);
             if (savedStateHandle.contains("desc")) {
-              String str2 = (String) savedStateHandle.get("desc");
-              if (str2 != null) {
-                classTableDialogFragmentArgs.arguments.put("desc", str2);
+              String desc = (String) savedStateHandle.get("desc");
+              if (desc != null) {
+                classTableDialogFragmentArgs.arguments.put("desc", desc);
                 if (savedStateHandle.contains("title")) {
-                  String str3 = (String) savedStateHandle.get("title");
-                  if (str3 != null) {
-                    classTableDialogFragmentArgs.arguments.put("title", str3);
+                  String title = (String) savedStateHandle.get("title");
+                  if (title != null) {
+                    classTableDialogFragmentArgs.arguments.put("title", title);
                     return classTableDialogFragmentArgs;
                   }
                   throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");

@@ -66,9 +66,9 @@ public class ClipDialogFragmentArgs implements NavArgs {
     ClipDialogFragmentArgs clipDialogFragmentArgs = new ClipDialogFragmentArgs();
     // Values come back as objects here, so a wrong type fails the cast with ClassCastException.
     if (savedStateHandle.contains("contentType")) {
-      String str = (String) savedStateHandle.get("contentType");
-      if (str != null) {
-        clipDialogFragmentArgs.arguments.put("contentType", str);
+      String contentType = (String) savedStateHandle.get("contentType");
+      if (contentType != null) {
+        clipDialogFragmentArgs.arguments.put("contentType", contentType);
         if (savedStateHandle.contains("contentId")) {
           Integer num = (Integer) savedStateHandle.get("contentId");
           // The result is discarded. The unboxing only makes a null entry throw
@@ -80,9 +80,9 @@ public class ClipDialogFragmentArgs implements NavArgs {
             num2.intValue();
             clipDialogFragmentArgs.arguments.put("adsId", num2);
             if (savedStateHandle.contains("type")) {
-              String str2 = (String) savedStateHandle.get("type");
-              if (str2 != null) {
-                clipDialogFragmentArgs.arguments.put("type", str2);
+              String type = (String) savedStateHandle.get("type");
+              if (type != null) {
+                clipDialogFragmentArgs.arguments.put("type", type);
                 return clipDialogFragmentArgs;
               }
               throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");

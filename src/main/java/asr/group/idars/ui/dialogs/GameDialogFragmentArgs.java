@@ -58,9 +58,9 @@ public class GameDialogFragmentArgs implements NavArgs {
     GameDialogFragmentArgs gameDialogFragmentArgs = new GameDialogFragmentArgs();
     if (savedStateHandle.contains("gameName")) {
       // Values come back as objects here, so a wrong type fails the cast with ClassCastException.
-      String str = (String) savedStateHandle.get("gameName");
-      if (str != null) {
-        gameDialogFragmentArgs.arguments.put("gameName", str);
+      String gameName = (String) savedStateHandle.get("gameName");
+      if (gameName != null) {
+        gameDialogFragmentArgs.arguments.put("gameName", gameName);
         if (savedStateHandle.contains("bestRecord")) {
           Integer num = (Integer) savedStateHandle.get("bestRecord");
           // The result is discarded. The unboxing only makes a null entry throw

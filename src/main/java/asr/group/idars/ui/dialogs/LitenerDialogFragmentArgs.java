@@ -71,11 +71,11 @@ public class LitenerDialogFragmentArgs implements NavArgs {
     public static LitenerDialogFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         LitenerDialogFragmentArgs litenerDialogFragmentArgs = new LitenerDialogFragmentArgs();
         if (savedStateHandle.contains("type")) {
-            String str = (String) savedStateHandle.get("type");
-            if (str == null) {
+            String type = (String) savedStateHandle.get("type");
+            if (type == null) {
                 throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
             }
-            litenerDialogFragmentArgs.arguments.put("type", str);
+            litenerDialogFragmentArgs.arguments.put("type", type);
         } else {
             throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         }

@@ -73,11 +73,11 @@ public class QuizDialogFragmentArgs implements NavArgs {
         if (!savedStateHandle.contains("type")) {
             throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         }
-        String str = (String) savedStateHandle.get("type");
-        if (str == null) {
+        String type = (String) savedStateHandle.get("type");
+        if (type == null) {
             throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
         }
-        quizDialogFragmentArgs.arguments.put("type", str);
+        quizDialogFragmentArgs.arguments.put("type", type);
         if (!savedStateHandle.contains("isQuiz")) {
             throw new IllegalArgumentException("Required argument \"isQuiz\" is missing and does not have an android:defaultValue");
         }
@@ -87,11 +87,11 @@ public class QuizDialogFragmentArgs implements NavArgs {
         if (!savedStateHandle.contains("groupName")) {
             throw new IllegalArgumentException("Required argument \"groupName\" is missing and does not have an android:defaultValue");
         }
-        String str2 = (String) savedStateHandle.get("groupName");
-        if (str2 == null) {
+        String groupName = (String) savedStateHandle.get("groupName");
+        if (groupName == null) {
             throw new IllegalArgumentException("Argument \"groupName\" is marked as non-null but was passed a null value.");
         }
-        quizDialogFragmentArgs.arguments.put("groupName", str2);
+        quizDialogFragmentArgs.arguments.put("groupName", groupName);
         if (!savedStateHandle.contains("totalCards")) {
             throw new IllegalArgumentException("Required argument \"totalCards\" is missing and does not have an android:defaultValue");
         }

@@ -49,11 +49,11 @@ public class CommentFragmentArgs implements NavArgs {
         if (!savedStateHandle.contains("table")) {
             throw new IllegalArgumentException("Required argument \"table\" is missing and does not have an android:defaultValue");
         }
-        String str = (String) savedStateHandle.get("table");
-        if (str == null) {
+        String table = (String) savedStateHandle.get("table");
+        if (table == null) {
             throw new IllegalArgumentException("Argument \"table\" is marked as non-null but was passed a null value.");
         }
-        commentFragmentArgs.arguments.put("table", str);
+        commentFragmentArgs.arguments.put("table", table);
         if (!savedStateHandle.contains("id")) {
             throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
         }
