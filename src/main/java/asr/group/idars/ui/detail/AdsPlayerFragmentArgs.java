@@ -176,11 +176,11 @@ public class AdsPlayerFragmentArgs implements NavArgs {
         if (!bundle.containsKey("contentType")) {
             throw new IllegalArgumentException("Required argument \"contentType\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("contentType");
+        String contentType = bundle.getString("contentType");
         // contentId is checked only after contentType passes, so a bundle missing both reports the
         // null or missing contentType first.
-        if (string != null) {
-            adsPlayerFragmentArgs.arguments.put("contentType", string);
+        if (contentType != null) {
+            adsPlayerFragmentArgs.arguments.put("contentType", contentType);
             if (!bundle.containsKey("contentId")) {
                 throw new IllegalArgumentException("Required argument \"contentId\" is missing and does not have an android:defaultValue");
             }

@@ -117,17 +117,17 @@ public class ChooseBookFragmentArgs implements NavArgs {
         }
         // getString returns null for a value of another type too, so a wrongly typed value gets
         // the non-null message.
-        String string = bundle.getString("type");
-        if (string != null) {
-            chooseBookFragmentArgs.arguments.put("type", string);
+        String type = bundle.getString("type");
+        if (type != null) {
+            chooseBookFragmentArgs.arguments.put("type", type);
             if (!bundle.containsKey("childType")) {
                 throw new IllegalArgumentException("Required argument \"childType\" is missing and does not have an android:defaultValue");
             }
             // Reached only after type has been accepted. A bundle with a null type never gets this
             // far.
-            String string2 = bundle.getString("childType");
-            if (string2 != null) {
-                chooseBookFragmentArgs.arguments.put("childType", string2);
+            String childType = bundle.getString("childType");
+            if (childType != null) {
+                chooseBookFragmentArgs.arguments.put("childType", childType);
                 return chooseBookFragmentArgs;
             }
             throw new IllegalArgumentException("Argument \"childType\" is marked as non-null but was passed a null value.");

@@ -43,19 +43,19 @@ public class ClassTableDialogFragmentArgs implements NavArgs {
       if (bundle.containsKey("position")) {
         classTableDialogFragmentArgs.arguments.put("position", Integer.valueOf(bundle.getInt("position")));
         if (bundle.containsKey("lessonName")) {
-          String string = bundle.getString("lessonName");
+          String lessonName = bundle.getString("lessonName");
           // A key that is present but holds a null string gets its own error, separate from a
           // missing key.
-          if (string != null) {
-            classTableDialogFragmentArgs.arguments.put("lessonName", string);
+          if (lessonName != null) {
+            classTableDialogFragmentArgs.arguments.put("lessonName", lessonName);
             if (bundle.containsKey("desc")) {
-              String string2 = bundle.getString("desc");
-              if (string2 != null) {
-                classTableDialogFragmentArgs.arguments.put("desc", string2);
+              String desc = bundle.getString("desc");
+              if (desc != null) {
+                classTableDialogFragmentArgs.arguments.put("desc", desc);
                 if (bundle.containsKey("title")) {
-                  String string3 = bundle.getString("title");
-                  if (string3 != null) {
-                    classTableDialogFragmentArgs.arguments.put("title", string3);
+                  String title = bundle.getString("title");
+                  if (title != null) {
+                    classTableDialogFragmentArgs.arguments.put("title", title);
                     return classTableDialogFragmentArgs;
                   }
                   throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");

@@ -33,9 +33,9 @@ public class ClipDialogFragmentArgs implements NavArgs {
     // Keys are checked in the order contentType, contentId, adsId, type, and only the first
     // missing one is reported.
     if (bundle.containsKey("contentType")) {
-      String string = bundle.getString("contentType");
-      if (string != null) {
-        clipDialogFragmentArgs.arguments.put("contentType", string);
+      String contentType = bundle.getString("contentType");
+      if (contentType != null) {
+        clipDialogFragmentArgs.arguments.put("contentType", contentType);
         // containsKey guards getInt, whose result for a missing key, 0, looks the same as a stored
         // 0.
         if (bundle.containsKey("contentId")) {
@@ -43,9 +43,9 @@ public class ClipDialogFragmentArgs implements NavArgs {
           if (bundle.containsKey("adsId")) {
             clipDialogFragmentArgs.arguments.put("adsId", Integer.valueOf(bundle.getInt("adsId")));
             if (bundle.containsKey("type")) {
-              String string2 = bundle.getString("type");
-              if (string2 != null) {
-                clipDialogFragmentArgs.arguments.put("type", string2);
+              String type = bundle.getString("type");
+              if (type != null) {
+                clipDialogFragmentArgs.arguments.put("type", type);
                 return clipDialogFragmentArgs;
               }
               throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");

@@ -33,9 +33,9 @@ public class GameDialogFragmentArgs implements NavArgs {
     // Keys are checked in the order gameName, bestRecord, myRecord, and only the first missing one
     // is reported.
     if (bundle.containsKey("gameName")) {
-      String string = bundle.getString("gameName");
-      if (string != null) {
-        gameDialogFragmentArgs.arguments.put("gameName", string);
+      String gameName = bundle.getString("gameName");
+      if (gameName != null) {
+        gameDialogFragmentArgs.arguments.put("gameName", gameName);
         // containsKey guards getInt, whose result for a missing key, 0, looks the same as a stored
         // record of 0.
         if (bundle.containsKey("bestRecord")) {

@@ -41,11 +41,11 @@ public class LitenerDialogFragmentArgs implements NavArgs {
         if (!SharedSnippets.hasKeyWithClassLoader(LitenerDialogFragmentArgs.class, bundle, "type")) {
             throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("type");
-        if (string == null) {
+        String type = bundle.getString("type");
+        if (type == null) {
             throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
         }
-        litenerDialogFragmentArgs.arguments.put("type", string);
+        litenerDialogFragmentArgs.arguments.put("type", type);
         if (!bundle.containsKey("group")) {
             throw new IllegalArgumentException("Required argument \"group\" is missing and does not have an android:defaultValue");
         }

@@ -38,11 +38,11 @@ public class QuizDialogFragmentArgs implements NavArgs {
         if (!SharedSnippets.hasKeyWithClassLoader(QuizDialogFragmentArgs.class, bundle, "type")) {
             throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("type");
-        if (string == null) {
+        String type = bundle.getString("type");
+        if (type == null) {
             throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
         }
-        quizDialogFragmentArgs.arguments.put("type", string);
+        quizDialogFragmentArgs.arguments.put("type", type);
         if (!bundle.containsKey("isQuiz")) {
             throw new IllegalArgumentException("Required argument \"isQuiz\" is missing and does not have an android:defaultValue");
         }

@@ -29,11 +29,11 @@ public class CommentAnswersFragmentArgs implements NavArgs {
         if (!asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(CommentAnswersFragmentArgs.class, bundle, "table")) {
             throw new IllegalArgumentException("Required argument \"table\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("table");
-        if (string == null) {
+        String table = bundle.getString("table");
+        if (table == null) {
             throw new IllegalArgumentException("Argument \"table\" is marked as non-null but was passed a null value.");
         }
-        commentAnswersFragmentArgs.arguments.put("table", string);
+        commentAnswersFragmentArgs.arguments.put("table", table);
         // Checked before reading, because getInt returns 0 for a missing key instead of failing.
         if (!bundle.containsKey("id")) {
             throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");

@@ -25,11 +25,11 @@ public class CommentFragmentArgs implements NavArgs {
         if (!asr.group.idars.utils.SharedSnippets.hasKeyWithClassLoader(CommentFragmentArgs.class, bundle, "table")) {
             throw new IllegalArgumentException("Required argument \"table\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("table");
-        if (string == null) {
+        String table = bundle.getString("table");
+        if (table == null) {
             throw new IllegalArgumentException("Argument \"table\" is marked as non-null but was passed a null value.");
         }
-        commentFragmentArgs.arguments.put("table", string);
+        commentFragmentArgs.arguments.put("table", table);
         // Without this check, a missing id would read as 0 and pass.
         if (!bundle.containsKey("id")) {
             throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
