@@ -141,7 +141,7 @@ public final class TaskRunnable implements Runnable {
                         Bitmap createBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                         Canvas canvas = new Canvas(createBitmap);
                         overlay.tintedTarget = createBitmap;
-                        drawable.setColorFilter(new PorterDuffColorFilter(overlay.targetCirclePaint.getColor(), PorterDuff.Mode.SRC_ATOP));
+                        drawable.setColorFilter(new PorterDuffColorFilter(overlay.outerCirclePaint.getColor(), PorterDuff.Mode.SRC_ATOP));
                         drawable.draw(canvas);
                         // The filter is removed after drawing so the shared drawable is not left
                         // tinted wherever else it is drawn.
