@@ -234,8 +234,7 @@ class MultiTypeHandler(
                 .setDuration(300)
                 .interpolator = AccelerateInterpolator()
             mBlockingView.isClickable = false
-            // No loading callback is available, so this always throws.
-            throw NullPointerException()
+            callback.loadingProgress(false)
         }
     }
     fun isPlayStoreCompatible(): Boolean {
