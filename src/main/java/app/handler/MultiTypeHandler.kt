@@ -260,9 +260,7 @@ class MultiTypeHandler(
     }
     override fun onLoadFailure(e: Exception) {
         with(value as UCropFragment) {
-            getError(e)
-            // No loading callback is available, so this always throws.
-            throw NullPointerException()
+            callback.onCropFinish(getError(e))
         }
     }
 
