@@ -49,6 +49,7 @@ internal class NetworkCallbackRegistry {
         }
 
         override fun onAdLoadFailed(reason: String) {
+            failed = true
             // Forward only if every registered network has already reported a failure.
             var allFailed = true
             for (it in callbacks) {
@@ -61,8 +62,6 @@ internal class NetworkCallbackRegistry {
             if (allFailed) {
                 callback.onAdLoadFailed(reason)
             }
-
-            failed = true
         }
 
         override fun onAdClicked() {
