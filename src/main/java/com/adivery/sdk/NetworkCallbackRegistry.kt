@@ -70,6 +70,7 @@ internal class NetworkCallbackRegistry {
         }
 
         override fun onAdShowFailed(reason: String) {
+            failed = true
             var allFailed = true
             for (it in callbacks) {
                 if (allFailed && it.failed) {
@@ -81,8 +82,6 @@ internal class NetworkCallbackRegistry {
             if (allFailed) {
                 callback.onAdShowFailed(reason)
             }
-
-            failed = true
         }
 
     }
