@@ -5,6 +5,7 @@ import android.content.Context
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
@@ -25,6 +26,10 @@ class RewardedAdLoader(val context: Context, private val adUnitId: String, val c
                 // reaches callback.
                 rewardedAd.fullScreenContentCallback = fullScreenCallback
                 callback.onAdLoaded(RewardedAdWrapper(this@RewardedAdLoader, rewardedAd))
+            }
+
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                callback.onAdLoadFailed(loadAdError.message)
             }
         })
     }
