@@ -267,8 +267,8 @@ public class So implements Uo, Tw, Tt, Yi, zzf, er, Lw, Ns, Bu, Callback, aC, hC
     public void f(MessageDigest[] digests, long offset, int length) {
         ByteBuffer byteBuffer;
         synchronized (((ByteBuffer) this.b)) {
-            ((Buffer) ((ByteBuffer) this.b)).position((int) offset);
             ((Buffer) ((ByteBuffer) this.b)).limit(((int) offset) + length);
+            ((Buffer) ((ByteBuffer) this.b)).position((int) offset);
             byteBuffer = ((ByteBuffer) this.b).slice();
         }
         for (MessageDigest messageDigest : digests) {
