@@ -27,10 +27,10 @@ data class MediaSize(
 
 	@JsonClass(generateAdapter = true)
 	class MediaOrientationSize(
-		width: DimensionSize?,
-		height: DimensionSize?,
-		dimensionRatio: String?,
-		padding: Padding?,
+		width: DimensionSize? = null,
+		height: DimensionSize? = null,
+		dimensionRatio: String? = null,
+		padding: Padding? = null,
 		val resizeMode: ResizeMode,
 	) : OrientationSize(width, height, dimensionRatio, padding)
 }

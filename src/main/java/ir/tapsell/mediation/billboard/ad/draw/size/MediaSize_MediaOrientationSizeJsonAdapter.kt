@@ -120,7 +120,8 @@ internal class MediaSize_MediaOrientationSizeJsonAdapter(moshi: Moshi) :
     }
     // The argument order must match the parameter types above: five fields, then the mask, then
     // null in the marker slot.
-    return constructor.newInstance(width, height, dimensionRatio, padding, resizeMode, mask0, null)
+    return constructor.newInstance(width, height, dimensionRatio, padding, resizeMode ?:
+        throw JsonUtil.missingProperty("resizeMode", "resizeMode", reader), mask0, null)
   }
 
   public override fun toJson(writer: JsonWriter, value_: MediaOrientationSize?) {
