@@ -19,7 +19,7 @@ sealed class TriggerTime {
     data class ElementRelative(
         @Json(name = "elementTag") val elementTag: String,
         @Json(name = "state") val state: State,
-        @Json(name = "delay") val delay: Time,
+        @Json(name = "delay") val delay: Time = b_2.x(0L),
     ) : TriggerTime() {
         /**
          * Moshi parses these by constant name, so renaming a constant changes which JSON strings
