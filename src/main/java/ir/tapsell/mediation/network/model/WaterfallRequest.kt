@@ -15,5 +15,5 @@ internal data class WaterfallRequest(
   @Json(name = "privacySettings")
   val privacySettings: PrivacySettings,
   @Json(name = "extraParams")
-  val extraParams: ExtraParams?,
+  val extraParams: ExtraParams? = null,
 )

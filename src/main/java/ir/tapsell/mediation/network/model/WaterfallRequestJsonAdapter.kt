@@ -93,7 +93,7 @@ internal class WaterfallRequestJsonAdapter(
       return localConstructor.newInstance(
           connectionType ?: throw JsonUtil.missingProperty("connectionType", "connectionType", reader),
           carrier,
-          privacySettings,
+          privacySettings ?: throw JsonUtil.missingProperty("privacySettings", "privacySettings", reader),
           extraParams,
           mask0,
           null
