@@ -104,6 +104,30 @@ public class StartFlowTest extends AppTest {
         assertEquals(R.id.bottom_menu_home, nav(activity).getCurrentDestination().getId());
     }
 
+    @Test
+    public void aGradeTappedAgainAfterAFailedChangeOpensHomeOnce() {
+        serverUrl();
+        JsonObject user = Server.login("09120000502");
+        JsonObject other = user.deepCopy();
+        other.addProperty("user_id", user.get("user_id").getAsInt() + 1000);
+        prefs().edit().putBoolean("IS_LOGIN", true).commit();
+        MainActivity activity = ProfileTest.withProfile(startPastSplash(), other, "09120000502", 0L);
+        idleFor(Duration.ofMillis(500));
+        RecyclerView junior = activity.findViewById(R.id.secondary_recycle);
+        junior.getChildAt(1).findViewById(R.id.grade_card).performClick(); // refused: the id is not the token's
+        idleFor(Duration.ofSeconds(1));
+        ProfileTest.withProfile(activity, user, "09120000502", 0L);
+        int[] homes = {0};
+        nav(activity).addOnDestinationChangedListener((controller, destination, arguments) -> {
+            if (destination.getId() == R.id.bottom_menu_home) homes[0]++;
+        });
+        junior.getChildAt(1).findViewById(R.id.grade_card).performClick();
+        ProfileTest.settle(() -> homes[0] > 0);
+        idleFor(Duration.ofSeconds(1));
+        assertEquals("8", profile(activity).getGradeId());
+        assertEquals(1, homes[0]);
+    }
+
     /** How many items the server gives the grade's first home row. */
     private static int firstRow(String grade) {
         int items = 0;

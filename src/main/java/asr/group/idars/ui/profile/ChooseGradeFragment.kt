@@ -209,6 +209,7 @@ class ChooseGradeFragment : Hilt_ChooseGradeFragment() {
         val body = BodyGrade(oldProfile.apiToken, oldProfile.userId, mGradeId)
         profileViewModel.changeUserInfo(body)
         binding.apply {
+            profileViewModel.gradeData.removeObservers(viewLifecycleOwner)
             profileViewModel.gradeData.observe(viewLifecycleOwner) {
                 // DefaultPayload shows the loading view; only an IntPayload with status "success"
                 // goes on to setGrade, and any other IntPayload changes nothing here.
