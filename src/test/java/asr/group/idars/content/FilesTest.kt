@@ -56,6 +56,19 @@ class FilesTest : ContentTest() {
     }
 
     @Test
+    fun leavingAFileWhileItDownloadsLeavesTheAppRunning() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val activity = openHome()
+        openFiles(activity)
+        open(activity, R.id.chooseFileFragment, titles(activity).indexOf("نمونه سوال فصل ۱"))
+        view<View>(activity, R.id.rel_download)!!.performClick()
+        view<View>(activity, R.id.back_btn)!!.performClick()
+        screen(activity).parentFragmentManager.executePendingTransactions()
+        idleFor(Duration.ofSeconds(1))
+        assertTrue(at(activity, R.id.chooseFileFragment))
+    }
+
+    @Test
     fun likeUnlikeLikeShowsOneZeroOne() { // each reply of the server is handled once
         val activity = openHome()
         openFiles(activity)

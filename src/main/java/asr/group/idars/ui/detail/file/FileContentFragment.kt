@@ -84,7 +84,7 @@ class FileContentFragment : Hilt_FileContentFragment() {
     private val adsViewModel by viewModels<AdsViewModel>()
 
     private var userId by Delegates.notNull<Int>()
-    private var downloadId by Delegates.notNull<Int>()
+    private var downloadId = 0
 
     private val args by navArgs<FileContentFragmentArgs>()
     var mFileId by Delegates.notNull<Int>()
@@ -144,6 +144,7 @@ class FileContentFragment : Hilt_FileContentFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        PRDownloader.cancel(downloadId)
         _binding = null
     }
 
@@ -407,24 +408,28 @@ class FileContentFragment : Hilt_FileContentFragment() {
 
         val url = fileEntity.file1!!
 
-        // downloadId is kept so cancelDownloadImg can cancel this transfer. It has no value until
-        // a download has been started here.
+        // downloadId is kept so cancelDownloadImg and onDestroy can cancel this transfer. It is 0,
+        // which cancels nothing, until a download has been started here. A callback that arrives
+        // after onDestroy finds no binding and does nothing: the download counts as cancelled.
         downloadId = PRDownloader.download(url, dirPath, fileName)
             .build()
             .setOnStartOrResumeListener {
+                if (_binding == null) return@setOnStartOrResumeListener
                 binding.downloadPg.visibility = View.GONE
                 binding.relProgress.visibility = View.VISIBLE
             }
             .setOnCancelListener {
-                setCancelLayout()
+                if (_binding != null) setCancelLayout()
             }
             .setOnProgressListener { progress: Progress ->
+                if (_binding == null) return@setOnProgressListener
                 val progressPercent: Long =
                     progress.currentBytes * 100 / progress.totalBytes
                 binding.circlularPrg.setProgress(progressPercent.toInt())
             }
             .start(object : OnDownloadListener {
                 override fun onDownloadComplete() {
+                    if (_binding == null) return
                     prefEditor.apply {
                         // Marks the file as complete under the same key checkExist reads, so
                         // reopening this screen shows the open layout.
@@ -439,7 +444,7 @@ class FileContentFragment : Hilt_FileContentFragment() {
                 }
 
                 override fun onError(error: Error?) {
-                    setCancelLayout()
+                    if (_binding != null) setCancelLayout()
                 }
             })
 
