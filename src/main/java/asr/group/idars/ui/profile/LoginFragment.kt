@@ -328,12 +328,10 @@ class LoginFragment : Hilt_LoginFragment() {
                     response.data?.let { result ->
 
                         if (result.status!! == "login") {
-                            // is_moaref!! throws if the flag is missing. User info is fetched, and
-                            // the dialog later dismissed, only when it is true.
-                            if (result.data!!.is_moaref!!) {
-                                countTimer!!.cancel()
-                                getUserInfoFromApi(result.data.api_token!!)
-                            }
+                            // This dialog has no referral step, so user info is fetched, and the
+                            // dialog later dismissed, whether or not the account has a referrer.
+                            countTimer!!.cancel()
+                            getUserInfoFromApi(result.data!!.api_token!!)
                         } else if (result.status == "error") {
                             showSnackbar(binding.root, result.message!!)
                         }
