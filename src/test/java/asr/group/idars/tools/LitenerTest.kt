@@ -3,12 +3,15 @@ package asr.group.idars.tools
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
 import asr.group.idars.data.database.entity.litener.CardLitenerEntity
 import asr.group.idars.data.database.entity.litener.GroupLitenerEntity
+import asr.group.idars.ui.dialogs.ExitDialogFragment
 import asr.group.idars.ui.dialogs.LitenerDialogFragment
 import asr.group.idars.ui.dialogs.QuizDialogFragment
 import asr.group.idars.ui.tools_games.tools.litener.CreateCardLitenerFragment
+import asr.group.idars.ui.tools_games.tools.litener.EditCardLitenerFragment
 import asr.group.idars.ui.tools_games.tools.litener.GroupLitenerFragment
 import asr.group.idars.ui.tools_games.tools.litener.QuizLitenerFragment
 import asr.group.idars.ui.tools_games.tools.litener.ReviewCardsFragment
@@ -93,6 +96,22 @@ class LitenerTest : ToolsTest() {
         openGroup()
         assertEquals("1", text(R.id.home1_num_txt))
         assertEquals("تعداد کل کارت ها: 1", text(R.id.total_carts_txt))
+    }
+
+    /** A card's screen: the other button edits it, the one that shows the delete icon asks, then deletes it. */
+    @Test
+    fun theDeleteButtonOfACardDeletesIt() {
+        openMain { seed(1 to 0L) }
+        nav(activity).navigate(NavMenuDirections.actionToShowCardsLitener(dao().loadCardByGroup(group).single()))
+        settle()
+        click(R.id.help_btn)
+        assertTrue(top() is EditCardLitenerFragment)
+        nav(activity).popBackStack()
+        settle()
+        click(R.id.create_bt_img)
+        assertTrue(top() is ExitDialogFragment)
+        click(R.id.taeedDgBt)
+        assertTrue(dao().loadCardByGroup(group).isEmpty())
     }
 
     @Test

@@ -75,14 +75,14 @@ class ShowCardsLitenerFragment : Hilt_ShowCardsLitenerFragment() {
                 findNavController().popBackStack()
             }
 
-            createBtImg.setOnClickListener {
+            helpBtn.setOnClickListener {
                 // Passes the whole card to the edit screen.
                 val action = actionToEditCardLitener(cardModel)
                 findNavController().navigate(action)
             }
 
             // Asks for confirmation before deleting the card
-            helpBtn.setOnClickListener {
+            createBtImg.setOnClickListener {
 
                 // The dialog gets the "delete_litener" key and the card id converted to a string.
                 val action =
