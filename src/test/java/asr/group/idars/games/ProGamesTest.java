@@ -173,6 +173,20 @@ public class ProGamesTest extends AppTest {
         assertEnd(activity, 2, "colour");
     }
 
+    /** A tap while the next level's banner shows is not graded against the question before it. */
+    @Test
+    public void colourProLevelBanner() {
+        MainActivity activity = open(NavMenuDirections.actionToColourGamePro(3));
+        for (int answer = 0; answer < 15; answer++) {
+            tap(colourChoice(activity));
+            play(200);
+        }
+        assertTrue(view(activity, R.id.cons_step).isShown());
+        String score = text(activity, R.id.scoreTxt);
+        tap(colourChoice(activity));
+        assertEquals(score, text(activity, R.id.scoreTxt));
+    }
+
     static View gameRow(MainActivity activity, int row) {
         RecyclerView rows = (RecyclerView) view(activity, R.id.rec_game);
         return rows.findViewHolderForAdapterPosition(row).itemView;

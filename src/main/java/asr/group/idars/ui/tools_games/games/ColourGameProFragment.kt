@@ -522,7 +522,6 @@ class ColourGameProFragment : Hilt_ColourGameProFragment<FragmentGameColorProBin
             val animation = TranslateAnimation(500f, 0f, 0f, 0f)
             animation.duration = 500
             binding.cardQ.startAnimation(animation)
-            isclicked = false
             if (levelCount[level] == count) {
                 count = 0
                 // The post-increment compares the old level. Past the last level it steps back
@@ -545,6 +544,7 @@ class ColourGameProFragment : Hilt_ColourGameProFragment<FragmentGameColorProBin
                 AppUtils.setStageText(toolbar.stepTxt, level + 1, levelCount.size)
                 setChoice()
             }
+            isclicked = false
             toolbar.circlularPrg.apply {
                 progress = count
                 max = levelCount[level]
