@@ -187,6 +187,23 @@ public class ProGamesTest extends AppTest {
         assertEquals(score, text(activity, R.id.scoreTxt));
     }
 
+    /** The same in the math game; once the banner is gone, the next question is graded. */
+    @Test
+    public void mathProLevelBanner() {
+        MainActivity activity = open(NavMenuDirections.actionToMathGamePro(1));
+        for (int answer = 0; answer < 15; answer++) {
+            tap(activity, MATH[eval(text(activity, R.id.soalTxt)) - 1]);
+            play(200);
+        }
+        assertTrue(view(activity, R.id.consStep).isShown());
+        String score = text(activity, R.id.scoreTxt);
+        tap(activity, MATH[eval(text(activity, R.id.soalTxt)) - 1]);
+        assertEquals(score, text(activity, R.id.scoreTxt));
+        play(3300);
+        tap(activity, MATH[eval(text(activity, R.id.soalTxt)) - 1]);
+        assertTrue(Integer.parseInt(text(activity, R.id.scoreTxt)) > Integer.parseInt(score));
+    }
+
     static View gameRow(MainActivity activity, int row) {
         RecyclerView rows = (RecyclerView) view(activity, R.id.rec_game);
         return rows.findViewHolderForAdapterPosition(row).itemView;

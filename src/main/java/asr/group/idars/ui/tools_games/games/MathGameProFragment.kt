@@ -346,8 +346,6 @@ class MathGameProFragment: Hilt_MathGameProFragment<FragmentGameMathProBinding>(
         binding.soalTxt.startAnimation(
             TranslateAnimation(500f, 0f, 0f, 0f).apply { duration = 500 }
         )
-        // Re-enable answering for the new question.
-        isclicked = false
         // count rises only on correct answers, so this checks that the level's quota is met.
         if (levelCount[level] == count) {
             count = 0
@@ -372,6 +370,8 @@ class MathGameProFragment: Hilt_MathGameProFragment<FragmentGameMathProBinding>(
                 binding.toolbar.stepTxt, level + 1, levelCount.size
             )
         }
+        // Re-enable answering for the new question.
+        isclicked = false
         binding.toolbar.apply {
             circlularPrg.apply {
                 progress = count
