@@ -304,13 +304,13 @@ class LeitnerMainFragment : BaseFragment(12) {
 
         createAdapter = createAdapter(deckId = 1)
         binding!!.menuFab.setOnClickListener(createAdapter)
-        binding!!.relNewGroup.setOnClickListener { handleBackupAction(true) }
+        binding!!.relSaveCart.setOnClickListener { handleBackupAction(true) }
 
         createAdapter = createAdapter(deckId = 2)
         binding!!.relNewCart.setOnClickListener(createAdapter)
-        binding!!.relSaveCart.setOnClickListener { handleBackupAction(false) }
+        binding!!.relLoadCart.setOnClickListener { handleBackupAction(false) }
 
-        binding!!.relLoadCart.setOnClickListener {
+        binding!!.relNewGroup.setOnClickListener {
             findNavController().navigate(R.id.leitnerFolderManagerBottomSheet)
         }
 
