@@ -442,4 +442,15 @@ class LeagueTest : AppTest() {
         assertEquals(activity.getColor(R.color.lightGreen), colours[1])
         assertEquals(activity.getColor(R.color.totalBgColor), colours[2])
     }
+
+    @Test
+    fun aTableWithoutThePupilShowsTheStepWithNoRank() {
+        val activity = openLeague()
+        // a group he is not in (no one is)
+        val end = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date(System.currentTimeMillis() + 19_800_000))
+        nav(activity).navigate(NavMenuDirections.actionToLeagueTable(1000, "مرحله اول", "", end, "step-1", 1))
+        waitFor { text(activity, R.id.timeLeftNum).startsWith("05: ") }
+        assertEquals("05: 29", text(activity, R.id.timeLeftNum).substringBeforeLast(": "))
+        assertEquals("0", text(activity, R.id.rankNum))
+    }
 }

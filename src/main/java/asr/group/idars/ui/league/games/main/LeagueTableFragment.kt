@@ -69,13 +69,13 @@ class LeagueTableFragment : Hilt_LeagueTableFragment() {
     lateinit var leagueTableAdapter: LeagueTableAdapter
     /**
      * mRank, mCountSet and mTotalScore are set only when sortData finds the current user in the
-     * table. Until then, setData reading them throws IllegalStateException.
+     * table. Until then, setData shows 0 for each.
      */
-    private var mRank by Delegates.notNull<Int>()
+    private var mRank: Int = 0
     private var groupId by Delegates.notNull<Int>()
     private var stepTotalUser by Delegates.notNull<Int>()
-    private var mCountSet by Delegates.notNull<Int>()
-    private var mTotalScore by Delegates.notNull<Int>()
+    private var mCountSet: Int = 0
+    private var mTotalScore: Int = 0
     private var advStatus: Int = 0
     private val profModel = mutableListOf<ProfileModel>()
     private lateinit var sharedPref: SharedPreferences
