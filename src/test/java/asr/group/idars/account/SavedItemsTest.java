@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import asr.group.idars.AppTest;
 import asr.group.idars.R;
+import asr.group.idars.data.database.AppTypeConverter;
 import asr.group.idars.data.database.entity.detail.file.DownloadEntity;
 import asr.group.idars.data.database.entity.tools.FavoriteEntity;
 import asr.group.idars.ui.MainActivity;
@@ -18,6 +19,7 @@ import asr.group.idars.viewmodel.profile.DownloadViewModel;
 import asr.group.idars.viewmodel.profile.FavoriteViewModel;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -104,5 +106,11 @@ public class SavedItemsTest extends AppTest {
         assertEquals("درباره ما", ProfileTest.text(activity, R.id.top_txt));
         assertEquals(serverUrl() + "nonMainPagesWebView/1/light",
                 shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aSavedEmptyListIsReadBackEmpty() {
+        AppTypeConverter converter = new AppTypeConverter();
+        assertEquals(List.of(), converter.fromPeriodic(converter.periodicToString(List.of())));
     }
 }

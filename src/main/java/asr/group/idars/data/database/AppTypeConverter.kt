@@ -181,12 +181,11 @@ class AppTypeConverter {
      */
     @TypeConverter
     fun fromPeriodic(data: String): List<String> {
-        return data.split(",")
+        return if (data.isEmpty()) emptyList() else data.split(",")
     }
 
     /**
-     * An empty list is stored as "". fromPeriodic reads that back as [""], a list with one empty
-     * element rather than an empty list.
+     * An empty list is stored as "", which fromPeriodic reads back as an empty list.
      */
     @TypeConverter
     fun periodicToString(periodic: List<String>): String {
