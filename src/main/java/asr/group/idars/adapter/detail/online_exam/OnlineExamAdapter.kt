@@ -57,15 +57,15 @@ class OnlineExamAdapter(val context: Context) :
     }
 
     /**
-     * Must run before ViewHolder() because the holder constructor reads binding.root.
+     * Must run before ViewHolder(binding) because the holder constructor reads binding.root.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OnlineExamAdapter.ViewHolder {
         binding =
             ItemOnlineExamBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder()
+        return ViewHolder(binding)
     }
 
-    inner class ViewHolder : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(private val binding: ItemOnlineExamBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: OnlineExamEntity) {
             if (!isBined) {
                 isBined = absoluteAdapterPosition == itemCount - 1
