@@ -1,7 +1,14 @@
 package asr.group.idars.content
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import asr.group.idars.NavMenuDirections
 import asr.group.idars.R
+import asr.group.idars.adapter.detail.online_exam.OnlineExamAdapter
+import asr.group.idars.data.database.entity.online_exam.OnlineExamEntity
 import asr.group.idars.ui.main.HomeFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,6 +42,26 @@ class LessonsTest : ContentTest() {
             assertEquals(type, activity.resources.getResourceEntryName(screen), activity.resources.getResourceEntryName(nav(activity).currentDestination!!.id))
             nav(activity).popBackStack(R.id.bottom_menu_home, false)
             idle()
+        }
+    }
+
+    @Test
+    fun anExamQuestionScrolledBackToMarksTheChoiceTappedOnIt() {
+        val activity = startApp()
+        val adapter = OnlineExamAdapter(activity)
+        adapter.setOnItemClickListener { _, position, choice, txt, card -> adapter.setChoiceClick(position, choice, txt, card) }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.addContentView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 600))
+        adapter.setData((1..20).map { OnlineExamEntity(it, it, 1, it, "q$it.png", "a$it.png", false, 0, 2) })
+        idle()
+        // down past a few questions, not to the last, and back
+        repeat(8) { list.scrollBy(0, 300); idle() }
+        repeat(8) { list.scrollBy(0, -300); idle() }
+        val shown = (0 until 20).filter { list.findViewHolderForAdapterPosition(it) != null }
+        for (position in shown) {
+            val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+            row.findViewById<View>(R.id.cardChoice2).performClick()
+            assertEquals("question ${position + 1}", activity.getColor(R.color.white), row.findViewById<TextView>(R.id.choice2Txt).currentTextColor)
         }
     }
 }

@@ -74,6 +74,11 @@ class OnlineExamAdapter(val context: Context) :
 
                 // Skips recording when the holder has no adapter position (-1).
                 if (absoluteAdapterPosition != -1) {
+                    // A row bound again drops its earlier record, so each position keeps one.
+                    if (absoluteAdapterPosition < cardChoices.size) {
+                        cardChoices.removeAt(absoluteAdapterPosition)
+                        choicesTxt.removeAt(absoluteAdapterPosition)
+                    }
                     // Inserting at this index needs every lower position already recorded, so rows
                     // must first bind in order from 0 or add throws.
                     cardChoices.add(
