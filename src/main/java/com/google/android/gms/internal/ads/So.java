@@ -296,15 +296,15 @@ public class So implements Uo, Tw, Tt, Yi, zzf, er, Lw, Ns, Bu, Callback, aC, hC
     }
 
     public AtomicReference i(String key) {
-        // Only creation is guarded: each key gets one AtomicReference on first use, and later
-        // calls return it.
+        // Creation and lookup are both guarded: each key gets one AtomicReference on first use, and
+        // later calls return it.
         synchronized (this) {
             if (!((HashMap) this.b).containsKey(key)) {
                 AtomicReference atomicReference = new AtomicReference();
                 ((HashMap) this.b).put(key, atomicReference);
             }
+            return (AtomicReference) ((HashMap) this.b).get(key);
         }
-        return (AtomicReference) ((HashMap) this.b).get(key);
     }
 
     public int l() {
