@@ -1,6 +1,8 @@
 package asr.group.idars.content
 
 import android.Manifest
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -78,6 +80,37 @@ class FilesTest : ContentTest() {
             settle { view<TextView>(activity, R.id.likes_txt)?.text == count }
             assertEquals(count, view<TextView>(activity, R.id.likes_txt)!!.text)
         }
+    }
+
+    /** The links the screen opened since the last look. */
+    private fun linksOpened(activity: MainActivity): Int {
+        var count = 0
+        while (true) {
+            val intent = shadowOf(activity).nextStartedActivity ?: return count
+            if (intent.action == Intent.ACTION_VIEW) count++
+        }
+    }
+
+    @Test
+    fun theBannerOpensItsLinkOncePerTapAndNeverByItself() {
+        val activity = openHome()
+        openFiles(activity)
+        open(activity, R.id.chooseFileFragment, titles(activity).indexOf("نمونه سوال فصل ۱"))
+        settle { view<View>(activity, R.id.vip_banner_img)?.isShown == true }
+        linksOpened(activity)
+        for (tap in 1..2) {
+            view<View>(activity, R.id.vip_banner_img)!!.performClick()
+            settle { shadowOf(activity).peekNextStartedActivity() != null }
+            idleFor(Duration.ofSeconds(1)) // a later reply too
+            assertEquals(1, linksOpened(activity))
+        }
+        // the connection dropping and coming back opens nothing
+        val manager = activity.getSystemService(ConnectivityManager::class.java)
+        val network = manager.activeNetwork!!
+        shadowOf(manager).networkCallbacks.toList().forEach { it.onLost(network) }
+        shadowOf(manager).networkCallbacks.toList().forEach { it.onAvailable(network) }
+        idleFor(Duration.ofSeconds(1))
+        assertEquals(0, linksOpened(activity))
     }
 
     @Test

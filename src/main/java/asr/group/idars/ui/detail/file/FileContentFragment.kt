@@ -17,7 +17,6 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import asr.group.idars.NavMenuDirections
@@ -53,7 +52,6 @@ import com.downloader.OnDownloadListener
 import com.downloader.PRDownloader
 import com.downloader.Progress
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Date
 import javax.inject.Inject
@@ -587,8 +585,8 @@ class FileContentFragment : Hilt_FileContentFragment() {
     }
 
     private fun callBannerApi() {
-        lifecycleScope.launch {
-            networkChecker.refreshNetworkState().collect { isInternetAvailable ->
+        networkChecker.refreshNetworkState().asLiveData()
+            .onceObserve(viewLifecycleOwner) { isInternetAvailable ->
                 if (isInternetAvailable) {
                     loadBannerDataFromApi()
                 } else {
@@ -598,7 +596,6 @@ class FileContentFragment : Hilt_FileContentFragment() {
                     )
                 }
             }
-        }
     }
 
     internal fun loadBannerDataFromApi() {
