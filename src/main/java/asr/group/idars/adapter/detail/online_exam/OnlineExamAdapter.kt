@@ -23,7 +23,8 @@ class OnlineExamAdapter(val context: Context) :
 
     private lateinit var binding: ItemOnlineExamBinding
     /**
-     * Becomes true once the last position is bound; after that, every bind call does nothing.
+     * Becomes true once the last position is bound with every position above it recorded; after
+     * that, every bind call does nothing.
      */
     private var isBined = false
     private var onItemClickListener: ((OnlineExamEntity, Int, Int, List<Array<TextView>>, List<Array<MaterialCardView>>) -> Unit)? =
@@ -68,19 +69,24 @@ class OnlineExamAdapter(val context: Context) :
     inner class ViewHolder(private val binding: ItemOnlineExamBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: OnlineExamEntity) {
             if (!isBined) {
-                isBined = absoluteAdapterPosition == itemCount - 1
+                isBined = absoluteAdapterPosition == itemCount - 1 &&
+                    cardChoices.size >= absoluteAdapterPosition && cardChoices.none { it.isEmpty() }
                 binding.numTxt.text = item.questionNumber.toString()
                 Glide.with(context).load(baseUrl + item.questionImage).into(binding.testImg)
 
                 // Skips recording when the holder has no adapter position (-1).
                 if (absoluteAdapterPosition != -1) {
+                    // Positions above not bound yet (a list restored scrolled down binds this row
+                    // first) get empty records until they bind, so this row's index is reachable.
+                    while (cardChoices.size < absoluteAdapterPosition) {
+                        cardChoices.add(arrayOf())
+                        choicesTxt.add(arrayOf())
+                    }
                     // A row bound again drops its earlier record, so each position keeps one.
                     if (absoluteAdapterPosition < cardChoices.size) {
                         cardChoices.removeAt(absoluteAdapterPosition)
                         choicesTxt.removeAt(absoluteAdapterPosition)
                     }
-                    // Inserting at this index needs every lower position already recorded, so rows
-                    // must first bind in order from 0 or add throws.
                     cardChoices.add(
                         absoluteAdapterPosition, arrayOf(
                             binding.cardChoice1,
