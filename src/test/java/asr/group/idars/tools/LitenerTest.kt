@@ -150,6 +150,25 @@ class LitenerTest : ToolsTest() {
         assertEquals(0, dao().getLitenerGroupByName(all).readyCards)
     }
 
+    /** Reviewing through the all-groups entry: a graded card stays in its own group, whose count drops once, as does the whole count. */
+    @Test
+    fun reviewOfAllGroupsKeepsEachCardInItsGroup() {
+        val now = System.currentTimeMillis()
+        openMain { seed(1 to now - day, 2 to now - day) }
+        idleFor(Duration.ofMillis(300))
+        click(R.id.relAmade)
+        item(R.id.main_recycler, 0).performClick()
+        settle()
+        assertTrue(top() is ReviewCardsFragment)
+        click(R.id.consReview)
+        click(R.id.correctBtn)
+        idleFor(Duration.ofMillis(300))
+
+        assertEquals(listOf(group, group), dao().loadCards().map { it.cardGroup })
+        assertEquals(1, dao().getLitenerGroupByName(group).readyCards)
+        assertEquals(1, dao().getLitenerGroupByName(all).readyCards)
+    }
+
     @Test
     fun renamingAGroupMovesItsCards() {
         openMain { seed(1 to 0L, 2 to 0L) }

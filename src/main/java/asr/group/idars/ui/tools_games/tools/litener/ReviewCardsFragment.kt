@@ -38,6 +38,7 @@ class ReviewCardsFragment : Hilt_ReviewCardsFragment() {
     private val correctCount: MutableList<Int> = mutableListOf()
     private val incorrectCount: MutableList<Int> = mutableListOf()
     private val createTime: MutableList<Long> = mutableListOf()
+    private val cardGroup: MutableList<String> = mutableListOf()
     private var isAnswer = true
     private var answerCorrectCount = 0
     private var answerIncorrectCount = 0
@@ -70,7 +71,7 @@ class ReviewCardsFragment : Hilt_ReviewCardsFragment() {
                 cardId[cardPosition],
                 question[cardPosition],
                 answer[cardPosition],
-                gpName,
+                cardGroup[cardPosition],
                 homeCount[cardPosition] + 1,
                 answerCount[cardPosition] + 1,
                 correctCount[cardPosition] + 1,
@@ -102,7 +103,7 @@ class ReviewCardsFragment : Hilt_ReviewCardsFragment() {
                     cardId[cardPosition],
                     question[cardPosition],
                     answer[cardPosition],
-                    gpName,
+                    cardGroup[cardPosition],
                     homeCount[cardPosition],
                     answerCount[cardPosition] + 1,
                     correctCount[cardPosition],
@@ -115,7 +116,7 @@ class ReviewCardsFragment : Hilt_ReviewCardsFragment() {
                     cardId[cardPosition],
                     question[cardPosition],
                     answer[cardPosition],
-                    gpName,
+                    cardGroup[cardPosition],
                     homeCount[cardPosition] - 1,
                     answerCount[cardPosition] + 1,
                     correctCount[cardPosition],
@@ -126,10 +127,10 @@ class ReviewCardsFragment : Hilt_ReviewCardsFragment() {
             }
         }
         viewModel.updateLitenerCard(newCard)
-        val litenerGroupByName = viewModel.getLitenerGroupByName(gpName)
+        val litenerGroupByName = viewModel.getLitenerGroupByName(cardGroup[cardPosition])
         // Each reviewed card leaves both its own group's ready count and the all-groups count, so
         // both drop by one.
-        viewModel.updateReadyCardNumber(gpName, litenerGroupByName.readyCards - 1)
+        viewModel.updateReadyCardNumber(cardGroup[cardPosition], litenerGroupByName.readyCards - 1)
         val allCardsGroup = viewModel.getLitenerGroupByName("همه دسته ها")
         viewModel.updateReadyCardNumber("همه دسته ها", allCardsGroup.readyCards - 1)
         // After the last ready card, the pie chart replaces the question view.
@@ -169,7 +170,7 @@ class ReviewCardsFragment : Hilt_ReviewCardsFragment() {
                 e.printStackTrace()
             }
             if (diff >= 0) {
-                // count always equals each list's size here, so add(count, ...) appends. The eight
+                // count always equals each list's size here, so add(count, ...) appends. The nine
                 // lists stay parallel, with one entry per ready card, in load order.
                 cardId.add(count, cards.id)
                 question.add(count, cards.cardQuestion)
@@ -179,6 +180,7 @@ class ReviewCardsFragment : Hilt_ReviewCardsFragment() {
                 correctCount.add(count, cards.cardCorrectCount)
                 incorrectCount.add(count, cards.cardIncorrectCount)
                 createTime.add(count, cards.cardCreateTime)
+                cardGroup.add(count, cards.cardGroup)
                 count++
             }
         }
