@@ -10,11 +10,13 @@ import asr.group.idars.data.database.entity.litener.GroupLitenerEntity
 import asr.group.idars.ui.dialogs.ExitDialogFragment
 import asr.group.idars.ui.dialogs.LitenerDialogFragment
 import asr.group.idars.ui.dialogs.QuizDialogFragment
+import asr.group.idars.ui.tools_games.tools.litener.CardsHomeLitenerFragment
 import asr.group.idars.ui.tools_games.tools.litener.CreateCardLitenerFragment
 import asr.group.idars.ui.tools_games.tools.litener.EditCardLitenerFragment
 import asr.group.idars.ui.tools_games.tools.litener.GroupLitenerFragment
 import asr.group.idars.ui.tools_games.tools.litener.QuizLitenerFragment
 import asr.group.idars.ui.tools_games.tools.litener.ReviewCardsFragment
+import asr.group.idars.ui.tools_games.tools.litener.ShowCardsLitenerFragment
 import com.github.mikephil.charting.charts.PieChart
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -112,6 +114,28 @@ class LitenerTest : ToolsTest() {
         assertTrue(top() is ExitDialogFragment)
         click(R.id.taeedDgBt)
         assertTrue(dao().loadCardByGroup(group).isEmpty())
+    }
+
+    /** Saving an edited card shows it once; back then leads to its box's list, with no edit screen left stacked. */
+    @Test
+    fun savingAnEditedCardShowsItAndBackLeadsToItsBox() {
+        openMain { seed(1 to 0L) }
+        idleFor(Duration.ofMillis(300))
+        openGroup()
+        click(R.id.rel_home1)
+        item(R.id.main_recycler, 0).performClick()
+        settle()
+        click(R.id.help_btn)
+        assertTrue(top() is EditCardLitenerFragment)
+        idleFor(Duration.ofMillis(300)) // its group list comes from Room
+        type(R.id.questionEdt, "apple")
+        click(R.id.create_bt_img)
+        idleFor(Duration.ofMillis(300))
+        assertTrue(top() is ShowCardsLitenerFragment)
+        assertEquals("apple", text(R.id.cartQuestionTxt))
+
+        click(R.id.right_back_btn)
+        assertTrue(top() is CardsHomeLitenerFragment)
     }
 
     @Test

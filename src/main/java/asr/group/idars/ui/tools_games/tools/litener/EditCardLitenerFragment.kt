@@ -131,8 +131,8 @@ class EditCardLitenerFragment : Hilt_EditCardLitenerFragment() {
             answerEdt.setText("")
 
             AppUtils.showCustomToast(root, "کارت مورد نظر ویرایش گردید.")
-            findNavController().popBackStack(R.id.action_toolsLitenerFragment_to_allGroupsLitenerFragment,true)
-            findNavController().popBackStack(R.id.action_allGroupsLitenerFragment_to_showCardsOfGroupLitenerFragment,true)
+            findNavController().popBackStack(R.id.editCardLitenerFragment,true)
+            findNavController().popBackStack(R.id.newGradesCategoryFragment,true)
             val action =  NavMenuDirections.ActionToShowCardsLitener(updatedCard, 0)
 
             findNavController().navigate(action)
