@@ -1,6 +1,7 @@
 package asr.group.idars.content
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -72,6 +73,15 @@ abstract class ContentTest : AppTest() {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    /** The links the screen opened since the last look. */
+    protected fun linksOpened(activity: MainActivity): Int {
+        var count = 0
+        while (true) {
+            val intent = shadowOf(activity).nextStartedActivity ?: return count
+            if (intent.action == Intent.ACTION_VIEW) count++
+        }
     }
 
     protected fun go(activity: MainActivity, directions: NavDirections) {

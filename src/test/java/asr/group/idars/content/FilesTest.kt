@@ -1,7 +1,6 @@
 package asr.group.idars.content
 
 import android.Manifest
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -79,15 +78,6 @@ class FilesTest : ContentTest() {
             view<View>(activity, R.id.rel_likes)!!.performClick()
             settle { view<TextView>(activity, R.id.likes_txt)?.text == count }
             assertEquals(count, view<TextView>(activity, R.id.likes_txt)!!.text)
-        }
-    }
-
-    /** The links the screen opened since the last look. */
-    private fun linksOpened(activity: MainActivity): Int {
-        var count = 0
-        while (true) {
-            val intent = shadowOf(activity).nextStartedActivity ?: return count
-            if (intent.action == Intent.ACTION_VIEW) count++
         }
     }
 

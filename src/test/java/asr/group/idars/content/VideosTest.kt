@@ -1,6 +1,5 @@
 package asr.group.idars.content
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import asr.group.idars.NavMenuDirections
@@ -37,15 +36,6 @@ class VideosTest : ContentTest() {
         view<View>(activity, R.id.rel_favorite)!!.performClick()
         settle { favourite() }
         assertTrue(favourite())
-    }
-
-    /** The links the screen opened since the last look. */
-    private fun linksOpened(activity: MainActivity): Int {
-        var count = 0
-        while (true) {
-            val intent = shadowOf(activity).nextStartedActivity ?: return count
-            if (intent.action == Intent.ACTION_VIEW) count++
-        }
     }
 
     @Test
