@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Base for PremiumDialogFragment. inject() casts this to that type, so no other class may extend
+ * Base for PermiumDialogFragment. inject() casts this to that type, so no other class may extend
  * it.
  */
 public abstract class Hilt_PremiumDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
