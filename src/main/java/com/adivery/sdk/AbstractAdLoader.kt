@@ -10,26 +10,26 @@ abstract class AbstractAdLoader : AdLoader3<AdListenerAdapter>() {
         return AdLoadRequest { adLoader ->
             load(context, params, object : AdListenerAdapter() {
                 override fun onReward(z: Boolean) {
-                    if (adLoader.isReady) {
+                    if (adLoader.isReady()) {
                         callback.onReward(z)
                     }
                 }
 
                 override fun onAdClicked() {
-                    if (adLoader.isReady) {
+                    if (adLoader.isReady()) {
                         callback.onAdClicked()
                     }
                 }
 
                 override fun onAdLoadFailed(reason: String) {
-                    if (adLoader.isReady) {
+                    if (adLoader.isReady()) {
                         // Load failures go to adLoader, not to callback.
                         adLoader.fail(reason)
                     }
                 }
 
                 override fun onAdLoaded(ad: LoadedAd) {
-                    if (adLoader.isReady) {
+                    if (adLoader.isReady()) {
                         // callback receives the ad before the request is marked as succeeded.
                         callback.onAdLoaded(ad)
                         adLoader.succeed()
@@ -37,13 +37,13 @@ abstract class AbstractAdLoader : AdLoader3<AdListenerAdapter>() {
                 }
 
                 override fun onAdShowFailed(reason: String) {
-                    if (adLoader.isReady) {
+                    if (adLoader.isReady()) {
                         callback.onAdShowFailed(reason)
                     }
                 }
 
                 override fun onAdShown() {
-                    if (adLoader.isReady) {
+                    if (adLoader.isReady()) {
                         callback.onAdShown()
                     }
                 }

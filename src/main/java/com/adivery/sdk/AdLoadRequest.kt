@@ -28,8 +28,7 @@ class AdLoadRequest(private val adLoaderTask: Functions.ItemClickListener) {
         callbacks?.onFailure(reason)
     }
 
-    val isReady: Boolean
-        get() = ready
+    fun isReady(): Boolean = ready
 
     fun succeed() {
         callbacks?.onSuccess()
