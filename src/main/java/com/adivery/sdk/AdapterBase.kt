@@ -188,11 +188,11 @@ internal abstract class AdapterBase(val key: String, private val className: Stri
         SdkUtils.runOnMainThread {
             loadRequest?.start(object : LoadRequest.Listener {
                 override fun onLoaded() {
-                    network.tracker.track("fill")
+                    network.events.dispatchEvents("fill")
                 }
 
                 override fun onFailed(reason: String) {
-                    network.tracker.track("no_fill")
+                    network.events.dispatchEvents("no_fill")
                     callback.onAdLoadFailed("${adapter.key} load failed: $reason")
                     // Order on failure: track no_fill, report to the callback, fail the stream,
                     // then let the adapter react through onLoadFailed.
