@@ -34,8 +34,8 @@ class VisibilityJsonAdapter(
         reader.endObject()
         // Both flags are required. A missing key throws instead of defaulting to false.
         return Visibility(
-            portrait = portrait ?: throw JsonUtil.missingProperty("portrait", "portrait", reader),
-            landscape = landscape ?: throw JsonUtil.missingProperty("landscape", "landscape", reader)
+            portrait ?: throw JsonUtil.missingProperty("portrait", "portrait", reader),
+            landscape ?: throw JsonUtil.missingProperty("landscape", "landscape", reader)
         )
     }
 
