@@ -9,7 +9,7 @@ import ir.tapsell.mediation.ad.AdType
  * match, so the list and the type always agree.
  */
 @Suppress("unused")
-internal sealed class WaterfallResponse(
+public sealed class WaterfallResponse(
   @Json(name = "waterfallId")
   val waterfallId: String,
 ) {
