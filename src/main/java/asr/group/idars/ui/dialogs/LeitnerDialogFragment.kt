@@ -100,7 +100,7 @@ class LeitnerDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        i0()
+        setStyle(STYLE_NO_TITLE, 2132018378)
         // Read here so the lateinit fields are set before onViewCreated reads them.
         dialogType = args.type
         deckEntity = args.group
